@@ -1,0 +1,6 @@
+package com.lanrevex.lanrevex.data.model
+
+data class LocationX(
+    val lat: Double,
+    val lng: Double
+)

@@ -1,0 +1,21 @@
+package com.lanrevex.lanrevex.data.remote.request
+
+import com.google.gson.annotations.SerializedName
+import com.lanrevex.lanrevex.data.model.DeviceDetails
+import com.lanrevex.lanrevex.data.model.Language
+
+/**
+ * Only language may be null; the constructor requires mobileNumber and deviceDetails.
+ */
+data class UpdatePhoneNumberRequest(
+
+    @SerializedName("mobileNumber")
+    val mobileNumber: String,
+
+    @SerializedName("language")
+    val language: Language?,
+
+    @SerializedName("deviceDetails")
+    val deviceDetails: DeviceDetails
+
+)

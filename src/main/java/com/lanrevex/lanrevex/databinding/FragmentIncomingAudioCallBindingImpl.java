@@ -1,0 +1,101 @@
+package com.lanrevex.lanrevex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.lanrevex.lanrevex.china.R;
+
+/**
+ * The layout declares no variables or expressions. This class only resolves the views, so
+ * executeBindings has nothing to push.
+ */
+public class FragmentIncomingAudioCallBindingImpl extends FragmentIncomingAudioCallBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Maps view ids to slots in the bindings array. Slot 0 is the root, so these start at 1
+        // and must match the casts in the constructor.
+        sViewsWithIds.put(R.id.pulsator, 1);
+
+        sViewsWithIds.put(R.id.iv_caller_pic, 2);
+
+        sViewsWithIds.put(R.id.tv_caller_name, 3);
+
+        sViewsWithIds.put(R.id.tv_info, 4);
+
+        sViewsWithIds.put(R.id.btn_decline_call, 5);
+
+        sViewsWithIds.put(R.id.btn_answer_call, 6);
+
+    }
+
+    public FragmentIncomingAudioCallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 7 is the root plus the six ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private FragmentIncomingAudioCallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No observed fields. The button order differs from the slot order: answer is slot 6 and
+        // decline is slot 5.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatButton) bindings[6]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[5]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (com.lanrevex.lanrevex.ui.common.widget.PulsatorLayout) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.layoutRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // One bit is enough, since no variable drives any view.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Only clears the flags so hasPendingBindings turns false.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = -1L;
+}

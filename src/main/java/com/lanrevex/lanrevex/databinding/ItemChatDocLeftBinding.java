@@ -1,0 +1,130 @@
+package com.lanrevex.lanrevex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanrevex.lanrevex.R;
+import com.lanrevex.lanrevex.ui.common.widget.progress.HzProgressBar;
+import com.lanrevex.lanrevex.ui.main.chat.adapter.MessageClickListener;
+import com.lanrevex.lanrevex.xmpp.model.MessageItem;
+
+/**
+ * Binding for the received-side document bubble, layout item_chat_doc_left. It holds the views
+ * with ids plus two bindable variables: item supplies the content, and callback receives the
+ * clicks.
+ */
+public abstract class ItemChatDocLeftBinding extends ViewDataBinding {
+  @NonNull
+  public final View blockOverlay;
+
+  @NonNull
+  public final ImageView ivDocument;
+
+  @NonNull
+  public final View overlay;
+
+  @NonNull
+  public final HzProgressBar progressBar;
+
+  @NonNull
+  public final View progressbackground;
+
+  @NonNull
+  public final TextView tvDocument;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final View view1;
+
+  /**
+   * Only the subclass setter may write this field, because it also marks the binding dirty and
+   * requests a rebind.
+   */
+  @Bindable
+  protected MessageClickListener callback;
+
+  @Bindable
+  protected MessageItem item;
+
+  /**
+   * Views arrive already looked up and are stored in final fields, so each instance stays tied to
+   * one inflated view tree.
+   */
+  protected ItemChatDocLeftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View blockOverlay, ImageView ivDocument, View overlay, HzProgressBar progressBar,
+      View progressbackground, TextView tvDocument, TextView tvTime, View view1) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.blockOverlay = blockOverlay;
+    this.ivDocument = ivDocument;
+    this.overlay = overlay;
+    this.progressBar = progressBar;
+    this.progressbackground = progressbackground;
+    this.tvDocument = tvDocument;
+    this.tvTime = tvTime;
+    this.view1 = view1;
+  }
+
+  public abstract void setCallback(@Nullable MessageClickListener callback);
+
+  @Nullable
+  public MessageClickListener getCallback() {
+    return callback;
+  }
+
+  public abstract void setItem(@Nullable MessageItem item);
+
+  @Nullable
+  public MessageItem getItem() {
+    return item;
+  }
+
+  @NonNull
+  public static ItemChatDocLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // When attachToRoot is true the inflated row is added to root, following the LayoutInflater
+    // rules.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemChatDocLeftBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemChatDocLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_doc_left, root, attachToRoot, bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemChatDocLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    // The row is never attached here, because the parent is null, so no parent layout params are
+    // applied.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_doc_left, null, false, bindingComponent);
+  }
+
+  public static ItemChatDocLeftBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemChatDocLeftBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    // The view must be the root of an inflated item_chat_doc_left, otherwise binding fails.
+    return (ItemChatDocLeftBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_chat_doc_left);
+  }
+}

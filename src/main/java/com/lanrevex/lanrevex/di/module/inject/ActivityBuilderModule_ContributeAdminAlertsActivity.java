@@ -1,0 +1,22 @@
+package com.lanrevex.lanrevex.di.module.inject;
+
+import com.lanrevex.lanrevex.di.scope.ActivityScope;
+import com.lanrevex.lanrevex.ui.main.support.adminalerts.AdminAlertsActivity;
+import com.lanrevex.lanrevex.ui.main.support.adminalerts.AdminAlertsModule;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(
+  subcomponents = ActivityBuilderModule_ContributeAdminAlertsActivity.AdminAlertsActivitySubcomponent.class
+)
+public abstract class ActivityBuilderModule_ContributeAdminAlertsActivity {
+  private ActivityBuilderModule_ContributeAdminAlertsActivity() {}
+
+  @Subcomponent(modules = AdminAlertsModule.class)
+  @ActivityScope
+  public interface AdminAlertsActivitySubcomponent extends AndroidInjector<AdminAlertsActivity> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<AdminAlertsActivity> {}
+  }
+}

@@ -1,0 +1,26 @@
+package com.lanrevex.lanrevex.di.module.inject;
+
+import com.lanrevex.lanrevex.di.scope.ActivityScope;
+import com.lanrevex.lanrevex.ui.main.applications.ApplicationsActivity;
+import com.lanrevex.lanrevex.ui.main.applications.ApplicationsActivityModule;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Declares the per-activity injector for ApplicationsActivity, with its graph built from
+ * ApplicationsActivityModule.
+ */
+@dagger.Module(
+  subcomponents = ActivityBuilderModule_ContributeApplicationsActivity.ApplicationsActivitySubcomponent.class
+)
+public abstract class ActivityBuilderModule_ContributeApplicationsActivity {
+  private ActivityBuilderModule_ContributeApplicationsActivity() {}
+
+  @Subcomponent(modules = ApplicationsActivityModule.class)
+  @ActivityScope
+  public interface ApplicationsActivitySubcomponent extends AndroidInjector<ApplicationsActivity> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<ApplicationsActivity> {}
+  }
+}

@@ -1,0 +1,29 @@
+package com.lanrevex.lanrevex.di.module.inject;
+
+import com.lanrevex.lanrevex.di.scope.ActivityScope;
+import com.lanrevex.lanrevex.ui.main.payment.bank.preferredbank.BankListActivity;
+import com.lanrevex.lanrevex.ui.main.payment.bank.preferredbank.BankListModule;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Registers the injector for BankListActivity, built from BankListModule for each injected
+ * instance.
+ */
+@dagger.Module(
+  subcomponents = ActivityBuilderModule_ContributeBankListActivity.BankListActivitySubcomponent.class
+)
+public abstract class ActivityBuilderModule_ContributeBankListActivity {
+  private ActivityBuilderModule_ContributeBankListActivity() {}
+
+  /**
+   * Scoped objects from BankListModule are not shared between two BankListActivity instances.
+   */
+  @Subcomponent(modules = BankListModule.class)
+  @ActivityScope
+  public interface BankListActivitySubcomponent extends AndroidInjector<BankListActivity> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<BankListActivity> {}
+  }
+}

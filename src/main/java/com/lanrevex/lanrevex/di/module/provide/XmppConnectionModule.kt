@@ -1,0 +1,70 @@
+package com.lanrevex.lanrevex.di.module.provide
+
+import dagger.Module
+import dagger.Provides
+import java.security.KeyStore
+import java.security.SecureRandom
+import javax.inject.Singleton
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import okhttp3.TlsVersion
+import org.jivesoftware.smack.ConnectionConfiguration
+import org.jivesoftware.smack.ReconnectionManager
+import org.jivesoftware.smack.tcp.XMPPTCPConnection
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
+import org.jxmpp.jid.impl.JidCreate
+
+@Module
+class XmppConnectionModule {
+
+    @Singleton
+    @Provides
+    fun configSSLContext():SSLContext {
+        val trustManagerFactory = TrustManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
+        trustManagerFactory.init(null as KeyStore?)
+		return SSLContext.getInstance(TlsVersion.TLS_1_2.javaName()).apply {
+			init(null,trustManagerFactory.trustManagers, SecureRandom())
+		}
+    }
+
+	@Singleton
+	@Provides
+	fun provideReconnectionManager(xMPPTCPConnection : XMPPTCPConnection) : ReconnectionManager {
+		ReconnectionManager.setDefaultReconnectionPolicy(ReconnectionManager.ReconnectionPolicy.FIXED_DELAY)
+		ReconnectionManager.setDefaultFixedDelay(5)
+		ReconnectionManager.setEnabledPerDefault(true)
+		return ReconnectionManager.getInstanceFor(xMPPTCPConnection).apply {
+			setReconnectionPolicy(ReconnectionManager.ReconnectionPolicy.FIXED_DELAY)
+			enableAutomaticReconnection()
+			setFixedDelay(5)
+		}
+	}
+
+	@Singleton
+	@Provides
+	fun provideXMPPTCPConnection(xmppTcpConnectionConfiguration: XMPPTCPConnectionConfiguration) : XMPPTCPConnection {
+		return XMPPTCPConnection(xmppTcpConnectionConfiguration).apply {
+			XMPPTCPConnection.setUseStreamManagementResumptionDefault(true)
+			setUseStreamManagementResumption(true)
+		}
+	}
+
+    @Singleton
+    @Provides
+    fun provideXMPPTCPConnectionConfiguration(sslContext: SSLContext): XMPPTCPConnectionConfiguration{
+        val builder = XMPPTCPConnectionConfiguration
+                .builder()
+                .setSendPresence(false)
+				.allowEmptyOrNullUsernames()
+                .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled)
+				.setCompressionEnabled(true)
+                .setCustomSSLContext(sslContext)
+                .setSocketFactory(sslContext.socketFactory)
+                .setXmppDomain(JidCreate.domainBareFrom("xmpp.example"))
+                .setHost("xmpp-host.example")
+                .setPort(5222)
+
+		return builder.build()
+    }
+}

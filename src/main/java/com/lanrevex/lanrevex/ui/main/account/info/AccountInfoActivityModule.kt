@@ -1,0 +1,32 @@
+package com.lanrevex.lanrevex.ui.main.account.info
+
+import androidx.appcompat.app.AppCompatActivity
+import com.lanrevex.lanrevex.di.key.ActivityViewModelKey
+import com.lanrevex.lanrevex.di.scope.ActivityScope
+import com.lanrevex.lanrevex.ui.base.activity.BaseActivityModule
+import com.lanrevex.lanrevex.ui.base.viewmodel.BaseActivityViewModel
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+/**
+ * The view model map key must match AccountInfoActivity.viewModelClass, or the base activity finds
+ * no binding for it.
+ */
+@Module(includes = [BaseActivityModule::class])
+abstract class AccountInfoActivityModule {
+
+    /**
+     * Exposes this activity as AppCompatActivity to the bindings pulled in from
+     * BaseActivityModule.
+     */
+    @Binds
+    @ActivityScope
+    abstract fun bindActivity(activity: AccountInfoActivity): AppCompatActivity
+
+    @Binds
+    @IntoMap
+    @ActivityViewModelKey(AccountInfoViewModel::class)
+    @ActivityScope
+    abstract fun bindViewModel(viewModel: AccountInfoViewModel): BaseActivityViewModel
+}

@@ -1,0 +1,26 @@
+package com.lanrevex.lanrevex.ui.main.auth.forgot;
+
+import com.lanrevex.lanrevex.di.scope.FragmentScope;
+import com.lanrevex.lanrevex.ui.main.auth.forgot.steps.NewPasswordFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Declares a subcomponent that injects NewPasswordFragment. FragmentScope bindings live as long as
+ * that subcomponent does.
+ */
+@dagger.Module(subcomponents = ForgotPasswordModule_BindNewPasswordFragment.NewPasswordFragmentSubcomponent.class)
+public abstract class ForgotPasswordModule_BindNewPasswordFragment {
+  /**
+   * Never instantiated; the class only carries the subcomponent declaration.
+   */
+  private ForgotPasswordModule_BindNewPasswordFragment() {}
+
+  @Subcomponent
+  @FragmentScope
+  public interface NewPasswordFragmentSubcomponent extends AndroidInjector<NewPasswordFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<NewPasswordFragment> {}
+  }
+}

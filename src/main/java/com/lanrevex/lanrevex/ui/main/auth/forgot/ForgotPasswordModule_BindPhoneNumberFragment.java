@@ -1,0 +1,26 @@
+package com.lanrevex.lanrevex.ui.main.auth.forgot;
+
+import com.lanrevex.lanrevex.di.scope.FragmentScope;
+import com.lanrevex.lanrevex.ui.main.auth.forgot.steps.PhoneNumberFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Declares a subcomponent that injects PhoneNumberFragment. FragmentScope bindings live as long as
+ * that subcomponent does.
+ */
+@dagger.Module(subcomponents = ForgotPasswordModule_BindPhoneNumberFragment.PhoneNumberFragmentSubcomponent.class)
+public abstract class ForgotPasswordModule_BindPhoneNumberFragment {
+  /**
+   * Never instantiated; the class only carries the subcomponent declaration.
+   */
+  private ForgotPasswordModule_BindPhoneNumberFragment() {}
+
+  @Subcomponent
+  @FragmentScope
+  public interface PhoneNumberFragmentSubcomponent extends AndroidInjector<PhoneNumberFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<PhoneNumberFragment> {}
+  }
+}

@@ -1,0 +1,22 @@
+package com.lanrevex.lanrevex.ui.main.auth.signup.create;
+
+import com.lanrevex.lanrevex.di.scope.FragmentScope;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = CreateAccountActivityModule_BindFragment.CreateAccountFragmentSubcomponent.class)
+public abstract class CreateAccountActivityModule_BindFragment {
+  private CreateAccountActivityModule_BindFragment() {}
+
+  /**
+   * Unlike the OTP subcomponent, this one lists no modules. CreateAccountFragment sees only
+   * bindings from its parent components.
+   */
+  @FragmentScope
+  @Subcomponent
+  public interface CreateAccountFragmentSubcomponent extends AndroidInjector<CreateAccountFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<CreateAccountFragment> {}
+  }
+}

@@ -1,0 +1,41 @@
+package com.lanrevex.lanrevex.ui.main.call.audiocall;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanrevex.lanrevex.ui.base.fragment.SharedViewModelBaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only fields declared in SharedViewModelBaseFragment, through its injector;
+ * AudioCallFragment receives nothing else from here.
+ */
+public final class AudioCallFragment_MembersInjector implements MembersInjector<AudioCallFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
+
+  private final Provider<ViewModelProvider> viewModelProvider;
+
+  public AudioCallFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
+      Provider<ViewModelProvider> viewModelProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static MembersInjector<AudioCallFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
+      Provider<ViewModelProvider> viewModelProvider) {
+    return new AudioCallFragment_MembersInjector(childFragmentInjectorProvider, viewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(AudioCallFragment instance) {
+    // Both providers are asked on every injectMembers call, so injecting the same fragment twice
+    // replaces the child fragment injector and the ViewModelProvider.
+    SharedViewModelBaseFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    SharedViewModelBaseFragment_MembersInjector.injectViewModelProvider(instance, viewModelProvider.get());
+  }
+}

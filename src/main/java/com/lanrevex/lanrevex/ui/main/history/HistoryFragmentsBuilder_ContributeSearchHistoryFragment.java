@@ -1,0 +1,35 @@
+package com.lanrevex.lanrevex.ui.main.history;
+
+import com.lanrevex.lanrevex.di.scope.FragmentScope;
+import com.lanrevex.lanrevex.ui.main.history.search.SearchHistoryFragment;
+import com.lanrevex.lanrevex.ui.main.history.search.SearchHistoryFragmentModule;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Registers the subcomponent that injects SearchHistoryFragment, using bindings from
+ * SearchHistoryFragmentModule.
+ */
+@dagger.Module(
+  subcomponents = HistoryFragmentsBuilder_ContributeSearchHistoryFragment.SearchHistoryFragmentSubcomponent.class
+)
+public abstract class HistoryFragmentsBuilder_ContributeSearchHistoryFragment {
+  /**
+   * The class only carries annotations and is never instantiated.
+   */
+  private HistoryFragmentsBuilder_ContributeSearchHistoryFragment() {}
+
+  /**
+   * Bindings in FragmentScope are created once per subcomponent, so each fragment instance gets
+   * its own copy.
+   */
+  @FragmentScope
+  @Subcomponent(
+    modules = SearchHistoryFragmentModule.class
+  )
+  public interface SearchHistoryFragmentSubcomponent extends AndroidInjector<SearchHistoryFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<SearchHistoryFragment> {}
+  }
+}

@@ -1,0 +1,6 @@
+package com.lanrevex.lanrevex.ui.main.profile.myprofile.review
+
+/**
+ * Has no members; ReviewActivity implements it without adding methods.
+ */
+interface ReviewNavigator

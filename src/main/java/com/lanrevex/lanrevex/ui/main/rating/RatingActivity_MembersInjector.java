@@ -1,0 +1,42 @@
+package com.lanrevex.lanrevex.ui.main.rating;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanrevex.lanrevex.account.UserManager;
+import com.lanrevex.lanrevex.ui.base.activity.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects only the three members that BaseActivity declares. RatingActivity gets nothing else from
+ * this injector, and its constructor is never called here.
+ */
+public final class RatingActivity_MembersInjector implements MembersInjector<RatingActivity> {
+    private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
+
+    private final Provider<ViewModelProvider> viewModelProvider;
+
+    private final Provider<UserManager> userManagerProvider;
+
+    public RatingActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, Provider<ViewModelProvider> viewModelProvider, Provider<UserManager> userManagerProvider) {
+        this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.userManagerProvider = userManagerProvider;
+    }
+
+    public static MembersInjector<RatingActivity> create(Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, Provider<ViewModelProvider> viewModelProvider, Provider<UserManager> userManagerProvider) {
+        return new RatingActivity_MembersInjector(supportFragmentInjectorProvider, viewModelProvider, userManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(RatingActivity instance) {
+        // Each get() runs on every injectMembers call, so whether two activities share an instance
+        // depends on the scope of the binding behind each Provider.
+        BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+        BaseActivity_MembersInjector.injectViewModelProvider(instance, viewModelProvider.get());
+        BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package com.lanrevex.lanrevex.ui.main.reward.request;
+
+import android.app.Application;
+
+import com.lanrevex.lanrevex.account.UserManager;
+import com.lanrevex.lanrevex.ui.base.viewmodel.BaseViewModel_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the two base-class fields on an existing RewardRequestViewModel. Constructor arguments
+ * stay the factory's job.
+ */
+public final class RewardRequestViewModel_MembersInjector implements MembersInjector<RewardRequestViewModel> {
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  public RewardRequestViewModel_MembersInjector(Provider<Application> applicationProvider,
+      Provider<UserManager> userManagerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.userManagerProvider = userManagerProvider;
+  }
+
+  public static MembersInjector<RewardRequestViewModel> create(
+      Provider<Application> applicationProvider, Provider<UserManager> userManagerProvider) {
+    return new RewardRequestViewModel_MembersInjector(applicationProvider, userManagerProvider);
+  }
+
+  /**
+   * Each call asks both providers again, so repeated injection can replace an application or user
+   * manager that is already set.
+   */
+  @Override
+  public void injectMembers(RewardRequestViewModel instance) {
+    BaseViewModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+    BaseViewModel_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+  }
+}

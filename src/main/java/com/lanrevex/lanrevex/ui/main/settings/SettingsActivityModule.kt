@@ -1,0 +1,31 @@
+package com.lanrevex.lanrevex.ui.main.settings
+
+import androidx.appcompat.app.AppCompatActivity
+import com.lanrevex.lanrevex.di.key.ActivityViewModelKey
+import com.lanrevex.lanrevex.di.scope.ActivityScope
+import com.lanrevex.lanrevex.ui.base.activity.BaseActivityModule
+import com.lanrevex.lanrevex.ui.base.viewmodel.BaseActivityViewModel
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+/**
+ * Puts SettingsViewModel into the activity view-model map under its own class, the class
+ * getViewModelClass returns.
+ */
+@Module(includes = [BaseActivityModule::class])
+abstract class SettingsActivityModule {
+
+    @Binds
+    @ActivityViewModelKey(SettingsViewModel::class)
+    @IntoMap
+    @ActivityScope
+    abstract fun bindViewModel(viewModel: SettingsViewModel): BaseActivityViewModel
+
+    /**
+     * Lets activity-scoped dependencies that ask for AppCompatActivity receive this activity.
+     */
+    @Binds
+    @ActivityScope
+    abstract fun bindActivity(activity: SettingsActivity): AppCompatActivity
+}

@@ -1,0 +1,33 @@
+package com.lanrevex.lanrevex.ui.main.settings.privacy
+
+import androidx.appcompat.app.AppCompatActivity
+import com.lanrevex.lanrevex.di.key.ActivityViewModelKey
+import com.lanrevex.lanrevex.di.scope.ActivityScope
+import com.lanrevex.lanrevex.ui.base.activity.BaseActivityModule
+import com.lanrevex.lanrevex.ui.base.viewmodel.BaseActivityViewModel
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+/**
+ * Binds the concrete activity as AppCompatActivity and adds its view model to the shared
+ * view-model map.
+ */
+@Module(includes = [BaseActivityModule::class])
+abstract class PrivacyActivityModule {
+
+    @ActivityScope
+    @Binds
+    abstract fun bindActivity(activity: PrivacyActivity): AppCompatActivity
+
+    /**
+     * Keyed by PrivacyViewModel's own class, which is the class getViewModelClass returns, so a
+     * lookup by that class finds this binding.
+     */
+    @ActivityScope
+    @Binds
+    @IntoMap
+    @ActivityViewModelKey(PrivacyViewModel::class)
+    abstract fun bindViewModel(viewModel: PrivacyViewModel): BaseActivityViewModel
+
+}

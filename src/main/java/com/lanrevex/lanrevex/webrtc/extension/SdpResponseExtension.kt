@@ -1,0 +1,43 @@
+package com.lanrevex.lanrevex.webrtc.extension
+
+import com.lanrevex.lanrevex.webrtc.model.SdpModel
+import org.jivesoftware.smack.packet.ExtensionElement
+import org.jivesoftware.smack.util.XmlStringBuilder
+
+/**
+ * Same body as AcceptExtension and ICERestartExtension: session attributes, then <type> and <sdp>
+ * children. Only the element name "sdpResponse" distinguishes it.
+ */
+class SdpResponseExtension(
+    val sessionId: String,
+    val sessionType: String,
+    @get:JvmName("getSDPModel")
+    val sdpModel: SdpModel,
+) :
+    ExtensionElement {
+    override fun getNamespace(): String {
+        return NAMESPACE
+    }
+
+    override fun getElementName(): String {
+        return ELEMENT
+    }
+
+    override fun toXML(enclosingNamespace: String?): CharSequence {
+        val xml = XmlStringBuilder(this)
+        xml.attribute(OfferExtension.OFFER_SESSION_ID_ATTRIBUTE, sessionId)
+        xml.attribute(OfferExtension.OFFER_SESSION_TYPE_ATTRIBUTE, sessionType)
+        // Ends the attribute list. An attribute added after this would land outside the start tag
+        // and produce malformed XML.
+        xml.rightAngleBracket()
+        xml.element(OfferExtension.SESSION_DESCRIPTION_TYPE_ATTRIBUTE, sdpModel.msdpType)
+        xml.element(OfferExtension.SESSION_DESCRIPTION_VALUE_ATTRIBUTE, sdpModel.msdpDescription)
+        xml.closeElement(ELEMENT)
+        return xml
+    }
+
+    companion object {
+        const val ELEMENT = "sdpResponse"
+        const val NAMESPACE = "message:$ELEMENT"
+    }
+}

@@ -1,0 +1,15 @@
+package com.lanrevex.lanrevex.webrtc.model
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+/**
+ * Fields default to empty strings until a parser fills them.
+ */
+data class SdpModel(
+    @SerializedName("type") var mSDPType: String? = "",
+    @SerializedName("value") var mSDPDescription: String? = ""
+) : Serializable
+const val SDP_TYPE_ANSWER = "answer"
+const val SDP_TYPE_OFFER = "offer"

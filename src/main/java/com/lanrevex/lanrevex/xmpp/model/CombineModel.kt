@@ -1,0 +1,28 @@
+package com.lanrevex.lanrevex.xmpp.model
+
+import androidx.room.Embedded
+
+import java.io.Serializable
+
+class CombineModel : Serializable {
+    @Embedded
+    lateinit var conversation: Conversation
+
+    @Embedded
+    lateinit var user: UserVCard
+
+    /**
+     * Room leaves this null when all the embedded message columns are null.
+     */
+    @Embedded
+    private var messageItem: MessageItem? = null
+
+    fun getMessageItem(): MessageItem? {
+        return messageItem
+    }
+
+    fun setMessageItem(messageItem: MessageItem?) {
+        this.messageItem = messageItem
+    }
+
+}

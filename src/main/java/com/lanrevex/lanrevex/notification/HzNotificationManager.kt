@@ -422,7 +422,7 @@ class HzNotificationManager @Inject constructor(
         // checkConversation callback. If that callback never runs, nothing is shown.
         val nId = invitationAcceptedInfo.conversationDetails.conversationId.toDigits(4)
         val conversation: Conversation =
-            createConversation(invitationAcceptedInfo.conversationDetails)
+            invitationAcceptedInfo.conversationDetails.createConversation()
         xmppConversationManager.checkConversation(
             conversation.cId,
             { combineModel: CombineModel ->
@@ -453,7 +453,7 @@ class HzNotificationManager @Inject constructor(
         )
         val nId = applicationAcceptedInfo.conversationDetails.conversationId.toDigits(4)
         val conversation: Conversation =
-            createConversation(applicationAcceptedInfo.conversationDetails)
+            applicationAcceptedInfo.conversationDetails.createConversation()
         xmppConversationManager.checkConversation(
             conversation.cId,
             { combineModel: CombineModel ->

@@ -4,7 +4,7 @@ package com.lanrevex.lanrevex.common.handler
 
 internal val nameRegex = "[$&+,:;=\\\\\\\\?@#|/'<>.^*%!]\"".toRegex()
 
-private val emailRegex =
+internal val emailRegex =
     "[a-zA-Z0-9\\+\\.\\_\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{1,25})+".toRegex()
 
 internal val mobileNoRegex =

@@ -11,7 +11,7 @@ data class Language(
 
     @SerializedName("languageId")
     @PrimaryKey
-    val languageId: Int = 1,
+    var languageId: Int = 1,
 
     @SerializedName("languageCode")
     var languageCode: String = "en",

@@ -1,6 +1,7 @@
 package com.lanrevex.lanrevex.webrtc.model
 
 import androidx.lifecycle.MutableLiveData
+import com.lanrevex.lanrevex.data.remote.request.SaveCallRatingRequest
 import org.webrtc.SessionDescription
 
 /**
@@ -68,4 +69,21 @@ data class CallModel(
         CLOSED
     }
 
+}
+
+fun CallModel.toSaveCallRatingRequest(): SaveCallRatingRequest {
+    val saveCallRatingRequest = SaveCallRatingRequest()
+    saveCallRatingRequest.conversationId = this.conversationId
+    saveCallRatingRequest.rateeUserId = this.userId
+
+    // Any sessionType other than exactly "audio", including null, maps to call type 2.
+    if (this.sessionType == "audio") {
+        saveCallRatingRequest.callTypeId = 1
+    } else {
+        saveCallRatingRequest.callTypeId = 2
+    }
+    saveCallRatingRequest.review = ""
+    saveCallRatingRequest.rating = 0
+
+    return saveCallRatingRequest
 }

@@ -11,7 +11,6 @@ import org.webrtc.DefaultVideoEncoderFactory
 import org.webrtc.EglBase
 import org.webrtc.PeerConnection
 import org.webrtc.PeerConnectionFactory
-import org.webrtc.j0
 
 import timber.log.Timber
 
@@ -22,7 +21,7 @@ object WebRtcUtils {
      * the codecs share its EGL context.
      */
     fun getEglBase(): EglBase {
-        return j0.b()
+        return EglBase.create()
     }
 
     fun getPeerConnectionFactory(

@@ -28,7 +28,7 @@ class EntitiesExtension(val entities: Entities) : ExtensionElement {
     override fun getNamespace(): String? {
         // The builder is created without this element, so toXML does not write this namespace; it
         // is only returned here.
-        return "http://chat.example/conversations:0"
+        return "http://lanrevex.com/conversations:0"
     }
 
 }

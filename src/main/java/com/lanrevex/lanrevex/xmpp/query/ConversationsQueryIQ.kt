@@ -2,7 +2,7 @@ package com.lanrevex.lanrevex.xmpp.query
 
 import org.jivesoftware.smack.packet.IQ
 
-class ConversationsQueryIQ(private val mConversationsQueryExtension: ConversationsQueryExtension) : IQ("conversations", "http://messenger.example/conversations:0") {
+class ConversationsQueryIQ(private val mConversationsQueryExtension: ConversationsQueryExtension) : IQ("conversations", "http://lanrevex.com/conversations:0") {
 
     val conversationsQueryExtension: ConversationsQueryExtension
         get() = mConversationsQueryExtension

@@ -6,7 +6,7 @@ import org.jivesoftware.smack.util.XmlStringBuilder
 class DeleteMessageQueryExtension(val deletedMessageItems: List<String>) : ExtensionElement {
 
     companion object {
-        const val NAMESPACE = "http://messenger.example/mam:0#delete"
+        const val NAMESPACE = "http://lanrevex.com/mam:0#delete"
         const val ELEMENT = "list"
     }
 

@@ -421,7 +421,7 @@ class MessageSyncService : RxDaggerService() {
         val field = FormField(FormField.FORM_TYPE)
         field.type = FormField.Type.hidden
         field.addValue(MamElements.NAMESPACE)
-        field.addValue("http://chat.example/conversations:0")
+        field.addValue("http://lanrevex.com/conversations:0")
         list.add(field)
         val mOtherFieldChat = FormField("conversation")
         mOtherFieldChat.type = FormField.Type.list_single

@@ -11,14 +11,14 @@ import java.io.Serializable
 @Entity(primaryKeys = ["platformId"], tableName = "social_auth")
 data class SocialAuthResponse(
         @SerializedName("name")
-        val name: String = "",
+        var name: String = "",
         @SerializedName("email")
-        val email: String = "",
+        var email: String = "",
         @SerializedName("platformId")
-        val platformId: Int = 0,
+        var platformId: Int = 0,
         @SerializedName("referenceId")
-        val referenceId: String = "",
+        var referenceId: String = "",
         @SerializedName("socialTokenData")
-        val socialTokenData: HashMap<Any, Any> = hashMapOf()
+        var socialTokenData: HashMap<Any, Any> = hashMapOf()
 ) : Serializable {
 }

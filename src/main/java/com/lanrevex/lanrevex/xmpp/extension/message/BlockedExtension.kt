@@ -23,7 +23,7 @@ class BlockedExtension : ExtensionElement {
     }
 
     override fun getNamespace(): String {
-        return "http://chat.example/privacy:0"
+        return "http://lanrevex.com/privacy:0"
     }
 
 }

@@ -9,7 +9,7 @@ import org.jivesoftware.smack.util.XmlStringBuilder
 class DeletedMessagesExtension(val deletedMessageIds: List<String>) : ExtensionElement {
 
     companion object {
-        const val NAMESPACE = "http://chat.example/mam:0#delete"
+        const val NAMESPACE = "http://lanrevex.com/mam:0#delete"
         const val ELEMENT = "deleted-message"
         const val ELEMENT_ITEM = "item"
         const val ITEM_ATTRIBUTE = "message_id"

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the PRDownloader library (com.downloader), not the library itself: written for this
+ * project from the app's calls. Progress of a download, on the main thread.
+ */
+package com.downloader;
+
+public interface OnProgressListener {
+    void onProgress(Progress progress);
+}

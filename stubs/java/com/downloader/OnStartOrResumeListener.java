@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the PRDownloader library (com.downloader), not the library itself: written for this
+ * project from the app's calls. Called on the main thread when a
+ * download starts.
+ */
+package com.downloader;
+
+public interface OnStartOrResumeListener {
+    void onStartOrResume();
+}

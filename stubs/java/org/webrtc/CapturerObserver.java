@@ -1,0 +1,10 @@
+// Stand-in for the WebRTC library (org.webrtc), whose media engine is native and cannot load
+// under Robolectric. It is not the library: no media flows; it only lets the app's own call code run.
+package org.webrtc;
+
+/** Told by a capturer when capture starts and stops. */
+public interface CapturerObserver {
+    void onCapturerStarted(boolean success);
+
+    void onCapturerStopped();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the WebRTC library (org.webrtc), whose media engine is native and cannot load
+// under Robolectric. It is not the library: no media flows; it only lets the app's own call code run.
+package org.webrtc;
+
+public class DefaultVideoDecoderFactory implements VideoDecoderFactory {
+    private final EglBase.Context eglContext;
+
+    public DefaultVideoDecoderFactory(EglBase.Context eglContext) {
+        this.eglContext = eglContext;
+    }
+}

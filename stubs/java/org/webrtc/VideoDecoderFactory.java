@@ -1,0 +1,7 @@
+// Stand-in for the WebRTC library (org.webrtc), whose media engine is native and cannot load
+// under Robolectric. It is not the library: no media flows; it only lets the app's own call code run.
+package org.webrtc;
+
+/** Codec factory passed to the PeerConnectionFactory builder; no codecs exist here. */
+public interface VideoDecoderFactory {
+}

@@ -48,6 +48,10 @@ public final class LocationClient {
         locationListeners.remove(listener);
     }
 
+    public void unRegisterLocationListener(BDLocationListener listener) {
+        notifyLocationListeners.remove(listener);
+    }
+
     public void start() {
         if (!started) {
             started = true;

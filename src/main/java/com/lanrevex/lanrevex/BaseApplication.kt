@@ -89,7 +89,7 @@ abstract class BaseApplication : DaggerApplication() {
     }
 
     open fun doOnline() {
-        if (!mXmppConnectionManager.isConnected) {
+        if (!mXmppConnectionManager.isConnected()) {
             mXmppConnectionManager.connect()
         } else {
             mXmppPresenceManager.sendOnlinePresence()

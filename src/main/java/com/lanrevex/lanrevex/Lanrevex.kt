@@ -78,7 +78,7 @@ class Lanrevex : BaseApplication() {
                 override fun onGetInstallFinish(s: String?) {
 
                     // user has logged in ? don't process this.
-                    if(!getUserIdFromPref(this@Lanrevex).isNullOrEmpty()){
+                    if(!this@Lanrevex.getUserIdFromPref().isNullOrEmpty()){
                         return
                     }
 
@@ -95,9 +95,9 @@ class Lanrevex : BaseApplication() {
                         // optString yields "" for absent keys. A referrer wins over a post link,
                         // and a post link needs both postId and userId.
                         if(!referrerId.isNullOrEmpty()){
-                            setReferrerId(referrerId)
+                            this@Lanrevex.referrerId = referrerId
                         }else if(!userId.isNullOrEmpty() && !postId.isNullOrEmpty()){
-                                setDeepLinkPost(Pair(postId, userId))
+                                deepLinkPost = Pair(postId, userId)
                         }
 
                     } catch (e: Exception){

@@ -120,7 +120,7 @@ class AuthenticatorManager @Inject constructor(@ApplicationContext private val c
 
             if(password != null) {
                 // Fetch new token by logging in with the stored mobile number and password
-                val settings = sharedPreferenceHelper.getSettings().get()
+                val settings = sharedPreferenceHelper.settings.get()
                 // A missing mobile number is sent as 0.
                 val loginRequest = LoginRequest(
                     profile.mobileNumber ?: 0,

@@ -103,7 +103,7 @@ constructor(
     private fun getCurrentAccount(): Account? {
         Timber.v("getCurrentAccount")
         // A missing or undecryptable stored name means there is no current account.
-        val accountName = decryptAES(sharedPreferencesHelper.accountName.get()) ?: return null
+        val accountName = sharedPreferencesHelper.accountName.get().decryptAES() ?: return null
         if (accountName.isNullOrEmpty()) return null
         return accountManager.accounts.firstOrNull {
             accountName == it.name && it.type == ACCOUNT_TYPE
@@ -120,7 +120,7 @@ constructor(
         // The token goes to both the account and preferences; getToken reads preferences first.
         accountManager.setAuthToken(account, DEFAULT_AUTH_TOKEN_TYPE, tokenDetails.accessToken)
         accountManager.setUserData(account, KEY_TOKEN_DATA, mGson.toJson(tokenDetails))
-        sharedPreferencesHelper.accountToken.set(encryptAES(tokenDetails.accessToken) ?: "")
+        sharedPreferencesHelper.accountToken.set(tokenDetails.accessToken.encryptAES() ?: "")
     }
 
     private fun saveUserData(account: Account, userDetails: Profile) {
@@ -134,7 +134,7 @@ constructor(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 accountManager.renameAccount(account, userDetails.fullname, accountCallback, mHandler)
             }
-            sharedPreferencesHelper.accountName.set(encryptAES(userDetails.fullname) ?: "")
+            sharedPreferencesHelper.accountName.set(userDetails.fullname.encryptAES() ?: "")
         }
     }
 
@@ -167,9 +167,9 @@ constructor(
             accountManager.setUserData(it, KEY_USER_DATA, mGson.toJson(userDetails))
             accountManager.setAuthToken(it, DEFAULT_AUTH_TOKEN_TYPE, tokenDetails.accessToken)
             accountManager.setUserData(it, KEY_TOKEN_DATA, mGson.toJson(tokenDetails))
-            sharedPreferencesHelper.accountName.set(encryptAES(userDetails.fullname) ?: "")
-            sharedPreferencesHelper.accountToken.set(encryptAES(tokenDetails.accessToken) ?: "")
-            sharedPreferencesHelper.userId.set(encryptAES(userDetails.userId) ?: "")
+            sharedPreferencesHelper.accountName.set(userDetails.fullname.encryptAES() ?: "")
+            sharedPreferencesHelper.accountToken.set(tokenDetails.accessToken.encryptAES() ?: "")
+            sharedPreferencesHelper.userId.set(userDetails.userId.encryptAES() ?: "")
             sharedPreferencesHelper.loginTime.set(System.currentTimeMillis())
             context.doBroadCast(ACTION_ACCOUNT_CONNECTED)
         }
@@ -202,9 +202,9 @@ constructor(
                     e.printStackTrace()
                 }
                 if (result) {
-                    sharedPreferencesHelper.accountName.set(encryptAES(userDetails.fullname) ?: "")
-                    sharedPreferencesHelper.accountToken.set(encryptAES(tokenDetails.accessToken) ?: "")
-                    sharedPreferencesHelper.userId.set(encryptAES(userDetails.userId) ?: "")
+                    sharedPreferencesHelper.accountName.set(userDetails.fullname.encryptAES() ?: "")
+                    sharedPreferencesHelper.accountToken.set(tokenDetails.accessToken.encryptAES() ?: "")
+                    sharedPreferencesHelper.userId.set(userDetails.userId.encryptAES() ?: "")
                     sharedPreferencesHelper.loginTime.set(System.currentTimeMillis())
                     context.doBroadCast(ACTION_ACCOUNT_CREATED)
                 }
@@ -253,7 +253,7 @@ constructor(
     // An empty preference value falls back to the account's cached token. peekAuthToken never
     // prompts the user.
     fun getToken(): String? {
-        var accessToken = decryptAES(sharedPreferencesHelper.accountToken.get())
+        var accessToken = sharedPreferencesHelper.accountToken.get().decryptAES()
         if (accessToken.isNullOrEmpty()) {
             accessToken = getCurrentAccount()?.let {
                 accountManager.peekAuthToken(it, DEFAULT_AUTH_TOKEN_TYPE)
@@ -277,12 +277,19 @@ constructor(
 
     // Falls back to the stored profile when the preference is empty or cannot be decrypted.
     fun getUserId(): String? {
-        var userId = decryptAES(sharedPreferencesHelper.userId.get())
+        var userId = sharedPreferencesHelper.userId.get().decryptAES()
         if (userId.isNullOrEmpty()) {
             userId = getUserDetails()?.userId
         }
         return userId
     }
+
+    // Most callers read these as properties; the getters above stay for the others.
+    val token: String? @JvmName("tokenValue") get() = getToken()
+    val tokenDetails: TokenDetails? @JvmName("tokenDetailsValue") get() = getTokenDetails()
+    var userDetails: Profile? @JvmName("userDetailsValue") get() = getUserDetails()
+        @JvmName("userDetailsAssign") set(value) = setUserDetails(value)
+    val userId: String? @JvmName("userIdValue") get() = getUserId()
 
     fun isConnected(): Boolean {
         val token = getToken()

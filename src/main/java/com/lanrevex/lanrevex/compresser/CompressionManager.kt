@@ -39,24 +39,24 @@ class CompressionManager @Inject constructor(@ApplicationContext private val con
             attachment.size > 2000000 -> {
                 Timber.d("CompressImage Started %s", System.currentTimeMillis().getTimeFromLong(DateConstant.TIME_PATTERN_2))
 
-                Timber.d("CompressImage size before %s", getFileSizeInUnit(attachment.media))
+                Timber.d("CompressImage size before %s", attachment.media.getFileSizeInUnit())
                 val path = compressor.compress(attachment.media, File(absolutePath))
                 attachment.media = path
-                attachment.mediaName = getFileNameFromURL(path)
-                attachment.size = getFileSizeLong(path)
-                attachment.compressed = true
-                Timber.d("CompressImage size after %s", getFileSizeInUnit(path))
+                attachment.mediaName = path.getFileNameFromURL()
+                attachment.size = path.getFileSizeLong()
+                attachment.isCompressed = true
+                Timber.d("CompressImage size after %s", path.getFileSizeInUnit())
                 Timber.d("CompressImage Completed %s", System.currentTimeMillis().getTimeFromLong(DateConstant.TIME_PATTERN_2))
 
             }
              else -> {
                  Timber.d("CompressImage Skipped %s", System.currentTimeMillis().getTimeFromLong(DateConstant.TIME_PATTERN_2))
-                 Timber.d("CompressImage size %s", getFileSizeInUnit(attachment.media))
+                 Timber.d("CompressImage size %s", attachment.media.getFileSizeInUnit())
                  val filePath = compressor.getFilename(File(absolutePath))
                 FileUtils.copyFile(File(attachment.media), File(filePath))
                 attachment.media = filePath
-                attachment.mediaName = getFileNameFromURL(filePath)
-                attachment.compressed = true
+                attachment.mediaName = filePath.getFileNameFromURL()
+                attachment.isCompressed = true
             }
         }
         return attachment
@@ -76,7 +76,7 @@ class CompressionManager @Inject constructor(@ApplicationContext private val con
 
         Timber.d("CompressVideo width  = $width height = $height")
         Timber.d("CompressVideo bitrate  = $bitrate")
-        Timber.d("CompressVideo size before %s", getFileSizeInUnit(attachment.media))
+        Timber.d("CompressVideo size before %s", attachment.media.getFileSizeInUnit())
 
         // High bitrates (more than 7 digits) use the compressor's default settings
         val path = when {
@@ -88,10 +88,10 @@ class CompressionManager @Inject constructor(@ApplicationContext private val con
             }
         }
         attachment.media = path
-        attachment.mediaName = getFileNameFromURL(path)
-        attachment.size = getFileSizeLong(path)
-        attachment.compressed = true
-        Timber.d("CompressVideo size after %s", getFileSizeInUnit(path))
+        attachment.mediaName = path.getFileNameFromURL()
+        attachment.size = path.getFileSizeLong()
+        attachment.isCompressed = true
+        Timber.d("CompressVideo size after %s", path.getFileSizeInUnit())
         Timber.d("CompressVideo Completed %s", System.currentTimeMillis().getTimeFromLong(DateConstant.TIME_PATTERN_2))
         return attachment
     }

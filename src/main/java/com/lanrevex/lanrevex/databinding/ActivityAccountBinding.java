@@ -91,7 +91,7 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable
             ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityAccountBinding)inflate(inflater, R.layout.activity_account, root, attachToRoot, component);
+        return (ActivityAccountBinding)inflateInternal(inflater, R.layout.activity_account, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -100,6 +100,6 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
             component) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
-        return (ActivityAccountBinding)inflate(inflater, R.layout.activity_account, null, false, component);
+        return (ActivityAccountBinding)inflateInternal(inflater, R.layout.activity_account, null, false, component);
     }
 }

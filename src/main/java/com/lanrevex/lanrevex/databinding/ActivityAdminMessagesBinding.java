@@ -64,7 +64,7 @@ public abstract class ActivityAdminMessagesBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAdminMessagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ActivityAdminMessagesBinding>inflate(inflater, com.lanrevex.lanrevex.R.layout.activity_admin_messages, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityAdminMessagesBinding>inflateInternal(inflater, com.lanrevex.lanrevex.R.layout.activity_admin_messages, root, attachToRoot, bindingComponent);
   }
 
   /**

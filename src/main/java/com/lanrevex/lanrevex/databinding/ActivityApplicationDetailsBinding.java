@@ -61,7 +61,7 @@ public abstract class ActivityApplicationDetailsBinding extends ViewDataBinding 
   protected ApplicationDetailsNavigator mCallback;
 
   @Bindable
-  protected ApplicationDetailsViewModel mViewModel;
+  protected ApplicationDetailsViewModel mViewmodel;
 
   /**
    * Each view argument comes from the mapped layout and is kept in a final field.
@@ -93,7 +93,7 @@ public abstract class ActivityApplicationDetailsBinding extends ViewDataBinding 
 
   @Nullable
   public ApplicationDetailsViewModel getViewModel() {
-    return mViewModel;
+    return mViewmodel;
   }
 
   /**
@@ -122,7 +122,7 @@ public abstract class ActivityApplicationDetailsBinding extends ViewDataBinding 
   public static ActivityApplicationDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every inflate overload ends here with the activity_application_details layout.
-    return ViewDataBinding.<ActivityApplicationDetailsBinding>inflate(inflater, com.lanrevex.lanrevex.R.layout.activity_application_details, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityApplicationDetailsBinding>inflateInternal(inflater, com.lanrevex.lanrevex.R.layout.activity_application_details, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityApplicationDetailsBinding bind(@NonNull View view) {

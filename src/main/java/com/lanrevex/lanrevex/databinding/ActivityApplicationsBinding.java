@@ -55,7 +55,7 @@ public abstract class ActivityApplicationsBinding extends ViewDataBinding {
      * Holds the last value passed to setViewModel and is what getViewModel returns.
      */
     @Bindable
-    protected ApplicationsViewModel mViewmodel;
+    protected ApplicationsViewModel mViewModel;
 
     /**
      * Every view is captured once at construction. The fields are final and annotated non-null for
@@ -83,7 +83,7 @@ public abstract class ActivityApplicationsBinding extends ViewDataBinding {
 
     @Nullable
     public ApplicationsViewModel getViewModel() {
-        return mViewmodel;
+        return mViewModel;
     }
 
     @NonNull

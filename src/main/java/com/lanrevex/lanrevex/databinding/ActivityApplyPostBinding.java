@@ -108,10 +108,10 @@ public abstract class ActivityApplyPostBinding extends ViewDataBinding {
   public final FrameLayout vError;
 
   @Bindable
-  protected ApplyPostNavigator mCallback;
+  protected ApplyPostNavigator callback;
 
   @Bindable
-  protected ApplyPostViewModel mViewModel;
+  protected ApplyPostViewModel viewModel;
 
   /**
    * _localFieldCount is the number of observable slots the subclass tracks. The view arguments
@@ -161,14 +161,14 @@ public abstract class ActivityApplyPostBinding extends ViewDataBinding {
 
   @Nullable
   public ApplyPostNavigator getCallback() {
-    return mCallback;
+    return callback;
   }
 
   public abstract void setViewModel(@Nullable ApplyPostViewModel viewModel);
 
   @Nullable
   public ApplyPostViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**

@@ -102,7 +102,7 @@ public class ActivityBankAccountBindingImpl extends ActivityBankAccountBinding {
 
     @Override
     public void setViewModel(@Nullable com.lanrevex.lanrevex.ui.main.payment.bank.BankAccountViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 2 (0x4) means the view model itself changed, so both LiveData fields are read
             // again from it.
@@ -165,7 +165,7 @@ public class ActivityBankAccountBindingImpl extends ActivityBankAccountBinding {
         boolean viewModelBankListIsNotEmpty = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoading = null;
         java.util.List<com.lanrevex.lanrevex.data.model.BankAccount> viewModelBankListGetValue = null;
-        com.lanrevex.lanrevex.ui.main.payment.bank.BankAccountViewModel viewModel = mViewModel;
+        com.lanrevex.lanrevex.ui.main.payment.bank.BankAccountViewModel viewModel = this.viewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue = false;
         java.lang.Boolean viewModelIsLoadingGetValue = null;
         boolean viewModelBankListGetValueIsEmpty = false;

@@ -56,7 +56,7 @@ public abstract class ActivityCameraPreviewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root is inflated detached and the caller must
     // add it to a container.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_camera_preview, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_camera_preview, null, false, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityCameraPreviewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCameraPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_camera_preview, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_camera_preview, root, attachToRoot, component);
   }
 
   public static ActivityCameraPreviewBinding bind(@NonNull View view) {

@@ -69,7 +69,7 @@ public abstract class ActivityCategoriesBinding extends ViewDataBinding {
   public static ActivityCategoriesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root comes back detached.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_categories, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_categories, null, false, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ActivityCategoriesBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCategoriesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_categories, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_categories, root, attachToRoot, component);
   }
 
   public static ActivityCategoriesBinding bind(@NonNull View view) {

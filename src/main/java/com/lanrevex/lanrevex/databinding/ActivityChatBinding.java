@@ -159,7 +159,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root comes back detached.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_chat, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat, null, false, component);
   }
 
   @NonNull
@@ -173,7 +173,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the root is added to root as part of inflation.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_chat, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat, root, attachToRoot, component);
   }
 
   public static ActivityChatBinding bind(@NonNull View view) {

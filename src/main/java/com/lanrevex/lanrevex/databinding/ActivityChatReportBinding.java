@@ -108,7 +108,7 @@ public abstract class ActivityChatReportBinding extends ViewDataBinding {
   public static ActivityChatReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root comes back detached.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_chat_report, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat_report, null, false, component);
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class ActivityChatReportBinding extends ViewDataBinding {
   public static ActivityChatReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the root is added to root as part of inflation.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_chat_report, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat_report, root, attachToRoot, component);
   }
 
   public static ActivityChatReportBinding bind(@NonNull View view) {

@@ -85,7 +85,7 @@ public abstract class ActivityContactSupportBinding extends ViewDataBinding {
   @NonNull
   public static ActivityContactSupportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_contact_support, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_contact_support, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class ActivityContactSupportBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root gets no layout params from a parent, and
     // the caller must attach it.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_contact_support, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_contact_support, null, false, component);
   }
 
   /**

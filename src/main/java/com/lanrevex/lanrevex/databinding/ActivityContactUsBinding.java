@@ -100,7 +100,7 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityContactUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_contact_us, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_contact_us, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
   public static ActivityContactUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent here, so the caller must attach the returned root view itself.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_contact_us, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_contact_us, null, false, component);
   }
 
   public static ActivityContactUsBinding bind(@NonNull View view) {

@@ -137,7 +137,7 @@ public class ActivityInboxBindingImpl extends ActivityInboxBinding implements co
 
     @Override
     public void setCallback(@Nullable com.lanrevex.lanrevex.ui.main.inbox.InboxNavigator Callback) {
-        this.mCallback = Callback;
+        this.callback = Callback;
         synchronized(this) {
             // Bit 0x40 is in no mask in executeBindings, so a new callback recomputes no view. The
             // click listener reads mCallback at click time.
@@ -148,7 +148,7 @@ public class ActivityInboxBindingImpl extends ActivityInboxBinding implements co
     }
     @Override
     public void setViewModel(@Nullable com.lanrevex.lanrevex.ui.main.inbox.InboxViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x80 is in every field mask, so a new view model makes all six LiveData fields
             // be read and registered again.
@@ -250,7 +250,7 @@ public class ActivityInboxBindingImpl extends ActivityInboxBinding implements co
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InboxViewModel viewModel = mViewModel;
+        InboxViewModel viewModel = this.viewModel;
         LiveData<Boolean> viewModelIsLoading = null;
         Boolean viewModelIsLoadingGetValue = null;
         boolean viewModelIsLoadingUnboxed = false;
@@ -453,7 +453,7 @@ public class ActivityInboxBindingImpl extends ActivityInboxBinding implements co
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize the callback so it is read only once
-        InboxNavigator callback = mCallback;
+        InboxNavigator callback = this.callback;
         // A click before a callback is set, or after it is cleared, does nothing.
         if (callback != null) {
             callback.openMatchingOrApplication();

@@ -112,14 +112,14 @@ public abstract class ActivityInvitationBinding extends ViewDataBinding {
   @NonNull
   public static ActivityInvitationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ActivityInvitationBinding>inflate(inflater, R.layout.activity_invitation, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityInvitationBinding>inflateInternal(inflater, R.layout.activity_invitation, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ActivityInvitationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ActivityInvitationBinding>inflate(inflater, R.layout.activity_invitation, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityInvitationBinding>inflateInternal(inflater, R.layout.activity_invitation, root, attachToRoot, bindingComponent);
   }
 
   /**

@@ -87,14 +87,14 @@ public abstract class ActivityInviteFavouritesBinding extends ViewDataBinding {
   @NonNull
   public static ActivityInviteFavouritesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ActivityInviteFavouritesBinding>inflate(inflater, R.layout.activity_invite_favourites, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityInviteFavouritesBinding>inflateInternal(inflater, R.layout.activity_invite_favourites, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ActivityInviteFavouritesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ActivityInviteFavouritesBinding>inflate(inflater, R.layout.activity_invite_favourites, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityInviteFavouritesBinding>inflateInternal(inflater, R.layout.activity_invite_favourites, root, attachToRoot, bindingComponent);
   }
 
   /**

@@ -132,7 +132,7 @@ public class ActivityInviteFavouritesBindingImpl extends ActivityInviteFavourite
      */
     @Override
     public void setViewModel(@Nullable InviteFavouritesViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -197,7 +197,7 @@ public class ActivityInviteFavouritesBindingImpl extends ActivityInviteFavourite
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InviteFavouritesViewModel viewModel = this.viewModel;
+        InviteFavouritesViewModel viewModel = this.mViewModel;
         long viewModelChanged = dirtyFlags & 0xfL;
         boolean progressVisible = false;
         LiveData favourites;

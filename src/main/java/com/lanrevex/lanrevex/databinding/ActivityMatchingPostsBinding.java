@@ -80,7 +80,7 @@ public abstract class ActivityMatchingPostsBinding extends ViewDataBinding {
   protected MatchingPostsNavigator callback;
 
   @Bindable
-  protected MatchingPostsViewModel viewModel;
+  protected MatchingPostsViewModel mViewModel;
 
   /**
    * The parameter order must match the subclass's super call. All fourteen views are assigned once
@@ -122,7 +122,7 @@ public abstract class ActivityMatchingPostsBinding extends ViewDataBinding {
 
   @Nullable
   public MatchingPostsViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

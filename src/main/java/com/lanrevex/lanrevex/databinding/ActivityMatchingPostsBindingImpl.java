@@ -150,7 +150,7 @@ public class ActivityMatchingPostsBindingImpl extends ActivityMatchingPostsBindi
     public void setCallback(@Nullable com.lanrevex.lanrevex.ui.main.search.match.MatchingPostsNavigator Callback) {
         // No binding expression reads mCallback, so setting it marks nothing dirty and requests no
         // rebind.
-        this.mCallback = Callback;
+        this.callback = Callback;
     }
     @Override
     public void setViewModel(@Nullable com.lanrevex.lanrevex.ui.main.search.match.MatchingPostsViewModel ViewModel) {

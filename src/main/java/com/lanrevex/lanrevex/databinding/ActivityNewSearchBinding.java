@@ -93,7 +93,7 @@ public abstract class ActivityNewSearchBinding extends ViewDataBinding {
    * Null until setCallback is called. Change it only through the setter.
    */
   @Bindable
-  protected NewSearchNavigator mCallback;
+  protected NewSearchNavigator callback;
 
   /**
    * Each view argument is stored once and never reassigned. _localFieldCount goes unchanged to
@@ -135,7 +135,7 @@ public abstract class ActivityNewSearchBinding extends ViewDataBinding {
 
   @Nullable
   public NewSearchNavigator getCallback() {
-    return mCallback;
+    return callback;
   }
 
   public abstract void setViewModel(@Nullable NewSearchViewModel viewModel);

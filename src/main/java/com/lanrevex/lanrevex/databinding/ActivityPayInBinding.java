@@ -116,7 +116,7 @@ public abstract class ActivityPayInBinding extends ViewDataBinding {
    * Only setViewModel in the subclass assigns this. It stays null until then.
    */
   @Bindable
-  protected PayInViewModel viewModel;
+  protected PayInViewModel mViewModel;
 
   /**
    * Arguments are assigned by position. Many of them share the type TextView, so if a caller
@@ -170,7 +170,7 @@ public abstract class ActivityPayInBinding extends ViewDataBinding {
 
   @Nullable
   public PayInViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

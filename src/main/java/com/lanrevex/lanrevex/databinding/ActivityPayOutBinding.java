@@ -147,7 +147,7 @@ public abstract class ActivityPayOutBinding extends ViewDataBinding {
    * Only setViewModel in the subclass assigns this. It stays null until then.
    */
   @Bindable
-  protected PayOutViewModel viewModel;
+  protected PayOutViewModel mViewModel;
 
   /**
    * Arguments are assigned by position. Many share the types TextView, TextInputEditText, Group or
@@ -214,7 +214,7 @@ public abstract class ActivityPayOutBinding extends ViewDataBinding {
 
   @Nullable
   public PayOutViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

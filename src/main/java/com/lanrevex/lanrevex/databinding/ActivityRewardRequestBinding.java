@@ -149,7 +149,7 @@ public abstract class ActivityRewardRequestBinding extends ViewDataBinding {
    * Stays null until setViewModel is called, and may be set back to null.
    */
   @Bindable
-  protected RewardRequestViewModel viewModel;
+  protected RewardRequestViewModel mViewModel;
 
   /**
    * Subclasses pass views already located in the inflated hierarchy. Each is stored once in a
@@ -217,7 +217,7 @@ public abstract class ActivityRewardRequestBinding extends ViewDataBinding {
 
   @Nullable
   public RewardRequestViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -115,7 +115,7 @@ public class ActivitySavedCardsBindingImpl extends ActivitySavedCardsBinding imp
 
     @Override
     public void setCallback(@Nullable com.lanrevex.lanrevex.ui.main.payment.card.SavedCardsNavigator Callback) {
-        this.mCallback = Callback;
+        this.callback = Callback;
         synchronized(this) {
             // No block in executeBindings tests 0x4; the click handler reads mCallback at click
             // time, so a new callback takes effect without a rebind.
@@ -126,7 +126,7 @@ public class ActivitySavedCardsBindingImpl extends ActivitySavedCardsBinding imp
     }
     @Override
     public void setViewModel(@Nullable com.lanrevex.lanrevex.ui.main.payment.card.SavedCardsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 is inside both 0x1b and 0x1a, so a new view model re-reads and re-observes both
             // LiveData fields.
@@ -198,7 +198,7 @@ public class ActivitySavedCardsBindingImpl extends ActivitySavedCardsBinding imp
         boolean savedCardsVisible = false;
         boolean emptyDescriptionVisible = false;
         boolean addNewVisible = false;
-        com.lanrevex.lanrevex.ui.main.payment.card.SavedCardsViewModel viewModel = mViewModel;
+        com.lanrevex.lanrevex.ui.main.payment.card.SavedCardsViewModel viewModel = this.viewModel;
 
         // 0x1b covers the list, isLoading, the view model and a full rebind; a callback change
         // (0x4) alone skips this block.
@@ -324,7 +324,7 @@ public class ActivitySavedCardsBindingImpl extends ActivitySavedCardsBinding imp
         // callback != null
         boolean callbackJavaLangObjectNull = false;
         // callback
-        com.lanrevex.lanrevex.ui.main.payment.card.SavedCardsNavigator callback = mCallback;
+        com.lanrevex.lanrevex.ui.main.payment.card.SavedCardsNavigator callback = this.callback;
 
 
 

@@ -79,10 +79,10 @@ public abstract class ActivityScratchCardBinding extends ViewDataBinding {
    * null.
    */
   @Bindable
-  protected ScratchCardNavigator mCallback;
+  protected ScratchCardNavigator callback;
 
   @Bindable
-  protected ScratchCardViewModel mViewModel;
+  protected ScratchCardViewModel viewModel;
 
   /**
    * _localFieldCount is the number of observed fields the subclass tracks; each view must be
@@ -117,14 +117,14 @@ public abstract class ActivityScratchCardBinding extends ViewDataBinding {
 
   @Nullable
   public ScratchCardNavigator getCallback() {
-    return mCallback;
+    return callback;
   }
 
   public abstract void setViewModel(@Nullable ScratchCardViewModel viewModel);
 
   @Nullable
   public ScratchCardViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

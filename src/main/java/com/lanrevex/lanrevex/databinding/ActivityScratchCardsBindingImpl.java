@@ -134,7 +134,7 @@ public class ActivityScratchCardsBindingImpl extends ActivityScratchCardsBinding
 
     @Override
     public void setCallback(@Nullable com.lanrevex.lanrevex.ui.main.reward.cards.ScratchCardsNavigator Callback) {
-        this.mCallback = Callback;
+        this.callback = Callback;
         synchronized(this) {
             // Flag 0x4 is in no mask in executeBindings; the navigator is read only at click time,
             // so a new one needs no view update.
@@ -145,7 +145,7 @@ public class ActivityScratchCardsBindingImpl extends ActivityScratchCardsBinding
     }
     @Override
     public void setViewModel(@Nullable com.lanrevex.lanrevex.ui.main.reward.cards.ScratchCardsViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -206,7 +206,7 @@ public class ActivityScratchCardsBindingImpl extends ActivityScratchCardsBinding
         java.util.List<com.lanrevex.lanrevex.data.model.ScratchCard> viewModelScratchCardsLiveDataGetValue = null;
         boolean viewModelScratchCardsLiveDataGetValueIsEmpty = false;
         boolean viewModelScratchCardsLiveDataGetValueIsNotEmpty = false;
-        com.lanrevex.lanrevex.ui.main.reward.cards.ScratchCardsViewModel viewModel = mViewModel;
+        com.lanrevex.lanrevex.ui.main.reward.cards.ScratchCardsViewModel viewModel = this.viewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoading = null;
         java.lang.Boolean viewModelIsLoadingGetValue = null;
         boolean viewModelScratchCardsLiveDataGetValueIsEmptyViewModelIsLoading = false;
@@ -331,7 +331,7 @@ public class ActivityScratchCardsBindingImpl extends ActivityScratchCardsBinding
         // callback == null
         boolean callbackJavaLangObjectNull = false;
         // callback
-        com.lanrevex.lanrevex.ui.main.reward.cards.ScratchCardsNavigator callback = mCallback;
+        com.lanrevex.lanrevex.ui.main.reward.cards.ScratchCardsNavigator callback = this.callback;
 
 
 

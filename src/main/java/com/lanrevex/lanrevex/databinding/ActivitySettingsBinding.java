@@ -84,7 +84,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component overloads are deprecated. The plain overloads pass the default component.
-    return ViewDataBinding.<ActivitySettingsBinding>inflate(inflater, R.layout.activity_settings, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySettingsBinding>inflateInternal(inflater, R.layout.activity_settings, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This inflates with no parent and no attach, so the root's layout params are not resolved
     // against a container.
-    return ViewDataBinding.<ActivitySettingsBinding>inflate(inflater, R.layout.activity_settings, null, false, component);
+    return ViewDataBinding.<ActivitySettingsBinding>inflateInternal(inflater, R.layout.activity_settings, null, false, component);
   }
 
   public static ActivitySettingsBinding bind(@NonNull View view) {

@@ -102,7 +102,7 @@ public class ActivitySocialSignInBindingImpl extends ActivitySocialSignInBinding
 
     @Override
     public void setViewModel(@Nullable com.lanrevex.lanrevex.ui.main.auth.social.signin.BaseSocialSignInViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -151,7 +151,7 @@ public class ActivitySocialSignInBindingImpl extends ActivitySocialSignInBinding
         boolean viewModelIsLoadingGetValue = false;
         boolean notViewModelIsLoadingGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoading = null;
-        com.lanrevex.lanrevex.ui.main.auth.social.signin.BaseSocialSignInViewModel viewModel = mViewModel;
+        com.lanrevex.lanrevex.ui.main.auth.social.signin.BaseSocialSignInViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

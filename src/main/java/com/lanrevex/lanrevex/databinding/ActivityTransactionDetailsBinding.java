@@ -187,14 +187,14 @@ public abstract class ActivityTransactionDetailsBinding extends ViewDataBinding 
    * subclass can mark it dirty.
    */
   @Bindable
-  protected TransactionDetailsViewModel viewModel;
+  protected TransactionDetailsViewModel mViewModel;
 
   /**
    * Navigator the layout's click expressions call. It is written only through setCallback for the
    * same reason.
    */
   @Bindable
-  protected TransactionDetailsNavigator callback;
+  protected TransactionDetailsNavigator mCallback;
 
   /**
    * The subclass passes views positionally, so this parameter order must match it exactly.
@@ -349,7 +349,7 @@ public abstract class ActivityTransactionDetailsBinding extends ViewDataBinding 
    */
   @Nullable
   public TransactionDetailsNavigator getCallback() {
-    return callback;
+    return mCallback;
   }
 
   /**
@@ -357,6 +357,6 @@ public abstract class ActivityTransactionDetailsBinding extends ViewDataBinding 
    */
   @Nullable
   public TransactionDetailsViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

@@ -235,7 +235,7 @@ public class ActivityTransactionsBindingImpl extends ActivityTransactionsBinding
                 if (viewModel != null) {
                     transactions = viewModel.getTransactions();
                 }
-                this.updateRegistration(0, transactions);
+                this.updateLiveDataRegistration(0, transactions);
                 if (transactions != null) {
                     transactionList = (List) transactions.getValue();
                 }
@@ -254,7 +254,7 @@ public class ActivityTransactionsBindingImpl extends ActivityTransactionsBinding
                 else {
                     liveData = null;
                 }
-                this.updateRegistration(1, liveData);
+                this.updateLiveDataRegistration(1, liveData);
                 loading = ViewDataBinding.safeUnbox((liveData != null) ? ((Boolean) liveData.getValue()) : null);
                 mDirtyFlags |= (loading ? 64L : 32L);
                 notLoading = !loading;
@@ -268,7 +268,7 @@ public class ActivityTransactionsBindingImpl extends ActivityTransactionsBinding
                 else {
                     liveData2 = null;
                 }
-                this.updateRegistration(2, liveData2);
+                this.updateLiveDataRegistration(2, liveData2);
                 refreshing = ViewDataBinding.safeUnbox((liveData2 != null) ? ((Boolean) liveData2.getValue()) : null);
             }
         }
@@ -277,7 +277,7 @@ public class ActivityTransactionsBindingImpl extends ActivityTransactionsBinding
             // Re-reads the list even if only the loading state changed, because the progress and
             // empty-hint rules both need emptiness.
             final ListLiveData<Transaction> listLiveData = (viewModel != null) ? viewModel.getTransactions() : transactions;
-            this.updateRegistration(0, listLiveData);
+            this.updateLiveDataRegistration(0, listLiveData);
             if (listLiveData != null) {
                 transactionList = (List) listLiveData.getValue();
             }

@@ -86,7 +86,7 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
   @NonNull
   public static FragmentForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (FragmentForgotPasswordBinding)inflate(inflater, R.layout.fragment_forgot_password, root, attachToRoot, _bindingComponent);
+    return (FragmentForgotPasswordBinding)inflateInternal(inflater, R.layout.fragment_forgot_password, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Inflates with no parent and attachToRoot false, so parent layout params are not applied and
     // the caller must add the root view.
-    return (FragmentForgotPasswordBinding)inflate(inflater, R.layout.fragment_forgot_password, null, false, _bindingComponent);
+    return (FragmentForgotPasswordBinding)inflateInternal(inflater, R.layout.fragment_forgot_password, null, false, _bindingComponent);
   }
 
   public abstract void setViewModel(@Nullable ForgotPasswordViewModel viewModel);

@@ -95,7 +95,7 @@ public abstract class FragmentForgotPhoneBinding extends ViewDataBinding {
   @NonNull
   public static FragmentForgotPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (FragmentForgotPhoneBinding)inflate(inflater, R.layout.fragment_forgot_phone, root, attachToRoot, _bindingComponent);
+    return (FragmentForgotPhoneBinding)inflateInternal(inflater, R.layout.fragment_forgot_phone, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class FragmentForgotPhoneBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // No parent and attachToRoot false: the caller adds the root view, and parent layout params
     // are not applied.
-    return (FragmentForgotPhoneBinding)inflate(inflater, R.layout.fragment_forgot_phone, null, false, _bindingComponent);
+    return (FragmentForgotPhoneBinding)inflateInternal(inflater, R.layout.fragment_forgot_phone, null, false, _bindingComponent);
   }
 
   public abstract void setCallback(@Nullable PhoneNumberNavigator callback);

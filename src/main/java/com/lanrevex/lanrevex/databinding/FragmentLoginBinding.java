@@ -65,10 +65,10 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   public final View viewUnderline;
 
   @Bindable
-  protected LoginNavigator callback;
+  protected LoginNavigator mCallback;
 
   @Bindable
-  protected LoginViewModel viewModel;
+  protected LoginViewModel mViewModel;
 
   /**
    * The view arguments are positional, so subclasses must pass them in exactly this order. Many
@@ -98,12 +98,12 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
 
   @Nullable
   public LoginNavigator getCallback() {
-    return callback;
+    return mCallback;
   }
 
   @Nullable
   public LoginViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -41,7 +41,7 @@ public abstract class FragmentMapBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // These overloads take an explicit binding component. The non-deprecated ones pass
     // DataBindingUtil.getDefaultComponent().
-    return (FragmentMapBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_map, root, attachToRoot, bindingComponent);
+    return (FragmentMapBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_map, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -54,6 +54,6 @@ public abstract class FragmentMapBinding extends ViewDataBinding {
   public static FragmentMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The view is inflated without a parent and is not attached.
-    return (FragmentMapBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_map, null, false, bindingComponent);
+    return (FragmentMapBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_map, null, false, bindingComponent);
   }
 }

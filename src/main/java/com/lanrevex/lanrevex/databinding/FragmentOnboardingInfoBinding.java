@@ -38,7 +38,7 @@ public abstract class FragmentOnboardingInfoBinding extends ViewDataBinding {
    * set.
    */
   @Bindable
-  protected OnBoard mOnBoard;
+  protected OnBoard onBoard;
 
   /**
    * The view references are final and fixed at construction. Subclasses pass them in from their
@@ -73,7 +73,7 @@ public abstract class FragmentOnboardingInfoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOnboardingInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentOnboardingInfoBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_onboarding_info, root, attachToRoot, bindingComponent);
+    return (FragmentOnboardingInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_info, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -85,16 +85,16 @@ public abstract class FragmentOnboardingInfoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOnboardingInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (FragmentOnboardingInfoBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_onboarding_info, null, false, bindingComponent);
+    return (FragmentOnboardingInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_info, null, false, bindingComponent);
   }
 
   /**
-   * Subclasses store the value in mOnBoard and schedule a rebind of the views that depend on it.
+   * Subclasses store the value in onBoard and schedule a rebind of the views that depend on it.
    */
   public abstract void setOnBoard(@Nullable OnBoard onBoard);
 
   @Nullable
   public OnBoard getOnBoard() {
-    return mOnBoard;
+    return onBoard;
   }
 }

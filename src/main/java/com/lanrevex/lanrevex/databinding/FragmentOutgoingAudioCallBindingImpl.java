@@ -72,7 +72,7 @@ public class FragmentOutgoingAudioCallBindingImpl extends FragmentOutgoingAudioC
                 // Replaces every other bit with 0x1, the only flag this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class FragmentOutgoingAudioCallBindingImpl extends FragmentOutgoingAudioC
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Clearing the flags is the whole rebind, because no expressions are bound.
         synchronized(this) {
             mDirtyFlags = 0;

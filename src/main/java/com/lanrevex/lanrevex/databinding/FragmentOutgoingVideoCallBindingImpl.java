@@ -70,7 +70,7 @@ public class FragmentOutgoingVideoCallBindingImpl extends FragmentOutgoingVideoC
         }
         // Also invalidates the included binding, so both rebind together.
         viewVideoRequest.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class FragmentOutgoingVideoCallBindingImpl extends FragmentOutgoingVideoC
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

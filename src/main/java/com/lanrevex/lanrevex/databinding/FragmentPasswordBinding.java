@@ -57,7 +57,7 @@ public abstract class FragmentPasswordBinding extends ViewDataBinding {
    * model is set.
    */
   @Bindable
-  protected UpdatePasswordViewModel viewModel;
+  protected UpdatePasswordViewModel mViewModel;
 
   /**
    * Subclasses pass the views in this exact order. The three edit texts, three input layouts and
@@ -91,7 +91,7 @@ public abstract class FragmentPasswordBinding extends ViewDataBinding {
   @Nullable
   public UpdatePasswordViewModel getViewModel() {
     // Returns whatever setViewModel last stored, or null if it was never called.
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

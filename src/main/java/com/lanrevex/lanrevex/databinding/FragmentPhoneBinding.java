@@ -40,7 +40,7 @@ public abstract class FragmentPhoneBinding extends ViewDataBinding {
    * Set only through the subclass's setViewModel, so that it also flags the views for rebinding.
    */
   @Bindable
-  protected UpdatePhoneViewModel viewModel;
+  protected UpdatePhoneViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observable fields the subclass tracks and must match its
@@ -65,7 +65,7 @@ public abstract class FragmentPhoneBinding extends ViewDataBinding {
 
   @Nullable
   public UpdatePhoneViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -71,7 +71,7 @@ public class FragmentPostHistoryBindingImpl extends FragmentPostHistoryBinding i
                 // Assigns rather than ORs: the full-rebind bit already covers every other bit.
                 mDirtyFlags = 0x10L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -102,12 +102,12 @@ public class FragmentPostHistoryBindingImpl extends FragmentPostHistoryBinding i
     public void setViewModel(@Nullable com.lanrevex.lanrevex.ui.main.history.post.PostHistoryViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Setting the view model forces every view to be recomputed, since each mask in a()
+            // Setting the view model forces every view to be recomputed, since each mask in executeBindings()
             // includes 0x8.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(62);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class FragmentPostHistoryBindingImpl extends FragmentPostHistoryBinding i
      * record which way each boolean went.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -73,7 +73,7 @@ public abstract class FragmentSearchHistoryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSearchHistoryBinding)inflate(inflater, R.layout.fragment_search_history, root, attachToRoot, component);
+    return (FragmentSearchHistoryBinding)inflateInternal(inflater, R.layout.fragment_search_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,6 +86,6 @@ public abstract class FragmentSearchHistoryBinding extends ViewDataBinding {
   public static FragmentSearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the returned root is not attached to any view.
-    return (FragmentSearchHistoryBinding)inflate(inflater, R.layout.fragment_search_history, null, false, component);
+    return (FragmentSearchHistoryBinding)inflateInternal(inflater, R.layout.fragment_search_history, null, false, component);
   }
 }

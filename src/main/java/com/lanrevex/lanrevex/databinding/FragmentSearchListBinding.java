@@ -134,7 +134,7 @@ public abstract class FragmentSearchListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSearchListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSearchListBinding)inflate(inflater, R.layout.fragment_search_list, root, attachToRoot, component);
+    return (FragmentSearchListBinding)inflateInternal(inflater, R.layout.fragment_search_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -147,6 +147,6 @@ public abstract class FragmentSearchListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSearchListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSearchListBinding)inflate(inflater, R.layout.fragment_search_list, null, false, component);
+    return (FragmentSearchListBinding)inflateInternal(inflater, R.layout.fragment_search_list, null, false, component);
   }
 }

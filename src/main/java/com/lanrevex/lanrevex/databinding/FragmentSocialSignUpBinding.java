@@ -60,7 +60,7 @@ public abstract class FragmentSocialSignUpBinding extends ViewDataBinding {
   public final View viewUnderline;
 
   @Bindable
-  protected SocialSignUpViewModel viewModel;
+  protected SocialSignUpViewModel mViewModel;
 
   /**
    * Views arrive in alphabetical field order; a subclass must pass them in exactly this order,
@@ -91,7 +91,7 @@ public abstract class FragmentSocialSignUpBinding extends ViewDataBinding {
   @Nullable
   public SocialSignUpViewModel getViewModel() {
     // Null until a view model is set.
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -21,9 +21,9 @@ import com.lanrevex.lanrevex.R;
  */
 public abstract class ItemAdminAlertsBinding extends ViewDataBinding {
     @Bindable
-    protected com.lanrevex.lanrevex.data.model.AdminAlert mItem;
+    protected com.lanrevex.lanrevex.data.model.AdminAlert item;
     @Bindable
-    protected com.lanrevex.lanrevex.ui.main.support.tickets.adapter.AdminAdapter.AdminAdapterListener mCallback;
+    protected com.lanrevex.lanrevex.ui.main.support.tickets.adapter.AdminAdapter.AdminAdapterListener callback;
     /**
      * Each view arrives once through the constructor and the final fields are never reassigned.
      */
@@ -107,7 +107,7 @@ public abstract class ItemAdminAlertsBinding extends ViewDataBinding {
 
     @Nullable
     public com.lanrevex.lanrevex.data.model.AdminAlert getItem() {
-        return mItem;
+        return item;
     }
     /**
      * This method is abstract, so storing the listener is left to a subclass. getCallback only
@@ -117,6 +117,6 @@ public abstract class ItemAdminAlertsBinding extends ViewDataBinding {
 
     @Nullable
     public com.lanrevex.lanrevex.ui.main.support.tickets.adapter.AdminAdapter.AdminAdapterListener getCallback() {
-        return mCallback;
+        return callback;
     }
 }

@@ -16,9 +16,9 @@ import com.lanrevex.lanrevex.R;
 public abstract class ItemAttachmentBinding extends ViewDataBinding {
     // variables
     @Bindable
-    protected com.lanrevex.lanrevex.ui.base.adapter.callback.ItemClickListener callback;
+    protected com.lanrevex.lanrevex.ui.base.adapter.callback.ItemClickListener mCallback;
     @Bindable
-    protected com.lanrevex.lanrevex.data.model.Attachment item;
+    protected com.lanrevex.lanrevex.data.model.Attachment mItem;
 
     /**
      * Views are assigned in parameter order. ivImage and ivVideo share a type, so a caller
@@ -40,14 +40,14 @@ public abstract class ItemAttachmentBinding extends ViewDataBinding {
      */
     @Nullable
     public com.lanrevex.lanrevex.ui.base.adapter.callback.ItemClickListener getCallback() {
-        return callback;
+        return mCallback;
     }
 
     public abstract void setCallback(@Nullable com.lanrevex.lanrevex.ui.base.adapter.callback.ItemClickListener callback);
 
     @Nullable
     public com.lanrevex.lanrevex.data.model.Attachment getItem() {
-        return item;
+        return mItem;
     }
 
     public abstract void setItem(@Nullable com.lanrevex.lanrevex.data.model.Attachment item);

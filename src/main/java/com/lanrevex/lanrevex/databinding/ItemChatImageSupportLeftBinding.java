@@ -38,9 +38,9 @@ public abstract class ItemChatImageSupportLeftBinding extends ViewDataBinding {
     public final TextView tvTime;
     // variables
     @Bindable
-    protected MessageItem item;
+    protected MessageItem mItem;
     @Bindable
-    protected MessageClickListener callback;
+    protected MessageClickListener mCallback;
 
     /**
      * The views are stored in the order the subclass passes them. _localFieldCount is handed
@@ -66,12 +66,12 @@ public abstract class ItemChatImageSupportLeftBinding extends ViewDataBinding {
     public abstract void setItem(@Nullable MessageItem item);
     @Nullable
     public MessageItem getItem() {
-        return item;
+        return mItem;
     }
     public abstract void setCallback(@Nullable MessageClickListener callback);
     @Nullable
     public MessageClickListener getCallback() {
-        return callback;
+        return mCallback;
     }
 
     @NonNull

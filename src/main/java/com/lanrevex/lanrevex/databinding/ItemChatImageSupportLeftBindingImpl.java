@@ -169,7 +169,7 @@ public class ItemChatImageSupportLeftBindingImpl extends ItemChatImageSupportLef
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lanrevex.lanrevex.common.extension.ImageViewExtensionKt.setImage(this.ivChatImage, itemAttachmentThumbnail, null);
+            com.lanrevex.lanrevex.common.extension.ImageViewExtensionKt.setImage(this.ivChatImage, itemAttachmentThumbnail, (android.graphics.drawable.Drawable) null);
             com.lanrevex.lanrevex.common.extension.ViewExtensionKt.setVisibility(this.overlay, itemMessageSelected);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemTime);
         }

@@ -87,7 +87,7 @@ public abstract class ItemChatImageSupportRightBinding extends ViewDataBinding {
   public static ItemChatImageSupportRightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (ItemChatImageSupportRightBinding)ViewDataBinding.inflate(inflater, R.layout.item_chat_image_support_right, root, attachToRoot, bindingComponent);
+    return (ItemChatImageSupportRightBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_image_support_right, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class ItemChatImageSupportRightBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // No parent is given and attachToRoot is false, so layout params from the row's root tag are
     // not applied until the view is added to a parent.
-    return (ItemChatImageSupportRightBinding)ViewDataBinding.inflate(inflater, R.layout.item_chat_image_support_right, null, false, bindingComponent);
+    return (ItemChatImageSupportRightBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_image_support_right, null, false, bindingComponent);
   }
 
   public static ItemChatImageSupportRightBinding bind(@NonNull View view) {

@@ -171,7 +171,7 @@ public class ItemChatImageSupportRightBindingImpl extends ItemChatImageSupportRi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lanrevex.lanrevex.common.extension.ImageViewExtensionKt.setImage(this.ivChatImage, itemAttachmentMedia, null);
+            com.lanrevex.lanrevex.common.extension.ImageViewExtensionKt.setImage(this.ivChatImage, itemAttachmentMedia, (android.graphics.drawable.Drawable) null);
             com.lanrevex.lanrevex.common.extension.ViewExtensionKt.setVisibility(this.overlay, itemMessageSelected);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, itemGetStatusStringTvStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemTime);

@@ -97,16 +97,16 @@ public class ItemChatImageSupportRightBindingLdrtlImpl extends ItemChatImageSupp
     public void invalidateAll() {
         synchronized (this) {
             // Assigning 4 replaces the initial -1. Since 4 & 0x5 and 4 & 0x4 are both non-zero,
-            // a() still rebinds every view and listener.
+            // executeBindings() still rebinds every view and listener.
             mDirtyFlags = 4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // This stays true from construction until a() takes the flags.
+            // This stays true from construction until executeBindings() takes the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -131,25 +131,25 @@ public class ItemChatImageSupportRightBindingLdrtlImpl extends ItemChatImageSupp
 
     @Override
     public void setItem(@Nullable com.lanrevex.lanrevex.xmpp.model.MessageItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setCallback(@Nullable com.lanrevex.lanrevex.ui.main.chat.adapter.MessageClickListener Callback) {
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are taken and reset under the lock. A setter running during this pass sets
@@ -160,7 +160,7 @@ public class ItemChatImageSupportRightBindingLdrtlImpl extends ItemChatImageSupp
         java.lang.String itemImage = null;
         boolean itemMessageSelected = false;
         java.lang.String itemTime = null;
-        com.lanrevex.lanrevex.xmpp.model.MessageItem item = this.item;
+        com.lanrevex.lanrevex.xmpp.model.MessageItem item = this.mItem;
         java.lang.String itemStatusStringTvStatus = null;
         com.lanrevex.lanrevex.data.model.Attachment itemAttachment = null;
 
@@ -212,9 +212,9 @@ public class ItemChatImageSupportRightBindingLdrtlImpl extends ItemChatImageSupp
         // callback != null
         boolean callbackJavaLangObjectNull = false;
         // callback
-        com.lanrevex.lanrevex.ui.main.chat.adapter.MessageClickListener callback = this.callback;
+        com.lanrevex.lanrevex.ui.main.chat.adapter.MessageClickListener callback = this.mCallback;
         // item
-        com.lanrevex.lanrevex.xmpp.model.MessageItem item = this.item;
+        com.lanrevex.lanrevex.xmpp.model.MessageItem item = this.mItem;
 
 
 
@@ -233,11 +233,11 @@ public class ItemChatImageSupportRightBindingLdrtlImpl extends ItemChatImageSupp
         // callback != null
         boolean callbackJavaLangObjectNull = false;
         // callback
-        com.lanrevex.lanrevex.ui.main.chat.adapter.MessageClickListener callback = this.callback;
+        com.lanrevex.lanrevex.ui.main.chat.adapter.MessageClickListener callback = this.mCallback;
         // callback != null ? callback.onLongClickItem(view, item) : false
         boolean callbackOnLongClickItemCallbackItemCallbackJavaLangObjectNull = false;
         // item
-        com.lanrevex.lanrevex.xmpp.model.MessageItem item = this.item;
+        com.lanrevex.lanrevex.xmpp.model.MessageItem item = this.mItem;
 
 
 

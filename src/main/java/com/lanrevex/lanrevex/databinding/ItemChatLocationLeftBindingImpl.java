@@ -101,11 +101,11 @@ public class ItemChatLocationLeftBindingImpl extends ItemChatLocationLeftBinding
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 4 passes both the 0x5 and the 0x4 check in a(), so values and listeners are all
+            // 4 passes both the 0x5 and the 0x4 check in executeBindings(), so values and listeners are all
             // rebound.
             mDirtyFlags = 4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -140,7 +140,7 @@ public class ItemChatLocationLeftBindingImpl extends ItemChatLocationLeftBinding
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setCallback(@Nullable com.lanrevex.lanrevex.ui.main.chat.adapter.MessageClickListener Callback) {
@@ -149,11 +149,11 @@ public class ItemChatLocationLeftBindingImpl extends ItemChatLocationLeftBinding
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Taking and clearing the flags under the lock means a setter called during this pass

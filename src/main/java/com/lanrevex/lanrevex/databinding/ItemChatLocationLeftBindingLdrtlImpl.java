@@ -104,7 +104,7 @@ public class ItemChatLocationLeftBindingLdrtlImpl extends ItemChatLocationLeftBi
             // 4 is enough for a full pass, because both 0x5 and 0x4 contain it.
             mDirtyFlags = 4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class ItemChatLocationLeftBindingLdrtlImpl extends ItemChatLocationLeftBi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setCallback(@Nullable com.lanrevex.lanrevex.ui.main.chat.adapter.MessageClickListener Callback) {
@@ -148,11 +148,11 @@ public class ItemChatLocationLeftBindingLdrtlImpl extends ItemChatLocationLeftBi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are snapshotted and zeroed atomically. A change made while this runs

@@ -39,13 +39,13 @@ public abstract class ItemChatLocationRightBinding extends ViewDataBinding {
    * The listeners read this at press time, so replacing it needs no view rebinding.
    */
   @Bindable
-  protected MessageClickListener callback;
+  protected MessageClickListener mCallback;
 
   /**
    * The row's message. Null leaves the time and status empty and the overlay unselected.
    */
   @Bindable
-  protected MessageItem item;
+  protected MessageItem mItem;
 
   protected ItemChatLocationRightBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView ivLocation, View overlay, HzProgressBar progressBar, TextView tvStatus,
@@ -62,14 +62,14 @@ public abstract class ItemChatLocationRightBinding extends ViewDataBinding {
 
   @Nullable
   public MessageClickListener getCallback() {
-    return callback;
+    return mCallback;
   }
 
   public abstract void setItem(@Nullable MessageItem item);
 
   @Nullable
   public MessageItem getItem() {
-    return item;
+    return mItem;
   }
 
   /**

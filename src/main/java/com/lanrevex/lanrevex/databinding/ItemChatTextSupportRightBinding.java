@@ -33,10 +33,10 @@ public abstract class ItemChatTextSupportRightBinding extends ViewDataBinding {
 	   public final TextView tvTime;
 
 	 @Bindable
-	 protected MessageClickListener mCallback;
+	 protected MessageClickListener callback;
 
 	 @Bindable
-	 protected MessageItem mItem;
+	 protected MessageItem item;
 
 	  /**
 	   * The views are fixed for the life of the binding and arrive in the order the concrete class
@@ -51,11 +51,11 @@ public abstract class ItemChatTextSupportRightBinding extends ViewDataBinding {
 	  }
 	 public abstract void setCallback(@Nullable MessageClickListener callback);
 	 @Nullable
-	  public MessageClickListener getCallback() { return mCallback; }
+	  public MessageClickListener getCallback() { return callback; }
 
 	 public abstract void setItem(@Nullable MessageItem item);
 	 @Nullable
-	  public MessageItem getItem() { return mItem; }
+	  public MessageItem getItem() { return item; }
 
 	 @NonNull
 	  public static ItemChatTextSupportRightBinding inflate(@NonNull LayoutInflater inflater,

@@ -121,7 +121,7 @@ public class ItemChatTransactionSupportBindingImpl extends ItemChatTransactionSu
 
     @Override
     public void setItem(@Nullable com.lanrevex.lanrevex.xmpp.model.MessageItem Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // This is the same lock executeBindings uses to read and clear the flags, so a change
             // made during a pass is kept for the next one.
@@ -147,7 +147,7 @@ public class ItemChatTransactionSupportBindingImpl extends ItemChatTransactionSu
         }
         int ItemGetTransactionsType = 0;
         java.lang.String ItemTransactionType = null;
-        com.lanrevex.lanrevex.xmpp.model.MessageItem item = mItem;
+        com.lanrevex.lanrevex.xmpp.model.MessageItem item = this.item;
         double ticketExtraInformationAmount = 0.0;
         java.lang.String ItemGetTicketPostTitle = null;
         com.lanrevex.lanrevex.data.model.Ticket ItemGetTicket = null;

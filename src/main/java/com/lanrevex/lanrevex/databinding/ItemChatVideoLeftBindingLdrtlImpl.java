@@ -134,7 +134,7 @@ public class ItemChatVideoLeftBindingLdrtlImpl extends ItemChatVideoLeftBinding 
 
     @Override
     public void setItem(@Nullable com.lanrevex.lanrevex.xmpp.model.MessageItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Flag 0 selects the item block on the next pass.
             mDirtyFlags |= 0x1L;
@@ -144,9 +144,9 @@ public class ItemChatVideoLeftBindingLdrtlImpl extends ItemChatVideoLeftBinding 
     }
     @Override
     public void setCallback(@Nullable com.lanrevex.lanrevex.ui.main.chat.adapter.MessageClickListener Callback) {
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized(this) {
-            // Flag 1 is in neither mask used in executeBindings. Listeners read this.callback when
+            // Flag 1 is in neither mask used in executeBindings. Listeners read this.mCallback when
             // they fire, so a new callback takes effect without touching any view.
             mDirtyFlags |= 0x2L;
         }
@@ -169,7 +169,7 @@ public class ItemChatVideoLeftBindingLdrtlImpl extends ItemChatVideoLeftBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanrevex.lanrevex.xmpp.model.MessageItem item = this.item;
+        com.lanrevex.lanrevex.xmpp.model.MessageItem item = this.mItem;
         java.lang.String itemTime = null;
         boolean itemSelectionMode = false;
         boolean itemMessageSelected = false;
@@ -213,8 +213,8 @@ public class ItemChatVideoLeftBindingLdrtlImpl extends ItemChatVideoLeftBinding 
     public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
         // The fields are read when the event fires, not when the views were bound, so the latest
         // item and callback are used.
-        com.lanrevex.lanrevex.xmpp.model.MessageItem item = this.item;
-        com.lanrevex.lanrevex.ui.main.chat.adapter.MessageClickListener callback = this.callback;
+        com.lanrevex.lanrevex.xmpp.model.MessageItem item = this.mItem;
+        com.lanrevex.lanrevex.ui.main.chat.adapter.MessageClickListener callback = this.mCallback;
         // callback != null
         boolean callbackJavaLangObjectNull = false;
         // item
@@ -276,8 +276,8 @@ public class ItemChatVideoLeftBindingLdrtlImpl extends ItemChatVideoLeftBinding 
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.lanrevex.lanrevex.xmpp.model.MessageItem item = this.item;
-        com.lanrevex.lanrevex.ui.main.chat.adapter.MessageClickListener callback = this.callback;
+        com.lanrevex.lanrevex.xmpp.model.MessageItem item = this.mItem;
+        com.lanrevex.lanrevex.ui.main.chat.adapter.MessageClickListener callback = this.mCallback;
         // callback != null
         boolean callbackJavaLangObjectNull = false;
         // item

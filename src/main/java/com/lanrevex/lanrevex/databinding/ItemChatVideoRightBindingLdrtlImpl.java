@@ -135,7 +135,7 @@ public class ItemChatVideoRightBindingLdrtlImpl extends ItemChatVideoRightBindin
 
     @Override
     public void setItem(@Nullable com.lanrevex.lanrevex.xmpp.model.MessageItem Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Bit 0x1 marks the item dirty, so only item-driven views are rebound.
             mDirtyFlags |= 0x1L;
@@ -145,7 +145,7 @@ public class ItemChatVideoRightBindingLdrtlImpl extends ItemChatVideoRightBindin
     }
     @Override
     public void setCallback(@Nullable com.lanrevex.lanrevex.ui.main.chat.adapter.MessageClickListener Callback) {
-        this.mCallback = Callback;
+        this.callback = Callback;
         synchronized(this) {
             // Bit 0x2 is never tested in executeBindings. The listeners read mCallback when a
             // click happens, so a new callback takes effect without rebinding any view.
@@ -169,7 +169,7 @@ public class ItemChatVideoRightBindingLdrtlImpl extends ItemChatVideoRightBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanrevex.lanrevex.xmpp.model.MessageItem item = mItem;
+        com.lanrevex.lanrevex.xmpp.model.MessageItem item = this.item;
         java.lang.String itemTime = null;
         java.lang.String itemStatusCharSequence = null;
         boolean itemSelectionMode = false;
@@ -232,8 +232,8 @@ public class ItemChatVideoRightBindingLdrtlImpl extends ItemChatVideoRightBindin
         boolean callbackJavaLangObjectNull = false;
         // Item and callback are read when the event fires, not at bind time. The callback gets the
         // current item, which may be null.
-        com.lanrevex.lanrevex.xmpp.model.MessageItem item = mItem;
-        com.lanrevex.lanrevex.ui.main.chat.adapter.MessageClickListener callback = mCallback;
+        com.lanrevex.lanrevex.xmpp.model.MessageItem item = this.item;
+        com.lanrevex.lanrevex.ui.main.chat.adapter.MessageClickListener callback = this.callback;
 
 
 
@@ -266,8 +266,8 @@ public class ItemChatVideoRightBindingLdrtlImpl extends ItemChatVideoRightBindin
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // callback != null
         boolean callbackJavaLangObjectNull = false;
-        com.lanrevex.lanrevex.xmpp.model.MessageItem item = mItem;
-        com.lanrevex.lanrevex.ui.main.chat.adapter.MessageClickListener callback = mCallback;
+        com.lanrevex.lanrevex.xmpp.model.MessageItem item = this.item;
+        com.lanrevex.lanrevex.ui.main.chat.adapter.MessageClickListener callback = this.callback;
 
 
 

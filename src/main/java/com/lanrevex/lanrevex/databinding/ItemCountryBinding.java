@@ -34,10 +34,10 @@ public abstract class ItemCountryBinding extends ViewDataBinding {
    * Set only through the abstract setters. Both getters return null until a value is set.
    */
   @Bindable
-  protected ItemClickListener mCallback;
+  protected ItemClickListener callback;
 
   @Bindable
-  protected Country mItem;
+  protected Country item;
 
   protected ItemCountryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivFlag, TextView tvCountry, TextView tvCountryCode) {
@@ -51,14 +51,14 @@ public abstract class ItemCountryBinding extends ViewDataBinding {
 
   @Nullable
   public ItemClickListener getCallback() {
-    return mCallback;
+    return callback;
   }
 
   public abstract void setItem(@Nullable Country item);
 
   @Nullable
   public Country getItem() {
-    return mItem;
+    return item;
   }
 
   @NonNull

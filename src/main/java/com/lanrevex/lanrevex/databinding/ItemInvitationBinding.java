@@ -52,13 +52,13 @@ public abstract class ItemInvitationBinding extends ViewDataBinding {
    * The row model, read when bindings run. Set it through setItem so a rebind is scheduled.
    */
   @Bindable
-  protected Invitation mItem;
+  protected Invitation item;
 
   /**
    * The listener for the row. It may be null and can be replaced without re-inflating.
    */
   @Bindable
-  protected InvitationAdapter.InvitationAdapterListener mCallback;
+  protected InvitationAdapter.InvitationAdapterListener callback;
 
   /**
    * The view arguments must follow the field order because the subclass supplies them
@@ -87,14 +87,14 @@ public abstract class ItemInvitationBinding extends ViewDataBinding {
 
   @Nullable
   public Invitation getItem() {
-    return mItem;
+    return item;
   }
 
   public abstract void setCallback(@Nullable InvitationAdapter.InvitationAdapterListener callback);
 
   @Nullable
   public InvitationAdapter.InvitationAdapterListener getCallback() {
-    return mCallback;
+    return callback;
   }
 
   /**

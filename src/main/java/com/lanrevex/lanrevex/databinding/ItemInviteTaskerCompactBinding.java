@@ -65,16 +65,16 @@ public abstract class ItemInviteTaskerCompactBinding extends ViewDataBinding {
 
 
     @Bindable
-    protected InviteTaskersNavigator callback;
+    protected InviteTaskersNavigator mCallback;
 
     @Bindable
-    protected InviteTaskerResponseList.Tasker item;
+    protected InviteTaskerResponseList.Tasker mItem;
 
     /**
      * Boxed Boolean, so null is a distinct possible value next to true and false.
      */
     @Bindable
-    protected Boolean selectionEnabled;
+    protected Boolean mSelectionEnabled;
 
     /**
      * Parameter order fixes which view lands in which field. Callers must pass the views in
@@ -118,13 +118,13 @@ public abstract class ItemInviteTaskerCompactBinding extends ViewDataBinding {
 
     @Nullable
     public InviteTaskersNavigator getCallback() {
-        return callback;
+        return mCallback;
     }
     public abstract void setItem(@Nullable InviteTaskerResponseList.Tasker Item);
 
     @Nullable
     public InviteTaskerResponseList.Tasker getItem() {
-        return item;
+        return mItem;
     }
     /**
      * Accepts null. The getter then returns null rather than false.
@@ -133,7 +133,7 @@ public abstract class ItemInviteTaskerCompactBinding extends ViewDataBinding {
 
     @Nullable
     public Boolean getSelectionEnabled() {
-        return selectionEnabled;
+        return mSelectionEnabled;
     }
 
     @NonNull

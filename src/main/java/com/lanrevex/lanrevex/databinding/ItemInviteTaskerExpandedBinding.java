@@ -152,14 +152,14 @@ public abstract class ItemInviteTaskerExpandedBinding extends ViewDataBinding {
   public static ItemInviteTaskerExpandedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (ItemInviteTaskerExpandedBinding)ViewDataBinding.inflate(inflater, R.layout.item_invite_tasker_expanded, root, attachToRoot, bindingComponent);
+    return (ItemInviteTaskerExpandedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_tasker_expanded, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemInviteTaskerExpandedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object dataBindingComponent) {
-    return (ItemInviteTaskerExpandedBinding)ViewDataBinding.inflate(inflater, R.layout.item_invite_tasker_expanded, null, false, dataBindingComponent);
+    return (ItemInviteTaskerExpandedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_tasker_expanded, null, false, dataBindingComponent);
   }
 
   /**

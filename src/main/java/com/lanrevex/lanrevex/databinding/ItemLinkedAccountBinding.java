@@ -26,10 +26,10 @@ public abstract class ItemLinkedAccountBinding extends ViewDataBinding {
    * Bindable fields. The concrete subclass must raise its own dirty bits when these are set.
    */
   @Bindable
-  protected LinkedAccountAdapter.LinkedAccountActionListener mCallback;
+  protected LinkedAccountAdapter.LinkedAccountActionListener callback;
 
   @Bindable
-  protected SocialPlatform mItem;
+  protected SocialPlatform item;
 
   protected ItemLinkedAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Switch switchLink) {
@@ -44,14 +44,14 @@ public abstract class ItemLinkedAccountBinding extends ViewDataBinding {
 
   @Nullable
   public LinkedAccountAdapter.LinkedAccountActionListener getCallback() {
-    return mCallback;
+    return callback;
   }
 
   public abstract void setItem(@Nullable SocialPlatform item);
 
   @Nullable
   public SocialPlatform getItem() {
-    return mItem;
+    return item;
   }
 
   /**

@@ -61,10 +61,10 @@ public abstract class ItemMatchingPostBinding extends ViewDataBinding {
     public final View vDeleted;
 
     @Bindable
-    protected MatchingPostsNavigator callback;
+    protected MatchingPostsNavigator mCallback;
 
     @Bindable
-    protected Post item;
+    protected Post mItem;
 
     /**
      * Views arrive in this parameter order, not layout order, and a subclass constructor must pass
@@ -92,14 +92,14 @@ public abstract class ItemMatchingPostBinding extends ViewDataBinding {
 
     @Nullable
     public MatchingPostsNavigator getCallback() {
-        return callback;
+        return mCallback;
     }
 
     public abstract void setItem(@Nullable Post item);
 
     @Nullable
     public Post getItem() {
-        return item;
+        return mItem;
     }
 
     /**

@@ -87,10 +87,10 @@ public abstract class ItemPostBinding extends ViewDataBinding {
    * until set.
    */
   @Bindable
-  protected Post mItem;
+  protected Post item;
 
   @Bindable
-  protected PostListAdapter.PostActionListener mCallback;
+  protected PostListAdapter.PostActionListener callback;
 
   /**
    * Views are assigned in the order the caller passes them. Two views of the same type swapped
@@ -125,14 +125,14 @@ public abstract class ItemPostBinding extends ViewDataBinding {
 
   @Nullable
   public Post getItem() {
-    return mItem;
+    return item;
   }
 
   public abstract void setCallback(@Nullable PostListAdapter.PostActionListener callback);
 
   @Nullable
   public PostListAdapter.PostActionListener getCallback() {
-    return mCallback;
+    return callback;
   }
 
   /**

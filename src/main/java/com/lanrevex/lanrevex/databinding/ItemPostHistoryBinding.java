@@ -57,10 +57,10 @@ public abstract class ItemPostHistoryBinding extends ViewDataBinding {
    * so that a rebind is scheduled.
    */
   @Bindable
-  protected Post item;
+  protected Post mItem;
 
   @Bindable
-  protected PostHistoryAdapter.PostActionListener callback;
+  protected PostHistoryAdapter.PostActionListener mCallback;
 
   protected ItemPostHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnAction1, TextView btnAction2, Guideline glCenterVertical, ImageView ivSettings,
@@ -86,14 +86,14 @@ public abstract class ItemPostHistoryBinding extends ViewDataBinding {
 
   @Nullable
   public Post getItem() {
-    return item;
+    return mItem;
   }
 
   public abstract void setCallback(@Nullable PostHistoryAdapter.PostActionListener callback);
 
   @Nullable
   public PostHistoryAdapter.PostActionListener getCallback() {
-    return callback;
+    return mCallback;
   }
 
   @NonNull

@@ -28,10 +28,10 @@ public abstract class ItemSavedAddressBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @Bindable
-  protected Location mItem;
+  protected Location item;
 
   @Bindable
-  protected ItemClickListener mCallback;
+  protected ItemClickListener callback;
 
   /**
    * The view parameters must arrive in the order the implementation reads them from its bindings
@@ -45,21 +45,21 @@ public abstract class ItemSavedAddressBinding extends ViewDataBinding {
   }
 
   /**
-   * Abstract so the implementation can mark dirty bits and request a rebind. Assigning mItem
+   * Abstract so the implementation can mark dirty bits and request a rebind. Assigning item
    * directly skips both.
    */
   public abstract void setItem(@Nullable Location item);
 
   @Nullable
   public Location getItem() {
-    return mItem;
+    return item;
   }
 
   public abstract void setCallback(@Nullable ItemClickListener callback);
 
   @Nullable
   public ItemClickListener getCallback() {
-    return mCallback;
+    return callback;
   }
 
   @NonNull

@@ -48,7 +48,7 @@ public class ItemSavedAddressBindingImpl extends ItemSavedAddressBinding impleme
         setRootTag(root);
         // listeners
         mCallback412 = new OnClickListener(this, 1);
-        // Runs last so the first a() sees 0x4 and binds both the listener and the title.
+        // Runs last so the first executeBindings() sees 0x4 and binds both the listener and the title.
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class ItemSavedAddressBindingImpl extends ItemSavedAddressBinding impleme
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ItemSavedAddressBindingImpl extends ItemSavedAddressBinding impleme
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ItemSavedAddressBindingImpl extends ItemSavedAddressBinding impleme
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ItemSavedAddressBindingImpl extends ItemSavedAddressBinding impleme
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Flags are taken and cleared under the lock, so a setter running meanwhile marks its bit
         // for the next pass.
         long dirtyFlags = 0;

@@ -58,7 +58,7 @@ public class ItemScratchCardBindingImpl extends ItemScratchCardBinding implement
         setRootTag(root);
         // listeners
         mCallback362 = new OnClickListener(this, 1);
-        // Runs last, so the first a() sees 0x4, attaches the click listener and fills every view.
+        // Runs last, so the first executeBindings() sees 0x4, attaches the click listener and fills every view.
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class ItemScratchCardBindingImpl extends ItemScratchCardBinding implement
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -104,19 +104,19 @@ public class ItemScratchCardBindingImpl extends ItemScratchCardBinding implement
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
     public void setCallback(@Nullable com.lanrevex.lanrevex.ui.main.reward.cards.ScratchCardsAdapter.ScratchCardsAdapterListener Callback) {
         this.callback = Callback;
         synchronized(this) {
-            // Changing the callback marks 0x2, which no branch in a() tests, so no view is updated
+            // Changing the callback marks 0x2, which no branch in executeBindings() tests, so no view is updated
             // by it.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class ItemScratchCardBindingImpl extends ItemScratchCardBinding implement
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Swapped under the lock so a setter running now keeps its bit for the next pass.

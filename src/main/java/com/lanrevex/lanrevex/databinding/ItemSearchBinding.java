@@ -72,10 +72,10 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
   public final TextView tvLocation;
 
   @Bindable
-  protected SearchAdapter.SearchActionListener callback;
+  protected SearchAdapter.SearchActionListener mCallback;
 
   @Bindable
-  protected Search item;
+  protected Search mItem;
 
   /**
    * Views arrive already cast; the parameter order must match the subclass's call, since several
@@ -109,14 +109,14 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
 
   @Nullable
   public SearchAdapter.SearchActionListener getCallback() {
-    return callback;
+    return mCallback;
   }
 
   public abstract void setItem(@Nullable Search item);
 
   @Nullable
   public Search getItem() {
-    return item;
+    return mItem;
   }
 
   @NonNull

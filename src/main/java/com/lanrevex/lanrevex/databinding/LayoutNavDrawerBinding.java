@@ -60,10 +60,10 @@ public abstract class LayoutNavDrawerBinding extends ViewDataBinding {
   public final TextView tvWallet;
 
   @Bindable
-  protected NavigationActionListener mListener;
+  protected NavigationActionListener listener;
 
   @Bindable
-  protected DashBoardViewModel mViewModel;
+  protected DashBoardViewModel viewModel;
 
   protected LayoutNavDrawerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NavHeaderMainBinding containerNavHeader, NavInvitationsBinding containerNavInvitations,
@@ -100,7 +100,7 @@ public abstract class LayoutNavDrawerBinding extends ViewDataBinding {
 
   @Nullable
   public NavigationActionListener getListener() {
-    return mListener;
+    return listener;
   }
 
   /**
@@ -110,7 +110,7 @@ public abstract class LayoutNavDrawerBinding extends ViewDataBinding {
 
   @Nullable
   public DashBoardViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -89,7 +89,7 @@ class ExportHelper(
 
                             // Media joins the archive only when isExternalLocal is false and the
                             // file exists; the text line is added either way.
-                            if (!isExternalLocal(it.attachment.media)) {
+                            if (!it.attachment.media.isExternalLocal()) {
                                 val file = File(it.attachment.media)
                                 if (file.exists()) {
                                     mediaList.add(it.attachment.media)
@@ -105,8 +105,8 @@ class ExportHelper(
                     } else if (it.messageType == MessageItem.MessageType.LOCATION) {
 
                         messageString += "Location: " + LocationUtils.getMapUrlString(
-                            latitude = it.location.latitude,
-                            longitude = it.location.longitude
+                            lat = it.location.latitude,
+                            lng = it.location.longitude
                         )
                         messageStringList.add(messageString)
 
@@ -119,9 +119,9 @@ class ExportHelper(
                             if (it.call.status == Call.SessionStatus.COMPLETED) {
 
                                 if (it.itMyMessage) {
-                                    messageString += "Outgoing Voice Call: " + calculateDuration(it.call.duration)
+                                    messageString += "Outgoing Voice Call: " + it.call.duration.calculateDuration()
                                 } else {
-                                    messageString += "Incoming Voice Call: " + calculateDuration(it.call.duration)
+                                    messageString += "Incoming Voice Call: " + it.call.duration.calculateDuration()
                                 }
                             } else {
 
@@ -133,9 +133,9 @@ class ExportHelper(
                             if (it.call.status == Call.SessionStatus.COMPLETED) {
 
                                 if (it.itMyMessage) {
-                                    messageString += "Outgoing Video Call: " + calculateDuration(it.call.duration)
+                                    messageString += "Outgoing Video Call: " + it.call.duration.calculateDuration()
                                 } else {
-                                    messageString += "Incoming Video Call: " + calculateDuration(it.call.duration)
+                                    messageString += "Incoming Video Call: " + it.call.duration.calculateDuration()
                                 }
                             } else {
 
@@ -152,8 +152,7 @@ class ExportHelper(
                 if (messageStringList.isNotEmpty()) {
 
                     fileName = withContext(Dispatchers.IO) {
-                        createTextFile(
-                            messageStringList,
+                        messageStringList.createTextFile(
                             CustomFileManager.EXPORTS_PATH
                                     + "/text_file_" + System.currentTimeMillis() + ".txt"
                         )
@@ -174,8 +173,7 @@ class ExportHelper(
                     zipList.addAll(mediaList)
 
                     val zipFileName = withContext(Dispatchers.IO) {
-                        createZipFile(
-                            zipList,
+                        zipList.createZipFile(
                             CustomFileManager.EXPORTS_PATH
                                     + "/zip_file_" + System.currentTimeMillis() + ".zip"
                         )

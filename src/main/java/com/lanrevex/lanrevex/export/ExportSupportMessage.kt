@@ -59,8 +59,8 @@ class ExportSupportMessage(val mContext: Context) : FetchObserver<Download> {
                     message.attachments.forEach {
                         val messageItem =
                             checkAttachment(it as SupportAttachment)
-                        messageItem.attachment.setMedia(download.file)
-                        messageItem.setTimestamp(message?.messageCreatedTime)
+                        messageItem.attachment.media = download.file
+                        messageItem.timestamp = message.messageCreatedTime
                         selectedMessages.add(messageItem)
                     }
                 }
@@ -117,8 +117,7 @@ class ExportSupportMessage(val mContext: Context) : FetchObserver<Download> {
                 )
         }
 
-        return createAttachmentMessage(
-            attachment,
+        return attachment.createAttachmentMessage(
             "",
             "",
             ""
@@ -256,16 +255,15 @@ class ExportSupportMessage(val mContext: Context) : FetchObserver<Download> {
                         if (path != null) {
                             val messageItem =
                                 checkAttachment(supportMessage.attachments[0] as SupportAttachment)
-                            messageItem.attachment.setMedia(
+                            messageItem.attachment.media =
                                 "${
                                     mCustomFileManager.getFileLocalPath(
                                         destination,
                                         (supportMessage.attachments[0] as SupportAttachment).name
                                     )
                                 }"
-                            )
-                            messageItem.setTimestamp(supportMessage?.messageCreatedTime)
-                            messageItem.setItMyMessage(supportMessage.userType == 1)
+                            messageItem.timestamp = supportMessage.messageCreatedTime
+                            messageItem.itMyMessage = supportMessage.userType == 1
                             selectedMessages.add(messageItem)
                         } else {
                             createFetchRequest(
@@ -276,9 +274,9 @@ class ExportSupportMessage(val mContext: Context) : FetchObserver<Download> {
                         }
                     } else if (supportMessage.message != null) {
                         val messageItem =
-                            createTextMessage(supportMessage.message!!, "", "", "")
-                        messageItem.setTimestamp(supportMessage?.messageCreatedTime)
-                        messageItem.setItMyMessage(supportMessage.userType == 1)
+                            supportMessage.message!!.createTextMessage("", "", "")
+                        messageItem.timestamp = supportMessage.messageCreatedTime
+                        messageItem.itMyMessage = supportMessage.userType == 1
                         selectedMessages.add(messageItem)
                     }
                 } else {
@@ -299,16 +297,15 @@ class ExportSupportMessage(val mContext: Context) : FetchObserver<Download> {
                         if (path != null) {
                             val messageItem =
                                 checkAttachment(supportMessage.attachments[0] as SupportAttachment)
-                            messageItem.attachment.setMedia(
+                            messageItem.attachment.media =
                                 "${
                                     mCustomFileManager.getFileLocalPath(
                                         destination,
                                         (supportMessage.attachments[0] as SupportAttachment).name
                                     )
                                 }"
-                            )
-                            messageItem.setTimestamp(supportMessage?.messageCreatedTime)
-                            messageItem.setItMyMessage(supportMessage.userType == 1)
+                            messageItem.timestamp = supportMessage.messageCreatedTime
+                            messageItem.itMyMessage = supportMessage.userType == 1
                             selectedMessages.add(messageItem)
                         } else {
                             createFetchRequest(
@@ -319,9 +316,9 @@ class ExportSupportMessage(val mContext: Context) : FetchObserver<Download> {
                         }
                     } else if (supportMessage.message != null) {
                         val messageItem =
-                            createTextMessage(supportMessage.message!!, "", "", "")
-                        messageItem.setTimestamp(supportMessage?.messageCreatedTime)
-                        messageItem.setItMyMessage(supportMessage.userType == 1)
+                            supportMessage.message!!.createTextMessage("", "", "")
+                        messageItem.timestamp = supportMessage.messageCreatedTime
+                        messageItem.itMyMessage = supportMessage.userType == 1
                         selectedMessages.add(messageItem)
                     }
                 }

@@ -25,7 +25,7 @@ fun List<BaiduSearchResponse.Result>.convertPrediction(): List<Location> {
 
             val ad2 = prediction.district ?: ""
 
-            val mPlace = Location(prediction.uid, placeAddress, prediction.baiduFullAddress.toString(),
+            val mPlace = Location(prediction.uid, placeAddress, prediction.getBaiduFullAddress().toString(),
                 lat, lng, "", "", ad1, ad2, zoomLevel = 13F, type = Location.Type.SEARCH)
 
             mPredictions.add(mPlace)

@@ -92,7 +92,7 @@ class UserLocationApiClient
 
         mLocationClient.unRegisterLocationListener(mLocationListener)
 
-        mLocationClient.unRegisterLocationListener(mLocationListener)
+        mLocationClient.unRegisterLocationListener(mNotifyLocationListener)
 
     }
 

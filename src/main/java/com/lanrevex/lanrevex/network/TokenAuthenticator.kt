@@ -35,7 +35,7 @@ constructor(
         // synchronized method to make sure only one thread can use refresh token api
         synchronized(this) {
             // Reading the body consumes it, so this string is the only copy used for parsing.
-            val body = response.body()?.string()
+            val body = response.body?.string()
             Timber.d("authenticate %s", body)
             // get status code from JSON response
             val status = ApiHandler.parseStatus(body)
@@ -49,7 +49,7 @@ constructor(
                             if (userManager.isTokenExpired(it.timestamp)) {
                                 // get refresh token
                                 val refreshToken = userManager.tokenDetails?.refreshToken.orEmpty()
-                                authenticationApi.refreshToken(RefreshTokenRequest(refreshToken, deviceManager.deviceDetails))
+                                authenticationApi.refreshToken(RefreshTokenRequest(refreshToken, deviceManager.getDeviceDetails()))
                                         .applyIoScheduler()
                                         .blockingGet()
                                         .response?.let { model ->
@@ -57,7 +57,7 @@ constructor(
                                             // keep the current refresh token
                                             model.refreshToken = refreshToken
                                             // save the new token
-                                            userManager.tokenDetails = model
+                                            userManager.setTokenDetails(model)
                                             // connect to chatServer
                                             mXmppConnectionManager.rebuildConnection()
                                         }
@@ -99,8 +99,8 @@ constructor(
 
     private fun newRequest(response: Response): Request {
         // If tokenDetails is null, the header value becomes "null null".
-        return response.request().newBuilder()
-            .headers(response.request().headers())
+        return response.request.newBuilder()
+            .headers(response.request.headers)
             .removeHeader("Authorization")
             .header("Authorization", "${userManager.tokenDetails?.tokenType} ${userManager.tokenDetails?.accessToken}")
             .build()

@@ -91,7 +91,7 @@ class HzNotificationManager @Inject constructor(
         } else {
             // The callback is registered before connect() is called, so an authentication that
             // completes during connect() still reaches it.
-            xmppConnectionManager.addConnectionCallback(object : ConnectionCallBack() {
+            xmppConnectionManager.addConnectionCallback(object : ConnectionCallBack {
                 override fun onConnected() {
                     Timber.v("onConnected")
                 }
@@ -290,14 +290,14 @@ class HzNotificationManager @Inject constructor(
             (hzNotification.extraInformation.toString()),
             LogoutInfo::class.java
         )
-        val loginTime = sharedPreferenceHelper.getLoginTime().get()
+        val loginTime = sharedPreferenceHelper.loginTime.get()
         // Logout is honoured only when its timestamp is later than the stored login time, so a
         // logout push sent before the most recent login is ignored.
         if (logoutInfo.timestamp > loginTime) {
             // In the background only the account token is deleted; the full userManager.logout()
             // runs only while the app is in the foreground.
-            if (Lanrevex.applicationContext().isAppInBackground()) {
-                sharedPreferenceHelper.getAccountToken().delete()
+            if (Lanrevex.applicationContext().isAppInBackground) {
+                sharedPreferenceHelper.accountToken.delete()
             } else {
                 userManager.logout()
             }
@@ -578,7 +578,7 @@ class HzNotificationManager @Inject constructor(
         if (xmppConnectionManager.isConnected()) {
             callNotificationManager.showCallIncoming(hzNotification)
         } else {
-            xmppConnectionManager.addConnectionCallback(object : ConnectionCallBack() {
+            xmppConnectionManager.addConnectionCallback(object : ConnectionCallBack {
                 override fun onConnected() {
                     Timber.v("onConnected")
                 }

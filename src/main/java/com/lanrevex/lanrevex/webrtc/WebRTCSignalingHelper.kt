@@ -99,7 +99,7 @@ class WebRTCSignalingHelper @Inject constructor(@ApplicationContext private val 
 
             // The user who posted the conversation is governed by the post notification settings,
             // and everyone else by the search settings.
-            if (jidToUserId(mConversation.poster) == this.mUserManager.userId) {
+            if (mConversation.poster.jidToUserId() == this.mUserManager.userId) {
                 // Settings must be loaded by now, because a null value throws here.
                 val postNotifications = mSharedPreferenceHelper.settings.get()!!.postNotifications
 
@@ -185,7 +185,7 @@ class WebRTCSignalingHelper @Inject constructor(@ApplicationContext private val 
                 val extension = message.getExtension("offer", "message:offer") as OfferExtension
                 // The busy reply echoes the offer's session id and type and goes back to the
                 // sender's JID, so the caller can match it to its offer.
-                sendUserBusy(extension.sessionId, extension.sessionType, mConversationId, jabberIdToJID(senderJabberId))
+                sendUserBusy(extension.sessionId, extension.sessionType, mConversationId, senderJabberId.jabberIdToJID())
             }
         } else if (message.hasExtension("iceRestart", "message:iceRestart")) {
             // Every in-call update below is forwarded only while a call model exists and is not
@@ -278,12 +278,12 @@ class WebRTCSignalingHelper @Inject constructor(@ApplicationContext private val 
 
                 // The response goes to the peer stored in the call model, not to whoever sent the
                 // sdpRequest.
-                mChatManager.sendChatMessage(mConnection, message, jabberIdToJID(mCallModel.jabberId))
+                mChatManager.sendChatMessage(mConnection, message, mCallModel.jabberId.jabberIdToJID())
             }
         }
     }
 
-    private fun sendUserBusy(sessionId: String?, sessionType: String?, conversationId: String?, jid: Jid) {
+    private fun sendUserBusy(sessionId: String, sessionType: String, conversationId: String, jid: Jid) {
         Timber.v("sendUserBusy %s", jid)
         executor.execute {
             val message = Message()
@@ -306,7 +306,7 @@ class WebRTCSignalingHelper @Inject constructor(@ApplicationContext private val 
         if (message.hasExtension("conversation", "http://lanrevex.com/conversations:0")) {
             val conversationsId = (message.getExtension("conversation", "http://lanrevex.com/conversations:0") as MessageExtension).conversationsId
             // The sender's user id is taken from the full from JID.
-            handleCall(message, message.from.toString(), jidToUserId(message.from), conversationsId)
+            handleCall(message, message.from.toString(), message.from.jidToUserId(), conversationsId)
         }
     }
 
@@ -330,7 +330,7 @@ class WebRTCSignalingHelper @Inject constructor(@ApplicationContext private val 
                                 mCallModel.sessionType,
                                 SdpModel(mCallModel.sessionDescription?.type?.canonicalForm(), mCallModel.sessionDescription?.description)))
 
-                mChatManager.sendChatMessage(mConnection, message, jabberIdToJID(mCallModel.jabberId))
+                mChatManager.sendChatMessage(mConnection, message, mCallModel.jabberId.jabberIdToJID())
             }
         }
     }
@@ -348,7 +348,7 @@ class WebRTCSignalingHelper @Inject constructor(@ApplicationContext private val 
                 message.addExtension(MessageExtension(mCallModel.conversationId))
                 message.addExtension(AudioStatusExtension(mCallModel.sessionId, mCallModel.sessionType, mute))
 
-                mChatManager.sendChatMessage(mConnection, message, jabberIdToJID(mCallModel.jabberId))
+                mChatManager.sendChatMessage(mConnection, message, mCallModel.jabberId.jabberIdToJID())
             }
         }
     }
@@ -365,7 +365,7 @@ class WebRTCSignalingHelper @Inject constructor(@ApplicationContext private val 
                 message.addExtension(MessageExtension(mCallModel.conversationId))
                 message.addExtension(ActiveExtension(mCallModel.sessionId, mCallModel.sessionType))
 
-                mChatManager.sendChatMessage(mConnection, message, jabberIdToJID(mCallModel.jabberId))
+                mChatManager.sendChatMessage(mConnection, message, mCallModel.jabberId.jabberIdToJID())
             }
         }
     }
@@ -382,7 +382,7 @@ class WebRTCSignalingHelper @Inject constructor(@ApplicationContext private val 
                 message.addExtension(MessageExtension(mCallModel.conversationId))
                 message.addExtension(HoldExtension(mCallModel.sessionId, mCallModel.sessionType))
 
-                mChatManager.sendChatMessage(mConnection, message, jabberIdToJID(mCallModel.jabberId))
+                mChatManager.sendChatMessage(mConnection, message, mCallModel.jabberId.jabberIdToJID())
             }
         }
     }
@@ -408,7 +408,7 @@ class WebRTCSignalingHelper @Inject constructor(@ApplicationContext private val 
                                 mUserManager.userDetails?.fullname,
                                 mUserManager.userDetails?.profilePic?.media))
 
-                mChatManager.sendChatMessage(mConnection, message, jabberIdToJID(mCallModel.jabberId))
+                mChatManager.sendChatMessage(mConnection, message, mCallModel.jabberId.jabberIdToJID())
             }
         }
     }
@@ -434,7 +434,7 @@ class WebRTCSignalingHelper @Inject constructor(@ApplicationContext private val 
                                 mCallModel.sessionType,
                                 SdpModel(mCallModel.sessionDescription?.type?.canonicalForm(), mCallModel.sessionDescription?.description)))
 
-                mChatManager.sendChatMessage(mConnection, message, jabberIdToJID(mCallModel.jabberId))
+                mChatManager.sendChatMessage(mConnection, message, mCallModel.jabberId.jabberIdToJID())
             }
         }
     }
@@ -454,10 +454,10 @@ class WebRTCSignalingHelper @Inject constructor(@ApplicationContext private val 
                 message.addExtension(MessageExtension(mCallModel.conversationId))
                 // The candidate id is the current time as text. A null candidate still sends a
                 // message, with null mid, index and SDP.
-                message.addExtension(IceCandidateExtension(Candidate((CommonUtils.currentTime)
+                message.addExtension(IceCandidateExtension(Candidate((CommonUtils.getCurrentTime())
                                 .toString(), iceCandidate?.sdpMid, iceCandidate?.sdpMLineIndex, iceCandidate?.sdp)))
 
-                mChatManager.sendChatMessage(mConnection, message, jabberIdToJID(mCallModel.jabberId))
+                mChatManager.sendChatMessage(mConnection, message, mCallModel.jabberId.jabberIdToJID())
             }
         }
     }
@@ -477,7 +477,7 @@ class WebRTCSignalingHelper @Inject constructor(@ApplicationContext private val 
                                 mCallModel.sessionId,
                                 mCallModel.sessionType, mUserManager.token))
 
-                mChatManager.sendChatMessage(mConnection, message, jabberIdToJID(mCallModel.jabberId))
+                mChatManager.sendChatMessage(mConnection, message, mCallModel.jabberId.jabberIdToJID())
             }
         }
     }
@@ -494,7 +494,7 @@ class WebRTCSignalingHelper @Inject constructor(@ApplicationContext private val 
                 message.addExtension(MessageExtension(mCallModel.conversationId))
                 message.addExtension(VideoRequestExtension(mCallModel.sessionId, mCallModel.sessionType))
 
-                mChatManager.sendChatMessage(mConnection, message, jabberIdToJID(mCallModel.jabberId))
+                mChatManager.sendChatMessage(mConnection, message, mCallModel.jabberId.jabberIdToJID())
             }
         }
     }
@@ -512,7 +512,7 @@ class WebRTCSignalingHelper @Inject constructor(@ApplicationContext private val 
                 message.addExtension(MessageExtension(mCallModel.conversationId))
                 message.addExtension(VideoAcceptExtension(mCallModel.sessionId, mCallModel.sessionType))
 
-                mChatManager.sendChatMessage(mConnection, message, jabberIdToJID(mCallModel.jabberId))
+                mChatManager.sendChatMessage(mConnection, message, mCallModel.jabberId.jabberIdToJID())
             }
         }
     }
@@ -530,7 +530,7 @@ class WebRTCSignalingHelper @Inject constructor(@ApplicationContext private val 
                 message.addExtension(MessageExtension(mCallModel.conversationId))
                 message.addExtension(VideoRejectExtension(mCallModel.sessionId, mCallModel.sessionType))
 
-                mChatManager.sendChatMessage(mConnection, message, jabberIdToJID(mCallModel.jabberId))
+                mChatManager.sendChatMessage(mConnection, message, mCallModel.jabberId.jabberIdToJID())
             }
         }
     }
@@ -548,7 +548,7 @@ class WebRTCSignalingHelper @Inject constructor(@ApplicationContext private val 
                 message.addExtension(MessageExtension(mCallModel.conversationId))
                 message.addExtension(VideoStatusExtension(mCallModel.sessionId, mCallModel.sessionType, videoMute))
 
-                mChatManager.sendChatMessage(mConnection, message, jabberIdToJID(mCallModel.jabberId))
+                mChatManager.sendChatMessage(mConnection, message, mCallModel.jabberId.jabberIdToJID())
             }
         }
     }

@@ -92,8 +92,8 @@ class XmppBlockManager @Inject constructor(
                 emptyList()
             }
             if (blockList.isNotEmpty()) {
-                mUserDBHelper.updateBlock(jidToUserId(userJid), blockList.contains(userJid))
-                val currentUserJid = mUserManager.userId?.let { it.userIdToJID() }
+                mUserDBHelper.updateBlock(userJid.jidToUserId(), blockList.contains(userJid))
+                val currentUserJid = mUserManager.getUserId()?.let { it.userIdToJID() }
                 if (blockList.contains(currentUserJid)) {
                     Timber.v("Current User In Block List")
                     // The own JID is removed from the server block list whenever it appears there.
@@ -105,7 +105,7 @@ class XmppBlockManager @Inject constructor(
 
     fun handleBlockUnBlock(message: Message) {
         Timber.v("handleBlockUnBlock %s", message)
-        val userId = jidToUserId(message.from)
+        val userId = message.from.jidToUserId()
         when {
             // These extensions mean the sender blocked or unblocked this user. A message carrying
             // neither changes nothing.
@@ -175,8 +175,8 @@ class XmppBlockManager @Inject constructor(
                 emptyList()
             }
             blockList.forEach {
-                val userId = jidToUserId(it)
-                if (mUserManager.userId == userId) {
+                val userId = it.jidToUserId()
+                if (mUserManager.getUserId() == userId) {
                     Timber.v("Current User In Block List")
                     mBlockingCommandManager.unblockContacts(listOf(it))
                 }

@@ -130,7 +130,7 @@ class XmppConnectionManager @Inject constructor
             // through checkXmppException only and trigger no recovery.
             ServerPingWithAlarmManager.onDestroy()
         } catch (e: Exception) {
-            checkXmppException(e)
+            e.checkXmppException()
         }
     }
 
@@ -148,7 +148,7 @@ class XmppConnectionManager @Inject constructor
             ServerPingWithAlarmManager.onCreate(context)
             serverPingManager.isEnabled = true
         } catch (e: Exception) {
-            checkXmppException(e)
+            e.checkXmppException()
         }
     }
 
@@ -228,7 +228,7 @@ class XmppConnectionManager @Inject constructor
     private fun syncAllServices() {
         // Online presence is announced only while the app is in the foreground. Roster, block
         // status and last-seen are fetched either way.
-        if (!Lanrevex.applicationContext().isAppInBackground()) {
+        if (!Lanrevex.applicationContext().isAppInBackground) {
             mXmppPresenceManager.sendOnlinePresence()
         }
         mXmppPresenceManager.fetchAllRoster()
@@ -240,8 +240,8 @@ class XmppConnectionManager @Inject constructor
         context.doBroadCast(REFRESH_MESSAGES)
         // The flag is set before the worker is queued, so the full message sync runs only the
         // first time the stored flag is false, not on every authentication.
-        if (!mSharedPreferenceHelper.getAllMessagesSync().get()) {
-            mSharedPreferenceHelper.getAllMessagesSync().set(true)
+        if (!mSharedPreferenceHelper.allMessagesSync.get()) {
+            mSharedPreferenceHelper.allMessagesSync.set(true)
             AllMessagesSyncWorker.doAllMessageSync()
         }
     }
@@ -342,7 +342,7 @@ class XmppConnectionManager @Inject constructor
         var error: XmppError? = null
         // A null exception maps to no error, and nothing is done.
         if (e != null) {
-            error = checkXmppException(e)
+            error = e.checkXmppException()
         }
         if (error != null) {
             when (error) {
@@ -373,7 +373,7 @@ class XmppConnectionManager @Inject constructor
     }
 
     fun isConnected(): Boolean {
-        return isConnectedAnAuthenticated(mConnection)
+        return mConnection.isConnectedAnAuthenticated()
     }
 
     override fun pingFailed() {

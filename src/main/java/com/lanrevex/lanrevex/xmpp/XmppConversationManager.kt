@@ -72,19 +72,19 @@ class XmppConversationManager @Inject constructor(
         executor.execute {
             val userID = mUserManager.getUserId() ?: ""
             // The other participant: the poster, or the tasker when the current user is the poster
-            var jid = if (jidToUserId(conversation.poster) != userID) {
+            var jid = if (conversation.poster.jidToUserId() != userID) {
                 JidCreate.from(conversation.poster)
-            } else if (jidToUserId(conversation.tasker) != userID) {
+            } else if (conversation.tasker.jidToUserId() != userID) {
                 JidCreate.from(conversation.tasker)
             } else {
                 null
             }
             if (jid != null) {
                 // This is true only when there is no jobSearch and the current user is the tasker.
-                conversation.inviteFavourite = conversation.jobSearch.isEmpty()
-                        && (userID == jidToUserId(conversation.tasker))
+                conversation.isInviteFavourite = conversation.jobSearch.isEmpty()
+                        && (userID == conversation.tasker.jidToUserId())
                 conversation.senderJID = jid.toString()
-                conversation.senderUID = jidToUserId(jid)
+                conversation.senderUID = jid.jidToUserId()
                 conversation.currentUserID = mUserManager.getUserId() ?: ""
 
                 // The vCard is loaded only after the insert affects at least one row. A failed
@@ -96,7 +96,7 @@ class XmppConversationManager @Inject constructor(
                         mXmppPresenceManager.fetchLastPresence(jid)
                         mXmppBlockManager.fetchBlockStatus(jid)
                         onSuccess?.invoke(conversation)
-                    }, onFailed = {
+                    }, onFailure = {
                         onFailed?.invoke()
                     })
                 } else {

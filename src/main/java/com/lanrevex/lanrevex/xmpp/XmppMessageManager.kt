@@ -121,7 +121,7 @@ class XmppMessageManager @Inject constructor(@ApplicationContext private val con
             // When we are the conversation's poster, post notification settings apply; otherwise
             // search settings apply. A value of 1 disables. For example, disableAllNotifications 0
             // and disableAlerts 1 give no notification.
-            if (jid == mUserManager.userDetails?.userId?.userIdToJID()) {
+            if (jid == mUserManager.getUserDetails()?.userId?.userIdToJID()) {
                 val postNotifications = mSharedPreferenceHelper.settings.get().postNotifications
                 notificationEnabled = (postNotifications.disableAllNotifications != 1) and (postNotifications.disableAlerts != 1)
             } else {
@@ -189,9 +189,9 @@ class XmppMessageManager @Inject constructor(@ApplicationContext private val con
         // The outgoing stanza id is the local message id. Delivered and displayed markers echo
         // this id back, and that id is the key used to update the stored row.
         message.stanzaId = stanzaId
-        message.from = mUserManager.userId?.userIdToJID()
+        message.from = mUserManager.getUserId()?.userIdToJID()
         message.addExtension(MessageExtension(conversationId))
-        message.addExtension(mUserManager.token?.let { TokenExtension(it) })
+        message.addExtension(mUserManager.getToken()?.let { TokenExtension(it) })
         // The markable flag and the receipt request ask the peer for displayed and received
         // markers. Those markers come back through messageCorrection.
         message.addExtension(ChatMarkersElements.MarkableExtension())
@@ -220,7 +220,7 @@ class XmppMessageManager @Inject constructor(@ApplicationContext private val con
                 val jid = message.from
 
                 // Typing states that come back from our own user id are ignored.
-                if (jid.hasLocalpart() && jid.localpartOrNull.toString() != mUserManager.userId) {
+                if (jid.hasLocalpart() && jid.localpartOrNull.toString() != mUserManager.getUserId()) {
                     val chatStateExtension = message.getExtension(ChatStateExtension.NAMESPACE) as ChatStateExtension
                     mXmppChatStateManager.receivedState(chatStateExtension.chatState, message)
                 }
@@ -255,7 +255,7 @@ class XmppMessageManager @Inject constructor(@ApplicationContext private val con
         if (lastMessage != null) {
             MessageSyncWorker.doMessageSync(lastMessage.senderJabberId, lastMessage.conversationId, lastMessage.mamId, lastMessage.timestamp)
         } else {
-            MessageSyncWorker.doMessageSync(senderJabberId, conversationId, isFirstSync = true)
+            MessageSyncWorker.doMessageSync(senderJabberId, conversationId, syncWithoutId = true)
         }
     }
 
@@ -333,7 +333,7 @@ class XmppMessageManager @Inject constructor(@ApplicationContext private val con
         executor.execute {
             if (message != null) {
 
-                val item = message.convertToOtherMessageItem(mUserManager.userId ?: "")
+                val item = message.convertToOtherMessageItem(mUserManager.getUserId() ?: "")
 
                 if (item != null) {
 
@@ -351,8 +351,8 @@ class XmppMessageManager @Inject constructor(@ApplicationContext private val con
                     }
 
                     // The timestamp is the local time of receipt, not the time the sender sent it.
-                    item.timestamp = convertXMPPTime(CommonUtils.currentTime)
-                    item.date = getEnglishDate(item.timestamp)
+                    item.timestamp = CommonUtils.getCurrentTime().convertXMPPTime()
+                    item.date = item.timestamp.getEnglishDate()
 
                     val conversation = mConversationDBHelper.getConversation(item.conversationId)
 
@@ -448,7 +448,7 @@ class XmppMessageManager @Inject constructor(@ApplicationContext private val con
             message.addExtension(DeliveryReceipt(messageItem.mId))
             message.stanzaId = messageItem.mId
 
-            mChatManager.sendChatMessage(mConnection, message, jabberIdToJID(messageItem.senderJabberId), {
+            mChatManager.sendChatMessage(mConnection, message, messageItem.senderJabberId.jabberIdToJID(), {
                 onSuccess?.invoke()
             }, {
                 onError?.invoke(it)
@@ -472,7 +472,7 @@ class XmppMessageManager @Inject constructor(@ApplicationContext private val con
             message.addExtension(ChatMarkersElements.DisplayedExtension(messageItem.mId))
             message.stanzaId = messageItem.mId
 
-            mChatManager.sendChatMessage(mConnection, message, jabberIdToJID(messageItem.senderJabberId), {
+            mChatManager.sendChatMessage(mConnection, message, messageItem.senderJabberId.jabberIdToJID(), {
                 onSuccess?.invoke()
             }, {
                 onError?.invoke(it)
@@ -502,13 +502,13 @@ class XmppMessageManager @Inject constructor(@ApplicationContext private val con
                 MessageItem.MessageType.CALL -> {
                     message.body = ""
                     // The call extension also carries the current user token.
-                    message.addExtension(CallExtension(messageItem.call, mUserManager.token))
+                    message.addExtension(CallExtension(messageItem.call, mUserManager.getToken()))
                 }
                 else -> {
                 }
             }
 
-            mChatManager.sendChatMessage(mConnection, message, jabberIdToJID(messageItem.senderJabberId), {
+            mChatManager.sendChatMessage(mConnection, message, messageItem.senderJabberId.jabberIdToJID(), {
                 onSuccess?.invoke()
             }, {
                 onError?.invoke(it)

@@ -20,7 +20,7 @@ class XmppPEPManager @Inject constructor(
 
     override fun eventReceived(from: EntityBareJid?, event: EventElement?, message: Message?) {
         Timber.v("eventReceived %s", from)
-        if (from != null && from.jidToUserId() != mUserManager.userId) {
+        if (from != null && from.jidToUserId() != mUserManager.getUserId()) {
             mXmppVCardManager.fetchVCard(from)
         }
     }

@@ -124,7 +124,7 @@ class XmppPresenceManager @Inject constructor(
     fun checkAllUserLastStatus() {
         Timber.v("checkAllUserLastStatus ")
         executor.execute {
-            val userList = mUserDBHelper.allUsers
+            val userList = mUserDBHelper.getAllUsers()
             for (user in userList) {
                 fetchLastPresence(user.jabberId.jabberIdToJID())
             }
@@ -145,7 +145,7 @@ class XmppPresenceManager @Inject constructor(
         Timber.v("fetchLastPresence %s", userId)
         executor.execute {
             val presencePacket = Presence(Presence.Type.probe)
-            presencePacket.from = mUserManager.userId?.userIdToJID()
+            presencePacket.from = mUserManager.getUserId()?.userIdToJID()
             mConnection.sendPacketStanza(presencePacket, userId)
         }
     }

@@ -152,15 +152,21 @@ fun AppCompatActivity.getScreenWidthHeight(): Pair<Int, Int> {
     return Pair.create(width, height)
 }
 
-fun AppCompatActivity.getStatusBarHeight(): Int {
+/**
+ * Callable as activity.getStatusBarHeight() and as getStatusBarHeight(activity).
+ */
+val getStatusBarHeight: AppCompatActivity.() -> Int = {
     var result = 0
     // Resolves the platform dimension by name. Returns 0 when the resource is not found.
     val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
     if (resourceId > 0) {
         result = resources.getDimensionPixelSize(resourceId)
     }
-    return result
+    result
 }
+
+val AppCompatActivity.statusBarHeight: Int
+    get() = getStatusBarHeight()
 
 /**
  * Divides by the system display density and truncates, e.g. at density 2.0, 100.dp is 50 and 75.dp
@@ -174,6 +180,11 @@ val Int.dp: Int
  */
 val Int.px: Int
     get() = (this * Resources.getSystem().displayMetrics.density).toInt()
+
+/**
+ * The same as px, callable as 16.getPx() and as getPx(16).
+ */
+val getPx: Int.() -> Int = { px }
 
 fun AppCompatActivity.deviceDensity(): Pair<Float, String> {
     val metrics = resources.displayMetrics

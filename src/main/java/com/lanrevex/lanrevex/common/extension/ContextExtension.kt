@@ -62,12 +62,12 @@ fun Context.hasPermission(permission: String): Boolean {
 
 /*** Translating resource strings based on locale */
 
-fun getLocalizedString(@StringRes resourceId: Int): String = Lanrevex.applicationContext().localizedResources.getString(resourceId)
+fun getLocalizedString(@StringRes resourceId: Int): String = Lanrevex.applicationContext().getLocalizedResources().getString(resourceId)
 
 /**
  * formatArgs is passed as a single format argument.
  */
-fun getLocalizedString(@StringRes resourceId: Int, formatArgs: Any): String = Lanrevex.applicationContext().localizedResources.getString(resourceId, formatArgs)
+fun getLocalizedString(@StringRes resourceId: Int, formatArgs: Any): String = Lanrevex.applicationContext().getLocalizedResources().getString(resourceId, formatArgs)
 
 /**
  * A null status gives an empty string.

@@ -405,7 +405,7 @@ fun AppCompatActivity.showRadioGroupDialog(title: String = "",
             val radioButton = dialogBinding.radioGroup.findViewById<RadioButton>(dialogBinding.radioGroup.checkedRadioButtonId)
             // The index is recovered from the label, so duplicate labels resolve to the first
             // match. For example, labels A, B, A with the third checked give index 0.
-            groupDialogValueCallBack.onApply(array.indexOf(radioButton.text), array)
+            groupDialogValueCallBack.onApply(array.indexOf(radioButton?.text), array)
             dialog?.dismiss()
         }
 
@@ -491,7 +491,7 @@ fun AppCompatActivity.showRadioDialog(
                 val radio = group.findViewById<RadioButton>(checkedId)
                 // As above, the position comes from the label text, so duplicate sub-items map to
                 // the first.
-                item.selectedPosition = item.items.indexOf(radio.text)
+                item.selectedPosition = item.items.indexOf(radio?.text)
             }
         }
        val params = LinearLayout.LayoutParams(

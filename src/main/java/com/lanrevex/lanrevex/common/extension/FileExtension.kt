@@ -1,5 +1,7 @@
 package com.lanrevex.lanrevex.common.extension
 
+import android.media.MediaMetadataRetriever
+import android.net.Uri
 import android.webkit.MimeTypeMap
 import com.lanrevex.lanrevex.common.utils.CommonUtils
 import java.io.BufferedInputStream
@@ -180,7 +182,7 @@ fun String.getFileSizeLong(): Long {
 
 fun String.getFileSizeString(): String {
     val file = File(this)
-    return file.length().toString().toInt().getSize()
+    return file.length().getSize()
 }
 
 fun String.getFileSizeInUnit(): String {
@@ -193,3 +195,25 @@ fun String.getFileSizeInUnit(): String {
     val digitGroups = (log10(size.toDouble()) / log10(1024.0)).toInt()
     return DecimalFormat("#,##0.#").format(size / 1024.0.pow(digitGroups)) + " " + units[digitGroups]
 }
+
+/**
+ * Duration in milliseconds of the audio or video file at this uri's path; 0 when it can't be read.
+ */
+fun Uri.getMediaDurationLong(): Long {
+    val retriever = MediaMetadataRetriever()
+    return try {
+        retriever.setDataSource(path)
+        retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0
+    } catch (e: Exception) {
+        0
+    } finally {
+        retriever.release()
+    }
+}
+
+/**
+ * True while the file at this uri's path fits in maxSizeInMb megabytes, e.g. isLargeSize(2) is
+ * false for a 3 MB file: the document picker adds a file only when this is true.
+ */
+fun Uri.isLargeSize(maxSizeInMb: Int): Boolean =
+    File(path.orEmpty()).length() <= maxSizeInMb * 1024L * 1024L

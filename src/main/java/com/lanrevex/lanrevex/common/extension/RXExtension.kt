@@ -14,6 +14,8 @@ import io.reactivex.SingleSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 import retrofit2.HttpException
@@ -151,3 +153,34 @@ inline fun <reified T : Any> Single<ApiResponse<T>>.request(
             }
         }, { onError(ApiHandler.parseException(it)) })
 }
+
+/**
+ * doOnSubscribe callback: runs onSubscribe and ignores the Disposable.
+ */
+class RequestOnSubscribe(private val onSubscribe: () -> Unit) : Consumer<Disposable> {
+    override fun accept(disposable: Disposable) = onSubscribe()
+}
+
+typealias RequestSubscribeAction = RequestOnSubscribe
+
+/**
+ * doOnTerminate callback: runs onTerminate after success and after error alike.
+ */
+class RequestOnTerminate(private val onTerminate: () -> Unit) : Action {
+    override fun run() = onTerminate()
+}
+
+typealias RequestTerminateAction = RequestOnTerminate
+
+/**
+ * Error consumer for subscribe: like request, the throwable goes through
+ * ApiHandler.parseException first, so an HTTP 400 with a status body reaches onError as an
+ * HzException.
+ */
+class RequestOnError(private val onError: (Throwable) -> Unit) : Consumer<Throwable> {
+    override fun accept(throwable: Throwable) = onError(ApiHandler.parseException(throwable))
+}
+
+typealias RequestErrorConsumer = RequestOnError
+
+typealias RequestFailureConsumer = RequestOnError

@@ -10,6 +10,11 @@ import androidx.core.content.res.ResourcesCompat
  */
 val Context.strings get() = ResourceMapper { getString(it) }
 
+/**
+ * Callable as context.getStrings() and as getStrings(context); both give the strings mapper.
+ */
+val getStrings: Context.() -> ResourceMapper<String> = { strings }
+
 val Context.texts get() = ResourceMapper { getText(it) }
 
 val Context.colors get() = ResourceMapper {

@@ -20,14 +20,13 @@ class ConfigurationHelper(context: Context?) : ContextWrapper(context) {
         const val CHECK_OP_NO_THROW = "checkOpNoThrow"
     }
 
-    fun getContext(): Context? {
-        return if (baseContext != null) {
+    val context: Context?
+        get() = if (baseContext != null) {
             // If the settings or their language are null, changeLanguage builds a locale from
             // empty language and country codes.
             val settings = baseContext.getSharedPreferences("Lanrevex-Data", Context.MODE_PRIVATE).getString("settings_", "")?.fromJson(Settings::class.java)
             changeLanguage(settings?.language)
         } else baseContext
-    }
 
     private fun changeLanguage(language: Language?): Context? {
         val langCode: String

@@ -89,7 +89,7 @@ class TransactionExportHelper(
                             stringArrayList.add(transactionText)
                             // Media goes into the export only when requested, not external and
                             // present on disk; otherwise only its name appears in the text.
-                            if (attachMedia && !isExternalLocal(messageItems[1].attachment.media) && File(
+                            if (attachMedia && !messageItems[1].attachment.media.isExternalLocal() && File(
                                     messageItems[1].attachment.media
                                 ).exists()
                             ) {
@@ -106,8 +106,7 @@ class TransactionExportHelper(
 
                 if (stringArrayList.isNotEmpty()) {
                     txtFilePath = withContext(Dispatchers.IO) {
-                        createTextFile(
-                            stringArrayList,
+                        stringArrayList.createTextFile(
                             "${CustomFileManager.EXPORTS_PATH}/text_file_${System.currentTimeMillis()}.txt"
                         )
                     }
@@ -128,7 +127,7 @@ class TransactionExportHelper(
                         "${CustomFileManager.EXPORTS_PATH}/zip_file_${System.currentTimeMillis()}.zip"
                     val zipFilePath =
                         withContext(Dispatchers.IO) {
-                            createZipFile(zipFilePathsArray, destZipPath)
+                            zipFilePathsArray.createZipFile(destZipPath)
                         }
                     exportListener.onExportZip(zipFilePath)
                 } else {

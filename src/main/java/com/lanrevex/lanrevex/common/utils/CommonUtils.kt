@@ -65,6 +65,9 @@ object CommonUtils {
         }
     }
 
+    // Some callers read this as a property; the function above stays for the others.
+    val currentTime: Long @JvmName("currentTimeValue") get() = getCurrentTime()
+
     /**
      * TrueTime.now() throws until TrueTime has been initialised, so this falls back to the device
      * clock rather than failing.
@@ -81,7 +84,7 @@ object CommonUtils {
     fun isSameDay(timStamp1 : Long , timStamp2 : Long) : Boolean {
         // The start of day and the getDateAgo result must both match for the two timestamps to
         // count as the same day.
-        return beginOfDay(timStamp1) == beginOfDay(timStamp2) && getDateAgo(timStamp1) == getDateAgo(timStamp2)
+        return timStamp1.beginOfDay() == timStamp2.beginOfDay() && timStamp1.getDateAgo() == timStamp2.getDateAgo()
     }
 
     /**

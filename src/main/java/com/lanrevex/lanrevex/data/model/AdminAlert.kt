@@ -31,6 +31,6 @@ data class AdminAlert(
      * A missing createdAt stays 0 and reaches getDateAgo unchanged.
      */
     fun getDateString(view: View): String {
-        return getDateAgo(createdAt, view.context)
+        return createdAt.getDateAgo(view.context)
     }
 }

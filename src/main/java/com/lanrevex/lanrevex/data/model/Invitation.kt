@@ -58,7 +58,8 @@ data class Invitation(
     var query: String = ""
 ) : Serializable {
     /**
-     * Each missing detail becomes an empty string, zero or an empty list rather than null. The
+     * Each missing detail becomes an empty string, zero or an empty list rather than null; the
+     * invitation carries no location, job term or payment rate, so those are null and 0. The
      * poster's userId fills both the first argument and the author.
      */
     fun getPost(): Post {
@@ -70,9 +71,14 @@ data class Invitation(
             emptyList(),
             currencyId = postDetails?.currencyId ?: 0,
             budget = postDetails?.budget ?: 0.0,
-            attachment = postDetails?.attachments ?: arrayListOf(),
-            postStartDate = postDetails?.postStartDate ?: 0,
-            author = MiniProfile(
+            postLocation = null,
+            jobTermId = 0,
+            paymentRateId = 0,
+            paymentMethodId = postDetails?.paymentMethodId ?: 0,
+            totalApplications = 0,
+            attachments = postDetails?.attachments ?: arrayListOf(),
+            startDate = postDetails?.postStartDate ?: 0,
+            userDetails = MiniProfile(
                 posterDetails?.countryCode ?: "",
                 posterDetails?.imageUrl ?: "",
                 posterDetails?.name ?: "",

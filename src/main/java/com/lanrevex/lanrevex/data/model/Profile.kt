@@ -10,7 +10,7 @@ data class Profile(
     @SerializedName("mobileNumber") var mobileNumber: Long?,
     @SerializedName("email") var email: String?,
     @SerializedName("profilePicture") var profilePic: Attachment?,
-    @SerializedName("portfolio") var portfolio: List<Attachment>? = ArrayList(),
+    @SerializedName("portfolio") var portfolio: MutableList<Attachment>? = ArrayList(),
     @SerializedName("profileType") var profileType: Int,
     @SerializedName("rating") val rating: Double,
     @SerializedName("ratingCount") val ratingCount: Int,
@@ -32,7 +32,7 @@ data class Profile(
 
     // Recomputed on every read, so changes to mobileNumber or country show at once.
     val formattedPhoneNo: String
-        get() = formatPhoneNumber(phoneNumberString, country.code)
+        get() = phoneNumberString.formatPhoneNumber(country.code)
 
     // With no number this still holds the dial code followed by a space.
     val formattedPhoneNoWithCode: String
@@ -52,6 +52,11 @@ data class Profile(
         // reading it back gives "Business".
         profileType = if (value == "Personal") 1 else 2
     }
+
+    // Kotlin callers read and write this as a property; the functions above stay for the others.
+    var profileTypeEnum: String
+        @JvmName("profileTypeEnumValue") get() = getProfileTypeEnum()
+        @JvmName("profileTypeEnumValue") set(value) = setProfileTypeEnum(value)
 
     // The status values 2, 3 and 4 exclude each other, so at most one of these three flags is
     // true.

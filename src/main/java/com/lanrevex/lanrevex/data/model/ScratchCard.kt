@@ -60,6 +60,9 @@ data class ScratchCard(
         return amount.toInt()
     }
 
+    // Most callers read this as a property; the function above stays for the others.
+    val roundAmount: Int @JvmName("roundAmountValue") get() = getRoundAmount()
+
     fun getScratchDateString(): String {
         return scratchedAt.getTimeFromLong("MM/dd/yyyy")
     }

@@ -65,7 +65,7 @@ data class Transaction(
 ) : Serializable {
     // This getter has no backing field, so Gson neither reads nor writes it. It is recomputed from
     // createdAt on each access, and a missing createdAt reaches it as 0.
-    val time: String get() = getDateFromLong(createdAt)
+    val time: String get() = createdAt.getDateFromLong()
 
     // Nested types implement Serializable so a Transaction can be serialized whole. Any field type
     // added here must do the same.

@@ -70,7 +70,7 @@ class AlertsRepository @Inject constructor(
      * updated.
      */
     fun addAlertCountToLocal(count: AlertCountResponse){
-        return countDao.insert(count)
+        countDao.insert(count)
     }
 
     fun clearCount() {
@@ -83,7 +83,7 @@ class AlertsRepository @Inject constructor(
      */
     fun createAdminTicket(feedback: String, adminAlert: AdminAlert, attachment: Attachment? = null, mContext: Context): Single<ApiResponse<Any>> {
         // Uses today's device date in year-month-day form.
-        val lastModified = getDateFromLong(System.currentTimeMillis(), "yyyy-MM-dd")
+        val lastModified = System.currentTimeMillis().getDateFromLong("yyyy-MM-dd")
         // Each getUserDetails() lookup falls back on its own when null: country 0, empty name,
         // mobile 0.
         val countryId = userManager.getUserDetails()?.country?.countryId ?: 0
@@ -152,7 +152,7 @@ class AlertsRepository @Inject constructor(
     fun createTransactionTicket(feedback: String, transaction: Transaction, mContext: Context, attachment: Attachment? = null): Single<ApiResponse<Any>> {
         val transactionId = transaction.transactionId
         val subject = mContext.getString(R.string.H001079)
-        val lastModified = getDateFromLong(System.currentTimeMillis(), "yyyy-MM-dd")
+        val lastModified = System.currentTimeMillis().getDateFromLong("yyyy-MM-dd")
         val type = transaction.type
         val transactionCurrencyCode = transaction.transactionCurrencyCode
         val transactionAmount = transaction.transactionAmount
@@ -259,15 +259,15 @@ class AlertsRepository @Inject constructor(
         return adminAlertsAlert.readAdminMsg(admin_alert_id)
     }
 
-    fun shouldShowBanner(): LiveData<Boolean?> {
+    fun shouldShowBanner(): LiveData<Boolean> {
         return countDao.shouldShowBannerAsLive()
     }
 
-    fun shouldShowReferralBanner(): LiveData<Boolean?> {
+    fun shouldShowReferralBanner(): LiveData<Boolean> {
         return countDao.shouldShowReferralBannerAsLiv()
     }
 
-    fun shouldShowTransactionBanner(): LiveData<Boolean?> {
+    fun shouldShowTransactionBanner(): LiveData<Boolean> {
         return countDao.shouldShowTransactionBannerAsLive()
     }
 

@@ -42,7 +42,7 @@ class AuthenticationRepository @Inject constructor(
     fun forgotPassword(mobileNo: String) =
         authenticationApi.forgotPassword(
             ForgotPasswordRequest(
-                mobileNo = mobileNo,
+                mobileNumber = mobileNo,
                 language = sharedPreferenceHelper.settings.get().language,
                 deviceDetails = deviceManager.getDeviceDetails()
             )
@@ -56,18 +56,14 @@ class AuthenticationRepository @Inject constructor(
             platformId = platformId
         )
 
-    fun getSocialAuthorizationUrl(platform: String): Single<ApiResponse<SocialAuthorizationUrlResponse>?> =
+    fun getSocialAuthorizationUrl(platform: String): Single<ApiResponse<SocialAuthorizationUrlResponse>> =
         authenticationApi.getSocialAuthorizationUrl(
             platform = platform
         )
 
-    /**
-     * The !! throws NullPointerException when LocalHelper.localCountry is still null, so the local
-     * country must be resolved before platforms are requested.
-     */
-    fun getSocialPlatforms(): Single<ApiResponse<SocialPlatformsResponse>?> =
+    fun getSocialPlatforms(): Single<ApiResponse<SocialPlatformsResponse>> =
         authenticationApi.getSocialPlatForms(
-            geoCode = LocalHelper.localCountry!!.code
+            countryCode = LocalHelper.getLocalCountry().code
         )
 
     /**
@@ -100,7 +96,7 @@ class AuthenticationRepository @Inject constructor(
         referenceId: String
     ) = authenticationApi.linkSocialAccount(
         LinkSocialAccountRequest(
-            socialPlatformId = socialPlatformId,
+            platformId = socialPlatformId,
             referenceId = referenceId,
             language = sharedPreferenceHelper.settings.get().language,
             deviceDetails = deviceManager.getDeviceDetails()
@@ -116,7 +112,7 @@ class AuthenticationRepository @Inject constructor(
         countryCode,
         platform,
         SocialSignInRequest(
-            oauthDetails = socialTokenData,
+            socialTokenData = socialTokenData,
             forceLogout = true,
             language = sharedPreferenceHelper.settings.get().language,
             deviceDetails = deviceManager.getDeviceDetails()
@@ -146,10 +142,10 @@ class AuthenticationRepository @Inject constructor(
     ) = otpApi.resendOTP(
         countryCode,
         ResendOtpRequest(
-            mobileNo = mobileNo,
-            prevOtpReferenceId = prevOTPReferenceId,
+            mobileNumber = mobileNo,
+            previousReferenceId = prevOTPReferenceId,
             scenarioCode = scenarioCode,
-            communicationType = communicationType,
+            communicationTypeCode = communicationType,
             language = sharedPreferenceHelper.settings.get().language,
             deviceDetails = deviceManager.getDeviceDetails()
         )
@@ -160,7 +156,7 @@ class AuthenticationRepository @Inject constructor(
         // for them and isSocialAuthExists returns false even right after a save.
         if (!arrayOf(1, 2).contains(socialAuthResponse.platformId)) {
             appDatabase.socialAuthDao().insert(
-                socialAuthResponse = socialAuthResponse
+                obj = socialAuthResponse
             )
         }
     }
@@ -171,7 +167,7 @@ class AuthenticationRepository @Inject constructor(
         forceLogout: Boolean
     ) = authenticationApi.login(
         LoginRequest(
-            mobileNo = mobileNo,
+            mobileNumber = mobileNo,
             password = password,
             forceLogout = true,
             language = sharedPreferenceHelper.settings.get().language,
@@ -184,7 +180,7 @@ class AuthenticationRepository @Inject constructor(
         name: String
     ) = authenticationApi.signUp(
         SignUpRequest(
-            mobileNo = mobileNo,
+            mobileNumber = mobileNo,
             name = name,
             language = sharedPreferenceHelper.settings.get().language,
             deviceDetails = deviceManager.getDeviceDetails()
@@ -202,9 +198,9 @@ class AuthenticationRepository @Inject constructor(
         SocialSignUpRequest(
             deviceDetails = deviceManager.getDeviceDetails(),
             language = sharedPreferenceHelper.settings.get().language,
-            mobileNo = mobileNo,
+            mobileNumber = mobileNo,
             name = name,
-            socialAccountDetails = socialAccountDetails,
+            socialAccount = socialAccountDetails,
             forceLogout = true
         )
     )
@@ -223,7 +219,7 @@ class AuthenticationRepository @Inject constructor(
     fun unlinkSocialAccount(socialPlatformId: Int) =
         authenticationApi.unlinkSocialAccount(
             LinkSocialAccountRequest(
-                socialPlatformId = socialPlatformId,
+                platformId = socialPlatformId,
                 referenceId = "",
                 language = sharedPreferenceHelper.settings.get().language,
                 deviceDetails = deviceManager.getDeviceDetails()
@@ -240,7 +236,7 @@ class AuthenticationRepository @Inject constructor(
     ) = authenticationApi.updatePassword(
         UpdatePasswordRequest(
             userId = userId,
-            mobileNo = mobileNo,
+            mobileNumber = mobileNo,
             password = password,
             deviceDetails = deviceManager.getDeviceDetails()
         )
@@ -261,22 +257,22 @@ class AuthenticationRepository @Inject constructor(
     ) = when (scenarioCode) {
         // Scenario 7 goes to the change-password endpoint. In every branch the name is trimmed and
         // the referrer id is read from the application context at call time. When socialAccount is
-        // null, socialAccountType becomes the four-letter string "null" rather than a null value,
+        // null, platformId becomes the four-letter string "null" rather than a null value,
         // because toString is applied to the null result of the safe call.
         7 -> {
             otpApi.validateOTPChangePassword(
                 OtpRequest(
                     userId = userId,
-                    mobileNo = mobileNo,
+                    mobileNumber = mobileNo,
                     name = name.trim(),
                     password = password,
                     otpReferenceId = otpReferenceId,
-                    otp = otpValue,
+                    otpValue = otpValue,
                     scenarioCode = scenarioCode,
                     socialAccount = socialAccount,
-                    socialAccountType = socialAccount?.platformId.toString(),
+                    platformId = socialAccount?.platformId.toString(),
                     forceLogout = true,
-                    referrerId = Lanrevex.applicationContext().getReferrerId(),
+                    referredBy = Lanrevex.applicationContext().referrerId,
                     deviceDetails = deviceManager.getDeviceDetails(),
                     language = sharedPreferenceHelper.settings.get().language
                 )
@@ -289,16 +285,16 @@ class AuthenticationRepository @Inject constructor(
             otpApi.validateOTPAddPassword(
                 OtpRequest(
                     userId = userId,
-                    mobileNo = mobileNo,
+                    mobileNumber = mobileNo,
                     name = name.trim(),
                     password = password,
                     otpReferenceId = otpReferenceId,
-                    otp = otpValue,
+                    otpValue = otpValue,
                     scenarioCode = scenarioCode,
                     socialAccount = socialAccount,
-                    socialAccountType = socialAccount?.platformId.toString(),
+                    platformId = socialAccount?.platformId.toString(),
                     forceLogout = true,
-                    referrerId = Lanrevex.applicationContext().getReferrerId(),
+                    referredBy = Lanrevex.applicationContext().referrerId,
                     deviceDetails = deviceManager.getDeviceDetails(),
                     language = sharedPreferenceHelper.settings.get().language
                 )
@@ -310,16 +306,16 @@ class AuthenticationRepository @Inject constructor(
             otpApi.validateOTPMobileNumber(
                 OtpRequest(
                     userId = userId,
-                    mobileNo = mobileNo,
+                    mobileNumber = mobileNo,
                     name = name.trim(),
                     password = password,
                     otpReferenceId = otpReferenceId,
-                    otp = otpValue,
+                    otpValue = otpValue,
                     scenarioCode = scenarioCode,
                     socialAccount = socialAccount,
-                    socialAccountType = socialAccount?.platformId.toString(),
+                    platformId = socialAccount?.platformId.toString(),
                     forceLogout = true,
-                    referrerId = Lanrevex.applicationContext().getReferrerId(),
+                    referredBy = Lanrevex.applicationContext().referrerId,
                     deviceDetails = deviceManager.getDeviceDetails(),
                     language = sharedPreferenceHelper.settings.get().language
                 )
@@ -331,16 +327,16 @@ class AuthenticationRepository @Inject constructor(
             otpApi.validateOTPUnlinkSocialAccount(
                 OtpRequest(
                     userId = userId,
-                    mobileNo = mobileNo,
+                    mobileNumber = mobileNo,
                     name = name.trim(),
                     password = password,
                     otpReferenceId = otpReferenceId,
-                    otp = otpValue,
+                    otpValue = otpValue,
                     scenarioCode = scenarioCode,
                     socialAccount = socialAccount,
-                    socialAccountType = socialAccount?.platformId.toString(),
+                    platformId = socialAccount?.platformId.toString(),
                     forceLogout = true,
-                    referrerId = Lanrevex.applicationContext().getReferrerId(),
+                    referredBy = Lanrevex.applicationContext().referrerId,
                     deviceDetails = deviceManager.getDeviceDetails(),
                     language = sharedPreferenceHelper.settings.get().language
                 )
@@ -355,16 +351,16 @@ class AuthenticationRepository @Inject constructor(
                 countryCode,
                 OtpRequest(
                     userId = userId,
-                    mobileNo = mobileNo,
+                    mobileNumber = mobileNo,
                     name = name.trim(),
                     password = password,
                     otpReferenceId = otpReferenceId,
-                    otp = otpValue,
+                    otpValue = otpValue,
                     scenarioCode = scenarioCode,
                     socialAccount = socialAccount,
-                    socialAccountType = socialAccount?.platformId.toString(),
+                    platformId = socialAccount?.platformId.toString(),
                     forceLogout = true,
-                    referrerId = Lanrevex.applicationContext().getReferrerId(),
+                    referredBy = Lanrevex.applicationContext().referrerId,
                     deviceDetails = deviceManager.getDeviceDetails(),
                     language = sharedPreferenceHelper.settings.get().language
                 )

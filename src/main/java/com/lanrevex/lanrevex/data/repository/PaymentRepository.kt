@@ -99,8 +99,8 @@ class PaymentRepository @Inject constructor(@ApplicationContext private val cont
 
     fun getCheckoutDetails(amount: Double, currencyCode: String,
                            email: String?): Single<ApiResponse<CheckoutDetailsResponse>> {
-        return paymentApiInterface.getCheckoutDetails(CheckoutDetailsRequest(amount = amount,
-                currency = currencyCode, email = email, paymentGatewayId = userManager.getUserDetails()?.paymentGatewayId ?: 0))
+        return paymentApiInterface.getCheckoutDetails(CheckoutDetailsRequest(requestedCheckoutAmount = amount,
+                currency = currencyCode, email = email, gatewayId = userManager.getUserDetails()?.paymentGatewayId ?: 0))
     }
 
     fun getCountryChina(): Country {
@@ -122,11 +122,11 @@ class PaymentRepository @Inject constructor(@ApplicationContext private val cont
                         gatewayId: Int): Single<ApiResponse<OrderOptionsResponse>> {
         // The gateway id is taken from the caller here, not from the user's details.
         return paymentApiInterface.getOrderOptions(amount = amount,
-                currencyCode = currencyCode, paymentGatewayId = gatewayId)
+                currencyCode = currencyCode, gatewayId = gatewayId)
     }
 
     fun getPostArchiveTransaction(page: Int, size: Int, post_id: String,filter_type:String): Single<ApiResponse<TransactionResponse>> {
-        return paymentApiInterface.getTransactionForPostArchive(page = page, size = size, post_id = post_id,filter_type = filter_type)
+        return paymentApiInterface.getTransactionForPostArchive(page = page, size = size, postId = post_id,filterType = filter_type)
 
     }
 
@@ -134,7 +134,7 @@ class PaymentRepository @Inject constructor(@ApplicationContext private val cont
                              currencyCode: String): Single<ApiResponse<List<OrderOptionsResponse>>> {
         // With no user or no country, an empty country code is sent.
         return paymentApiInterface.getQueryOrderOptions(amount = amount, currencyCode = currencyCode,
-                country = userManager.getUserDetails()?.country?.code ?: "")
+                countryCode = userManager.getUserDetails()?.country?.code ?: "")
     }
 
     fun getSavedCards(paymentMethodId: Int): Single<ApiResponse<SavedCardsResponse>> {
@@ -143,7 +143,7 @@ class PaymentRepository @Inject constructor(@ApplicationContext private val cont
 
     fun getSearchArchiveTransaction(page: Int, size: Int, search_id: String,filter_type: String
     ): Single<ApiResponse<TransactionResponse>> {
-        return paymentApiInterface.getTransactionForSearchArchive(page = page, size = size, search_id = search_id,filter_type = filter_type)
+        return paymentApiInterface.getTransactionForSearchArchive(page = page, size = size, searchId = search_id,filterType = filter_type)
     }
 
     fun getSupportedBankList(): Single<ApiResponse<SupportedBankListResponse>> {
@@ -158,16 +158,15 @@ class PaymentRepository @Inject constructor(@ApplicationContext private val cont
     fun getTransaction(page: Int, size: Int,
                        filter_type: String): Single<ApiResponse<TransactionResponse>> {
 
-        return paymentApiInterface.getTransaction(page = page, size = size,filter_type = filter_type)
+        return paymentApiInterface.getTransaction(page = page, size = size,filterType = filter_type)
     }
 
     /**
-     * filterType defaults to null and is passed through as is. The conversation id is sent in the
-     * post_id field.
+     * filterType defaults to null and is passed through as is.
      */
     fun getTransactionForConversation(page: Int, size: Int, conversationId: String,filterType: Int?=null): Single<ApiResponse<TransactionResponse>> {
         return paymentApiInterface.getTransactionForConversation(
-                page = page, size = size, post_id = conversationId,filter_type = filterType)
+                page = page, size = size, conversationId = conversationId,filterType = filterType)
 
     }
 
@@ -210,11 +209,11 @@ class PaymentRepository @Inject constructor(@ApplicationContext private val cont
                 conversationId = conversationId, currencyCode = currencyCode,
                 payeeCountryCode = payeeCountryCode, payeeUserId = payeeUserId,
                 payerCountryCode = userManager.getUserDetails()?.country?.code.toString(),
-                payerUserName = userManager.getUserDetails()?.fullname.toString(),
+                payerName = userManager.getUserDetails()?.fullname.toString(),
                 payerUserId = userManager.getUserDetails()?.userId.toString(),
                 postId = postId, searchId = searchId, walletAmountToBeDeducted = walletAmountToBeDeducted,
                 isRefund = isRefund,
-                mobileNumber = mobileNumber, paymentGatewayId = gatewayId))
+                mobileNumber = mobileNumber, gatewayId = gatewayId))
     }
 
     fun payInForChina(amount: Double, initiatedAmount: Double, currencyCode: String,
@@ -227,36 +226,36 @@ class PaymentRepository @Inject constructor(@ApplicationContext private val cont
                 conversationId = conversationId, currencyCode = currencyCode,
                 payeeCountryCode = payeeCountryCode, payeeUserId = payeeUserId,
                 payerCountryCode = userManager.getUserDetails()?.country?.code.toString(),
-                payerUserName = userManager.getUserDetails()?.fullname.toString(),
+                payerName = userManager.getUserDetails()?.fullname.toString(),
                 payerUserId = userManager.getUserDetails()?.userId.toString(),
-                paymentMode = 2,
+                deviceType = 2,
                 postId = postId, searchId = searchId, walletAmountToBeDeducted = walletAmountToBeDeducted,
-                isNewNumber = isRefund,
-                mobileNumber = mobileNumber, paymentGatewayId = gatewayId,
-                isWalletSelected = walletSelected))
+                refund = isRefund,
+                mobileNumber = mobileNumber, gatewayId = gatewayId,
+                walletSelected = walletSelected))
     }
 
     fun paypalPayOut(amount: Double, currencyCode: String,
                      email: String): Single<ApiResponse<PayOutResponse>> {
         // The PayPal payout sends only amount, currency and email, with no gateway id. The
         // Razorpay payout below adds the user's gateway id.
-        val request = PayOutRequest(amount = amount, currency = currencyCode,
+        val request = PayOutRequest(amount = amount, currencyCode = currencyCode,
                 email = email)
         return paymentApiInterface.payOut(request)
     }
 
     fun razorpayPayOut(amount: Double, currencyCode: String,
                        accountId: String): Single<ApiResponse<PayOutResponse>> {
-        val request = PayOutRequest(amount = amount, currency = currencyCode,
-                beneficiaryId = accountId,
-                paymentGatewayId = userManager.getUserDetails()
+        val request = PayOutRequest(amount = amount, currencyCode = currencyCode,
+                accountId = accountId,
+                gatewayId = userManager.getUserDetails()
                         ?.paymentGatewayId ?: 0)
         return paymentApiInterface.payOut(request)
     }
 
     fun saveCard(paymentMethodId: String): Single<ApiResponse<SavedCard>> {
         val request = SavePaymentMethodRequest(paymentMethodId = paymentMethodId,
-                cardHolderName = userManager.getUserDetails()?.fullname ?: "")
+                name = userManager.getUserDetails()?.fullname ?: "")
         return paymentApiInterface.savePaymentMethod(request)
     }
 

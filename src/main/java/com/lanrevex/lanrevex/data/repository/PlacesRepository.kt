@@ -157,7 +157,7 @@ class PlacesRepository @Inject constructor(
         return appDatabase.countryDao().getCountry(countryCode)
     }
 
-    fun getLocation(): LiveData<MutableList<Location>> {
+    fun getLocation(): LiveData<List<Location>> {
         return appDatabase.locationDao().getRecentLocation()
     }
 

@@ -86,7 +86,7 @@ class PostsRepository @Inject constructor(
         return postDao.getPostById(postId)
     }
 
-    fun getObservablePostById(postId: String): LiveData<Post> {
+    fun getObservablePostById(postId: String): LiveData<Post?> {
         return postDao.getObservablePostById(postId)
     }
 
@@ -156,8 +156,8 @@ class PostsRepository @Inject constructor(
     }
 
     fun retryScheduledPost(post: Post) {
-        post.loading = true
-        post.failed = false
+        post.isLoading = true
+        post.isFailed = false
         post.lastUpdatedTime = 33125291143000L
         updatePostInLocal(post)
         PostUpdateService.startService(post.postId)
@@ -283,7 +283,7 @@ class PostsRepository @Inject constructor(
     }
 
     fun getApplications(page: Int, size: Int, postId: String, applicationPostSort:String, applicationPostProfileType: String, applicationReadStatus:String): Single<ApiResponse<ApplicationResponse>> {
-        val applicationRequest = ApplicationsRequest(postId = postId, status = applicationReadStatus, type = applicationPostProfileType)
+        val applicationRequest = ApplicationsRequest(postId = postId, read = applicationReadStatus, profile_type = applicationPostProfileType)
         return applicationsApi.getApplications(applicationRequest, page, size, applicationPostSort)
     }
 

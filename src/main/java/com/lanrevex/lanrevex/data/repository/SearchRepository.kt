@@ -200,13 +200,13 @@ class SearchRepository @Inject constructor(
     ) = matchingPostApi.getMatchingPost(
         request = MatchingPostRequest(
             search_id = searchId,
-            matchingPostProfile = matchingPostProfileType,
-            matchingPostStatus = postStatus,
+            profile_type = matchingPostProfileType,
+            postStatus = postStatus,
             searchText = searchText
         ),
         page = page,
         size = size,
-        sort = matchingPostSort
+        matchingPostSort = matchingPostSort
     )
 
     fun viewPost(post_id: String, poster_user_id: String) =
@@ -217,19 +217,19 @@ class SearchRepository @Inject constructor(
 
     fun createSearch(search: Search) = searchApi.createSearch(
         SearchRequest(
-            searchDeativateDetails = deviceManager.getDeviceDetails(),
+            deviceDetails = deviceManager.getDeviceDetails(),
             jobTermId = if (search.jobTermId == -1) 1 else search.jobTermId,
             paymentMethodId = if (search.paymentMethodId == -1) 1 else search.paymentMethodId,
             paymentRateId = if (search.paymentRateId == -1) 1 else search.paymentRateId,
-            categoryIds = search.categories,
-            countryCode = userManager.getUserDetails()?.country?.code ?: "",
-            search_text = search.searchKeyword.trimAll().let {
+            searchCategories = search.categories,
+            searchCreationCountryCode = userManager.getUserDetails()?.country?.code ?: "",
+            searchKeyword = search.searchKeyword.trimAll().let {
                 // The keyword is trimmed first, so a blank or whitespace-only keyword is sent as
                 // "Untitled".
                 if (it.isEmpty()) "Untitled" else it
             },
-            location = search.searchLocation!!,
-			radius = search.searchRadius ?: when {
+            searchLocation = search.searchLocation!!,
+			searchRadius = search.searchRadius ?: when {
                 // A missing user or country gives a null code, which is not "US", so the non-US
                 // default applies.
                 userManager.getUserDetails()?.country?.code != "US" -> SearchRadius(0, 1, 1)
@@ -243,18 +243,18 @@ class SearchRepository @Inject constructor(
      */
     fun editSearch(search: Search) = searchApi.editSearch(
         EditSearchRequest(
-            searchDeativateDetails = deviceManager.getDeviceDetails(),
+            deviceDetails = deviceManager.getDeviceDetails(),
             jobTermId = if (search.jobTermId == -1) 1 else search.jobTermId,
             paymentMethodId = if (search.paymentMethodId == -1) 1 else search.paymentMethodId,
             paymentRateId = if (search.paymentRateId == -1) 1 else search.paymentRateId,
-            categoryIds = search.categories,
-            countryCode = userManager.getUserDetails()?.country?.code ?: "",
-            search_id = search.searchId,
-            search_text = search.searchKeyword.trimAll().let {
+            searchCategories = search.categories,
+            searchCreationCountryCode = userManager.getUserDetails()?.country?.code ?: "",
+            searchId = search.searchId,
+            searchKeyword = search.searchKeyword.trimAll().let {
                 if (it.isEmpty()) "Untitled" else it
             },
-            location = search.searchLocation!!,
-            radius = search.searchRadius ?: when {
+            searchLocation = search.searchLocation!!,
+            searchRadius = search.searchRadius ?: when {
                 userManager.getUserDetails()?.country?.code != "US" -> SearchRadius(0, 1, 1)
                 else -> SearchRadius(0, 1, 2)
             }
@@ -266,7 +266,7 @@ class SearchRepository @Inject constructor(
     fun deleteSearchPermanently(searchId: String) = searchApi.deleteSearchPermanently(searchId)
 
     fun pauseSearch(searchId: String, isPaused: Boolean) = searchApi.pausePost(
-		searchId = searchId,
+		postId = searchId,
 		isPaused = isPaused
 	)
 

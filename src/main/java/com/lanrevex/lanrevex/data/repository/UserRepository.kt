@@ -97,7 +97,7 @@ class UserRepository @Inject constructor(
 
     fun logout(): Single<ApiResponse<Any>> {
         // Device details are sent together with the logout request.
-        return accountApi.logout(deviceManager.deviceDetails)
+        return accountApi.logout(deviceManager.getDeviceDetails())
     }
 
     fun rateTasker(
@@ -200,7 +200,7 @@ class UserRepository @Inject constructor(
         // A missing user id becomes an empty string, and the request is still sent with it.
         val userId = userManager.userId ?: ""
         val updateEmailRequest =
-            UpdateEmailRequest(userId, newEmail, deviceManager.deviceDetails)
+            UpdateEmailRequest(userId, newEmail, deviceManager.getDeviceDetails())
         return accountApi.updateEmail(updateEmailRequest)
     }
 
@@ -211,7 +211,7 @@ class UserRepository @Inject constructor(
         val updatePhoneNumberRequest = UpdatePhoneNumberRequest(
             newNumber,
             settings.language,
-            deviceManager.deviceDetails
+            deviceManager.getDeviceDetails()
         )
         return accountApi.updatePhone(updatePhoneNumberRequest)
     }
@@ -224,7 +224,7 @@ class UserRepository @Inject constructor(
             userId,
             currentPassword,
             settings.language,
-            deviceManager.deviceDetails
+            deviceManager.getDeviceDetails()
         )
         return accountApi.changePassword(changePasswordRequest)
     }
@@ -233,7 +233,7 @@ class UserRepository @Inject constructor(
         val settings = sharedPreferenceHelper.settings.get()
         val addPasswordRequest = AddPasswordRequest(
             settings.language,
-            deviceManager.deviceDetails
+            deviceManager.getDeviceDetails()
         )
         return accountApi.addPassword(addPasswordRequest)
     }
@@ -242,7 +242,7 @@ class UserRepository @Inject constructor(
         // Same fallback as updateUserEmail: a null user id is sent as an empty string.
         val userId = userManager.userId ?: ""
         val updateTwoStepRequest =
-            UpdateTwoStepRequest(userId, isTwoStepEnabled, deviceManager.deviceDetails)
+            UpdateTwoStepRequest(userId, isTwoStepEnabled, deviceManager.getDeviceDetails())
         return accountApi.updateTwoStep(updateTwoStepRequest)
     }
 
@@ -429,7 +429,7 @@ class UserRepository @Inject constructor(
     fun checkCategoryAlreadyInserted() {
         // Loads only when the table is completely empty. A partly filled table is never topped up,
         // and a change of country has no effect until clearCategories empties the table.
-        if (categoryDao.count == 0) {
+        if (categoryDao.getCount() == 0) {
             loadCategories()
         }
     }

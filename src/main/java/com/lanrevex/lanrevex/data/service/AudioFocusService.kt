@@ -23,7 +23,7 @@ class AudioFocusService : DaggerIntentService(AudioFocusService::class.java.simp
         fun gainAudioFocus() {
             // While the app is in the background no service is started and the focus request is
             // dropped.
-            if (!Lanrevex.applicationContext().isAppInBackground()) {
+            if (!Lanrevex.applicationContext().isAppInBackground) {
                 val audioFocusService =
                         Intent(Lanrevex.applicationContext(), AudioFocusService::class.java)
                 audioFocusService.putExtra(TAKE_FOCUS, true)
@@ -32,7 +32,7 @@ class AudioFocusService : DaggerIntentService(AudioFocusService::class.java.simp
         }
 
         fun lossAudioFocus() {
-            if (!Lanrevex.applicationContext().isAppInBackground()) {
+            if (!Lanrevex.applicationContext().isAppInBackground) {
                 val audioFocusService =
                         Intent(Lanrevex.applicationContext(), AudioFocusService::class.java)
                 audioFocusService.putExtra(TAKE_FOCUS, false)

@@ -91,7 +91,7 @@ class PostUpdateService : RxDaggerService() {
      * failed.
      */
     override fun onDestroy() {
-        Lanrevex.applicationContext().postUpdateServiceRunning = false
+        Lanrevex.applicationContext().isPostUpdateServiceRunning = false
         hzNotificationManager.cancelNotification(startId)
         Timber.d("finished.")
         super.onDestroy()
@@ -100,7 +100,7 @@ class PostUpdateService : RxDaggerService() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Kept for the foreground notification id. A later start overwrites it.
         this.startId = startId
-        Lanrevex.applicationContext().postUpdateServiceRunning = true
+        Lanrevex.applicationContext().isPostUpdateServiceRunning = true
 
         // A missing extra becomes an empty id, which is still passed to the local lookup. A lookup
         // error stops the service.
@@ -212,7 +212,7 @@ class PostUpdateService : RxDaggerService() {
                             Timber.d("compression success : $compressedFiles")
 
                             // Replaces the uncompressed attachments with the compressed ones that have the same ID.
-                            post.attachments.apply {
+                            post.attachments = post.attachments.toMutableList().apply {
                                 // Matches by id, so each compressed copy replaces its source. The
                                 // compressed copies end up appended after the remaining
                                 // attachments.
@@ -253,7 +253,7 @@ class PostUpdateService : RxDaggerService() {
             if (attachment.size + currentSize > 50000000L) {
                 // The skipped file is also dropped from the post itself, so it is never sent with
                 // the create or update request.
-                post.attachments.removeAll { attachmentInPost ->
+                post.attachments = post.attachments.filterNot { attachmentInPost ->
                     attachmentInPost.id == attachment.id
                 }
                 iterator.remove()
@@ -346,7 +346,7 @@ class PostUpdateService : RxDaggerService() {
                                     Timber.d("post creation success")
                                     // Deleted attachments are pruned from the local post before it
                                     // is removed and replaced by the server copy.
-                                    post.attachments.removeDeletedItems()
+                                    post.attachments = post.attachments.toMutableList().apply { removeDeletedItems() }
                                     postsRepository.deletePostFromLocal(post)
                                     // The server response carries only currencyId, so the currency
                                     // is resolved from the repository.
@@ -402,7 +402,7 @@ class PostUpdateService : RxDaggerService() {
                             if (response.isSuccess) {
                                 response.response?.let { remotePost ->
                                     Timber.d("post updating success")
-                                    post.attachments.removeDeletedItems()
+                                    post.attachments = post.attachments.toMutableList().apply { removeDeletedItems() }
                                     postsRepository.deletePostFromLocal(post)
                                     remotePost.currency =
                                             postsRepository.getCurrencyById(remotePost.currencyId.toString())
@@ -442,8 +442,8 @@ class PostUpdateService : RxDaggerService() {
      */
     private fun showPostLoading() {
         post.also {
-            it.loading = true
-            it.failed = false
+            it.isLoading = true
+            it.isFailed = false
             updatePost(it)
         }
     }
@@ -453,8 +453,8 @@ class PostUpdateService : RxDaggerService() {
      */
     private fun sendError(post: Post, error: String) {
         post.also {
-            it.loading = false
-            it.failed = true
+            it.isLoading = false
+            it.isFailed = true
             updatePost(it)
         }
         doBroadCast(ACTION_POST_ERROR, bundleOf(EXTRA_ERROR to error))

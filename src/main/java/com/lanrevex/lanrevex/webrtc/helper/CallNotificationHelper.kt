@@ -90,8 +90,8 @@ class CallNotificationHelper(
             .setAutoCancel(false)
             .setOngoing(true)
             .setTicker(description)
-            .setSmallIcon(mHzNotificationManager.smallIcon)
-            .setLargeIcon(profilePicture ?: mHzNotificationManager.profileDefaultBitmap)
+            .setSmallIcon(mHzNotificationManager.getSmallIcon())
+            .setLargeIcon(profilePicture ?: mHzNotificationManager.getProfileDefaultBitmap())
             .setOnlyAlertOnce(true)
         // The full-screen intent is only attached when the app is in the background and running on
         // Q or above.
@@ -103,10 +103,10 @@ class CallNotificationHelper(
         // Below API 21 there is no category or public visibility, so priority and default alerts
         // are used instead.
         if (Build.VERSION.SDK_INT >= 21) {
-            notificationBuilder.color = ContextCompat.getColor(
+            notificationBuilder.setColor(ContextCompat.getColor(
                 mContext,
                 R.color.colorPosterPrimary
-            )
+            ))
             notificationBuilder.setVisibility(Notification.VISIBILITY_PUBLIC)
                 .setCategory(Notification.CATEGORY_CALL)
         } else {
@@ -293,18 +293,18 @@ class CallNotificationHelper(
             .setAutoCancel(true)
             .setOngoing(false)
             .setTicker(getLocalizedString(R.string.H003130,description))
-            .setSmallIcon(mHzNotificationManager.smallIcon)
-            .setLargeIcon(profilePicture ?: mHzNotificationManager.profileDefaultBitmap)
+            .setSmallIcon(mHzNotificationManager.getSmallIcon())
+            .setLargeIcon(profilePicture ?: mHzNotificationManager.getProfileDefaultBitmap())
             .setOnlyAlertOnce(true)
             .setShowWhen(true)
             .setWhen(CommonUtils.getCurrentTime())
             .setContentIntent(detailIntent)
             .setFullScreenIntent(detailIntent, true)
         if (Build.VERSION.SDK_INT >= 21) {
-            builder.color = ContextCompat.getColor(
+            builder.setColor(ContextCompat.getColor(
                 mContext,
                 R.color.colorPosterPrimary
-            )
+            ))
             builder.setVisibility(Notification.VISIBILITY_PUBLIC)
                 .setCategory(Notification.CATEGORY_CALL)
 

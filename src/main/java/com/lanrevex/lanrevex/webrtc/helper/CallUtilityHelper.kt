@@ -217,7 +217,7 @@ class CallUtilityHelper(
                         it.sessionType == "video" -> {
                             setSpeakerphoneOn(true)
                         }
-                        it.isAudioOnSpeaker() -> {
+                        it.isAudioOnSpeaker -> {
                             setSpeakerphoneOn(true)
                             mContext.doBroadCast("com.lanrevex.lanrevex.webrtc.service.WebRtcCallService.audio_speaker_on")
                         }
@@ -246,7 +246,7 @@ class CallUtilityHelper(
 
     override fun onBandwidthStateChange(bandwidthState: ConnectionQuality?) {
         Timber.v("onBandwidthStateChange %s", bandwidthState?.name)
-        bandwidthState?.let {
+        if (bandwidthState != null) {
             when (bandwidthState) {
                 // A poor connection also stores a rating request built from the current call
                 // model, in addition to flagging the state. Moderate, good and excellent all map

@@ -497,7 +497,7 @@ class WebRTCHelper(
 
     override fun onIceConnectionChange(iceConnectionState: IceConnectionState?) {
         Timber.v("onIceConnectionChange %s ", iceConnectionState?.name)
-        iceConnectionState?.let {
+        iceConnectionState?.also {
             when (it) {
                 IceConnectionState.CONNECTED -> {
                     // The call timer starts only once. A reconnect that reaches CONNECTED again

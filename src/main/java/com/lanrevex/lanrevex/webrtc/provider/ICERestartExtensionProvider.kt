@@ -34,8 +34,8 @@ class ICERestartExtensionProvider : ExtensionElementProvider<ICERestartExtension
                             currentSessionType = parser.getAttributeValue(null, "session_type")
                         } else if (currentSDPModel != null) {
                             when (tag) {
-                                "sdp" -> currentSDPModel.mSDPDescription = parser.nextText()
-                                "type" -> currentSDPModel.mSDPType = parser.nextText()
+                                "sdp" -> currentSDPModel.msdpDescription = parser.nextText()
+                                "type" -> currentSDPModel.msdpType = parser.nextText()
                             }
                         }
                     }

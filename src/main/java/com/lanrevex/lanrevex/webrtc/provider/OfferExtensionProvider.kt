@@ -57,10 +57,10 @@ class OfferExtensionProvider : ExtensionElementProvider<OfferExtension>() {
                                     userNameTemp = it.nextText()
                                 }
                                 "sdp" -> {
-                                    tempModel.MSDPDescription = it.nextText()
+                                    tempModel.msdpDescription = it.nextText()
                                 }
                                 "type" -> {
-                                    tempModel.MSDPType = it.nextText()
+                                    tempModel.msdpType = it.nextText()
                                 }
                                 "token" -> {
                                     tempToken = it.nextText()

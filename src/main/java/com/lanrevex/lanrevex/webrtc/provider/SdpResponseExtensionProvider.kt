@@ -43,10 +43,10 @@ class SdpResponseExtensionProvider : ExtensionElementProvider<SdpResponseExtensi
                                     // nextText leaves the parser on the child's end tag, and the
                                     // following next() steps past it. The END_TAG branch therefore
                                     // only sees other closings.
-                                    tempModel.MSDPType = it.nextText()
+                                    tempModel.msdpType = it.nextText()
                                 }
                                 "sdp" -> {
-                                    tempModel.MSDPDescription = it.nextText()
+                                    tempModel.msdpDescription = it.nextText()
                                 }
                             }
                         }

@@ -59,12 +59,12 @@ class CallNotificationManager @Inject constructor(
         val model = SdpModel()
         // The caller's session description is tagged as an offer before it is handed to the call
         // service.
-        model.MSDPType = "offer"
-        model.MSDPDescription = chatNotificationInfo.sdpModel
+        model.msdpType = "offer"
+        model.msdpDescription = chatNotificationInfo.sdpModel
         val b = bundleOf(Pair("callType", "incoming"),
                 Pair("conversationId", chatNotificationInfo.convID),
                 Pair("userId",
-                        jidToUserId(chatNotificationInfo.senderJID)),
+                        chatNotificationInfo.senderJID.jidToUserId()),
                 Pair("userName", hzNotification.title),
                 Pair("userPicture", chatNotificationInfo.profilePic),
                 Pair("jabberId", chatNotificationInfo.senderJID),
@@ -99,15 +99,15 @@ class CallNotificationManager @Inject constructor(
         val b = createBundle(hzNotification, info)
         // The call is taken only if it isn't from this user, no call model is held and the phone
         // is not off-hook. Any failed test sends a busy reply instead.
-        if (!jidToUserId(info.senderJID).equals(userManager.userId) &&
+        if (!info.senderJID.jidToUserId().equals(userManager.userId) &&
                 getMCallModel() == null &&
                 mTelephonyManager.callState != TelephonyManager.CALL_STATE_OFFHOOK) {
             WebRtcCallService.startService(b)
         } else {
             // The busy reply goes to the caller's JID and carries their session id and type plus
             // the conversation id.
-            sendUserBusy(info.sessionId, info.sessionType, info.convID, jabberIdToJID(info
-                    .senderJID))
+            sendUserBusy(info.sessionId, info.sessionType, info.convID, info
+                    .senderJID.jabberIdToJID())
         }
     }
 

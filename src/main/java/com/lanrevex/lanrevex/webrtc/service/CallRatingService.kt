@@ -51,7 +51,7 @@ class CallRatingService : RxDaggerService() {
         fun postRating(ratingValue: Int) {
             // Nothing is posted while the app is in the background. Any failure to start the
             // service is only printed.
-            if (Lanrevex.applicationContext().isAppInBackground()) return
+            if (Lanrevex.applicationContext().isAppInBackground) return
             try {
                 val mIntent = Intent(Lanrevex.applicationContext(), CallRatingService::class.java)
                 mIntent.putExtra(RATING_VALUE, ratingValue)

@@ -444,7 +444,7 @@ class WebRtcCallService : RxDaggerService() {
             // Only the caller's side writes the call message. A missing user id falls back to an
             // empty string.
             if (it.callType == "outgoing") {
-                val messageItem = createCallMessage(it, userManager.getUserId() ?: "")
+                val messageItem = it.createCallMessage(userManager.getUserId() ?: "")
                 messageItem?.also { cmi -> mMessageDBHelper.sendMessage(cmi) }
             }
         }
@@ -651,7 +651,7 @@ class WebRtcCallService : RxDaggerService() {
 
     fun setSpeakerphoneOn(on: Boolean) {
         Timber.v("setSpeakerphoneOn %s",on)
-        mCallModel?.audioOnSpeaker = on
+        mCallModel?.isAudioOnSpeaker = on
         mCallUtilityHelper.setSpeakerphoneOn(on)
     }
 

@@ -106,7 +106,7 @@ object WebRtcUtils {
      * Mixes app-scoped actions, WebRtcCallReceiver-prefixed actions and the system headset-plug
      * broadcast. A receiver using this filter sees all of them.
      */
-    fun getCallIntentFilter(): IntentFilter {
+    val callIntentFilter: IntentFilter get() {
         val intentFilter = IntentFilter()
         intentFilter.addAction("com.lanrevex.lanrevex.ice_restart")
         intentFilter.addAction("com.lanrevex.lanrevex.call_accept")

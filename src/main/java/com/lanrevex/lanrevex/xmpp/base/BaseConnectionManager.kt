@@ -132,7 +132,7 @@ abstract class BaseConnectionManager : ConnectionListener, ReconnectionListener,
     }
 
     open fun isConnected(): Boolean {
-        return isConnectedAnAuthenticated(mConnection)
+        return mConnection.isConnectedAnAuthenticated()
     }
 
     /**
@@ -203,7 +203,7 @@ abstract class BaseConnectionManager : ConnectionListener, ReconnectionListener,
     }
 
     open fun handleException(e: Exception?) {
-        val error = if (e != null) checkXmppException(e) else null
+        val error = if (e != null) e.checkXmppException() else null
         error?.let {
             when (error) {
                 XmppError.USER_CONFLICT -> {

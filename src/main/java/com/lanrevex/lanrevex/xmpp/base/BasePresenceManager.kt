@@ -47,7 +47,7 @@ abstract class BasePresenceManager : RosterListener,
     suspend fun getAllUsers(): List<String> {
         return withContext(coroutineContext) {
             mRoster.entries.map {
-                jidToUserId(it.jid)
+                it.jid.jidToUserId()
             }
         }
     }
@@ -81,8 +81,8 @@ abstract class BasePresenceManager : RosterListener,
     open fun getLastPresence(fromUserId: String, toUserJid: String) {
         mExecutor.execute {
             val presence: Presence = Presence(Presence.Type.probe)
-            presence.from = userIdToJID(fromUserId)
-            mConnection.sendPacketStanza(presence, jabberIdToJID(toUserJid))
+            presence.from = fromUserId.userIdToJID()
+            mConnection.sendPacketStanza(presence, toUserJid.jabberIdToJID())
         }
     }
 
@@ -100,13 +100,13 @@ abstract class BasePresenceManager : RosterListener,
 
     override fun entriesAdded(addresses: MutableCollection<Jid>?) {
         usersAdded(addresses?.map {
-            jidToUserId(it)
+            it.jidToUserId()
         })
     }
 
     override fun entriesDeleted(addresses: MutableCollection<Jid>?) {
         usersDeleted(addresses?.map {
-            jidToUserId(it)
+            it.jidToUserId()
         })
     }
 
@@ -115,7 +115,7 @@ abstract class BasePresenceManager : RosterListener,
 
     override fun entriesUpdated(addresses: MutableCollection<Jid>?) {
         usersUpdated(addresses?.map {
-            jidToUserId(it)
+            it.jidToUserId()
         })
     }
 
@@ -130,11 +130,11 @@ abstract class BasePresenceManager : RosterListener,
     }
 
     override fun presenceAvailable(address: FullJid?, availablePresence: Presence?) {
-        userPresenceChanged(jidToUserId(address), true)
+        userPresenceChanged(address.jidToUserId(), true)
     }
 
     override fun presenceUnavailable(address: FullJid?, presence: Presence?) {
-        userPresenceChanged(jidToUserId(address), false)
+        userPresenceChanged(address.jidToUserId(), false)
     }
 
     override fun processSubscribe(from: Jid?, subscribeRequest: Presence?): SubscribeListener.SubscribeAnswer {

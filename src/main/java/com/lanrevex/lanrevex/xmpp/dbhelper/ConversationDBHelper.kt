@@ -98,7 +98,7 @@ class ConversationDBHelper @Inject constructor(
         return conversationDao.getCombineModel(conversationId)
     }
 
-    fun getCombineModelLive(conversationId: String): LiveData<CombineModel> {
+    fun getCombineModelLive(conversationId: String): LiveData<CombineModel?> {
         return conversationDao.getCombineModelLive(conversationId)
     }
 
@@ -107,7 +107,7 @@ class ConversationDBHelper @Inject constructor(
     }
 
     fun getCombineModelsLive(supportSQLiteQuery: SupportSQLiteQuery): LiveData<List<CombineModel>> {
-        return conversationDao.getCombineModelsLive(supportSQLiteQuery)
+        return conversationDao.getCombineModelsLive(supportSQLiteQuery) as LiveData<List<CombineModel>>
     }
 
     fun getConversation(conversationId: String): Conversation? {

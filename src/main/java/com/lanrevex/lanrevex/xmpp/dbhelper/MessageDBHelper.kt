@@ -68,7 +68,7 @@ class MessageDBHelper @Inject constructor(private val messageItemDao: MessageIte
             messages.add(messageItem)
         } else {
             // The header goes before the message in the list, so it is inserted first.
-            messages.add(createHeaderMessage(messageItem))
+            messages.add(messageItem.createHeaderMessage())
             messages.add(messageItem)
         }
         insertAll(messages)
@@ -89,11 +89,11 @@ class MessageDBHelper @Inject constructor(private val messageItemDao: MessageIte
             if (messageCheck != null) {
                 messages.add(messageItem)
             } else {
-                messages.add(createHeaderMessage(messageItem))
+                messages.add(messageItem.createHeaderMessage())
                 messages.add(messageItem)
             }
             insertAll(messages)
-            addMessageToSendingQueue(messageItem)
+            messageItem.addMessageToSendingQueue()
         }
     }
 
@@ -105,7 +105,7 @@ class MessageDBHelper @Inject constructor(private val messageItemDao: MessageIte
         executor.execute {
             insertAll(messageItems)
             for (message in messageItems) {
-                addMessageToSendingQueue(message)
+                message.addMessageToSendingQueue()
             }
         }
     }

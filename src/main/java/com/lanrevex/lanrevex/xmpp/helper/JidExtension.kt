@@ -1,5 +1,6 @@
 package com.lanrevex.lanrevex.xmpp.helper
 
+import com.lanrevex.lanrevex.di.module.provide.XmppConnectionModule
 import org.jxmpp.jid.Jid
 import org.jxmpp.jid.impl.JidCreate
 import org.jxmpp.stringprep.XmppStringprepException
@@ -20,7 +21,7 @@ fun String.jidToUserId(): String {
 }
 
 fun String.userIdToJID(domainPart: String? = null): Jid {
-    return JidCreate.from(XmppStringUtils.completeJidFrom(this, domainPart ?: "chat-server.example"))
+    return JidCreate.from(XmppStringUtils.completeJidFrom(this, domainPart ?: XmppConnectionModule.domain))
 }
 
 // A null Jid yields the text "null"

@@ -41,14 +41,14 @@ fun Message.convertToMyMessageItem(currentUserId: String): MessageItem? {
         attachment.uploadFailedCount = 0
         attachment.uploadProgress = 100f
         // For own messages the other party is the recipient, and they are marked SENT and
-        // favorite.
+        // as my messages (itMyMessage).
         val myMessage = MessageItem(
-            stanzaId = this.stanzaId,
+            mId = this.stanzaId,
             conversationId,
-            userId = currentUserId,
+            currentUserId = currentUserId,
             this.to.toString(), MessageType.ATTACHMENT,
             status = Status.SENT, attachment = attachment,
-            isFavorite = true,
+            itMyMessage = true,
         )
         return myMessage
     } else if (this.hasExtension("location", "message:location")) {
@@ -56,28 +56,28 @@ fun Message.convertToMyMessageItem(currentUserId: String): MessageItem? {
             this.getExtension<ExtensionElement>("location", "message:location") as LocationExtension
         val attachment = attachmentExtension.location
         val myMessage = MessageItem(
-            stanzaId = this.stanzaId,
+            mId = this.stanzaId,
             conversationId,
-            userId = currentUserId,
+            currentUserId = currentUserId,
             this.to.toString(),
             MessageType.LOCATION,
             status = Status.SENT,
             location = attachment,
-            isFavorite = true,
+            itMyMessage = true,
         )
         return myMessage
     } else if (this.hasExtension("call", "message:call")) {
         val attachmentExtension = this.getExtension<ExtensionElement>("call", "message:call") as CallExtension
         val attachment = attachmentExtension.call
         val myMessage = MessageItem(
-            stanzaId = this.stanzaId,
+            mId = this.stanzaId,
             conversationId,
-            userId = currentUserId,
+            currentUserId = currentUserId,
             this.to.toString(),
             MessageType.CALL,
             status = Status.SENT,
-            meetingCall = attachment,
-            isFavorite = true,
+            call = attachment,
+            itMyMessage = true,
         )
         return myMessage
     } else {
@@ -85,14 +85,14 @@ fun Message.convertToMyMessageItem(currentUserId: String): MessageItem? {
         // A message with no known payload and an empty or null body gives null.
         if (!body.isNullOrEmpty()) {
             val myMessage = MessageItem(
-                stanzaId = this.stanzaId,
+                mId = this.stanzaId,
                 conversationId,
-                userId = currentUserId,
+                currentUserId = currentUserId,
                 this.to.toString(),
                 MessageType.TEXT,
                 status = Status.SENT,
-                isFavorite = true,
-                mgsText = body.toString(),
+                itMyMessage = true,
+                text = body.toString(),
             )
             return myMessage
         }
@@ -104,7 +104,7 @@ fun Message.convertToMyMessageItem(currentUserId: String): MessageItem? {
 /**
  * Mirror of convertToMyMessageItem for received messages, with the same extension order. The other
  * party is the sender's full "from" text, which may include a resource. No status is passed, so
- * MessageItem's default applies, isFavorite is false, and attachment upload fields stay as parsed.
+ * MessageItem's default applies, itMyMessage is false, and attachment upload fields stay as parsed.
  */
 fun Message.convertToOtherMessageItem(currentUserId: String): MessageItem? {
     if (!this.hasExtension("conversation", "http://lanrevex.com/conversations:0")) {
@@ -118,13 +118,13 @@ fun Message.convertToOtherMessageItem(currentUserId: String): MessageItem? {
             this.getExtension<ExtensionElement>("attachment", "message:attachment") as AttachmentExtension
         val attachment = attachmentExtension.attachment
         val myMessage = MessageItem(
-            stanzaId = this.stanzaId,
+            mId = this.stanzaId,
             conversationId,
-            userId = currentUserId,
+            currentUserId = currentUserId,
             this.from.toString(),
             MessageType.ATTACHMENT,
             attachment = attachment,
-            isFavorite = false,
+            itMyMessage = false,
         )
         return myMessage
     } else if (this.hasExtension("location", "message:location")) {
@@ -132,39 +132,39 @@ fun Message.convertToOtherMessageItem(currentUserId: String): MessageItem? {
             this.getExtension<ExtensionElement>("location", "message:location") as LocationExtension
         val attachment = attachmentExtension.location
         val myMessage = MessageItem(
-            stanzaId = this.stanzaId,
+            mId = this.stanzaId,
             conversationId,
-            userId = currentUserId,
+            currentUserId = currentUserId,
             this.from.toString(),
             MessageType.LOCATION,
             location = attachment,
-            isFavorite = false,
+            itMyMessage = false,
         )
         return myMessage
     } else if (this.hasExtension("call", "message:call")) {
         val attachmentExtension = this.getExtension<ExtensionElement>("call", "message:call") as CallExtension
         val attachment = attachmentExtension.call
         val myMessage = MessageItem(
-            stanzaId = this.stanzaId,
+            mId = this.stanzaId,
             conversationId,
-            userId = currentUserId,
+            currentUserId = currentUserId,
             this.from.toString(),
             MessageType.CALL,
-            meetingCall = attachment,
-            isFavorite = false,
+            call = attachment,
+            itMyMessage = false,
         )
         return myMessage
     } else {
         val body = this.body
         if (!body.isNullOrEmpty()) {
             val myMessage = MessageItem(
-                stanzaId = this.stanzaId,
+                mId = this.stanzaId,
                 conversationId,
-                userId = currentUserId,
+                currentUserId = currentUserId,
                 this.from.toString(),
                 MessageType.TEXT,
-                isFavorite = false,
-                mgsText = body.toString(),
+                itMyMessage = false,
+                text = body.toString(),
             )
             return myMessage
         }

@@ -28,12 +28,12 @@ fun Ticket.createAdminMessage(
         conversationId = conversationId,
         currentUserId = currentUserId,
         senderJabberId = senderId,
-        type = MessageItem.MessageType.ADMIN,
-        date = getEnglishDate(currentTime),
+        messageType = MessageItem.MessageType.ADMIN,
+        date = currentTime.getEnglishDate(),
         timestamp = currentTime,
         status = MessageItem.Status.NONE,
         ticket = this,
-        notification = true
+        itMyMessage = true
     )
 }
 
@@ -54,12 +54,12 @@ fun Transaction.createTransactionsMessage(
         conversationId = conversationId,
         senderJabberId = senderId,
         currentUserId = "",
-        type = MessageItem.MessageType.TRANSACTIONS,
-        date = getDateAgo(currentTime),
+        messageType = MessageItem.MessageType.TRANSACTIONS,
+        date = currentTime.getDateAgo(),
         timestamp = currentTime,
         status = MessageItem.Status.NONE,
-        transaction = this,
-        notification = true
+        transactions = this,
+        itMyMessage = true
     )
 }
 
@@ -76,12 +76,12 @@ fun Ticket.createTransactionMessage(
         conversationId = conversationId,
         currentUserId = currentUserId,
         senderJabberId = senderId,
-        type = MessageItem.MessageType.TRANSACTIONS,
-        date = getEnglishDate(currentTime),
+        messageType = MessageItem.MessageType.TRANSACTIONS,
+        date = currentTime.getEnglishDate(),
         timestamp = currentTime,
         status = MessageItem.Status.NONE,
         ticket = this,
-        notification = true
+        itMyMessage = true
     )
 }
 
@@ -97,12 +97,12 @@ fun AdminAlert.createAdminMessage(
         conversationId = conversationId,
         currentUserId = currentUserId,
         senderJabberId = senderId,
-        type = MessageItem.MessageType.ADMIN,
-        date = getEnglishDate(currentTime),
+        messageType = MessageItem.MessageType.ADMIN,
+        date = currentTime.getEnglishDate(),
         timestamp = currentTime,
         status = MessageItem.Status.NONE,
         adminAlert = this,
-        notification = true
+        itMyMessage = true
     )
 }
 
@@ -126,8 +126,8 @@ fun String.createInfoMessage(
         conversationId = conversationId,
         currentUserId = currentUserId,
         senderJabberId = senderId,
-        type = MessageItem.MessageType.INFO,
-        date = getEnglishDate(convertedXMPPTime),
+        messageType = MessageItem.MessageType.INFO,
+        date = convertedXMPPTime.getEnglishDate(),
         timestamp = convertedXMPPTime,
         text = this
     )
@@ -151,12 +151,12 @@ fun String.createTextMessage(
         conversationId = conversationId,
         currentUserId = currentUserId,
         senderJabberId = senderId,
-        type = MessageItem.MessageType.TEXT,
-        date = getEnglishDate(convertedXMPPTime),
+        messageType = MessageItem.MessageType.TEXT,
+        date = convertedXMPPTime.getEnglishDate(),
         timestamp = convertedXMPPTime,
         status = status,
         text = this.trim(),
-        notification = true
+        itMyMessage = true
     )
 }
 
@@ -166,7 +166,7 @@ fun String.createApplicationTextMessage(
     senderId: String,
     status: MessageItem.Status = MessageItem.Status.NONE
 ): MessageItem {
-    // Same as createTextMessage except that notification is false.
+    // Same as createTextMessage except that itMyMessage is false.
     val currentTime = CommonUtils.getCurrentTime()
     val convertedXMPPTime = currentTime.convertXMPPTime()
 
@@ -179,12 +179,12 @@ fun String.createApplicationTextMessage(
         conversationId = conversationId,
         currentUserId = currentUserId,
         senderJabberId = senderId,
-        type = MessageItem.MessageType.TEXT,
-        date = getEnglishDate(convertedXMPPTime),
+        messageType = MessageItem.MessageType.TEXT,
+        date = convertedXMPPTime.getEnglishDate(),
         timestamp = convertedXMPPTime,
         status = status,
         text = this.trim(),
-        notification = false
+        itMyMessage = false
     )
 }
 
@@ -205,22 +205,22 @@ fun Attachment.createAttachmentMessage(
         conversationId = conversationId,
         currentUserId = currentUserId,
         senderJabberId = senderId,
-        type = MessageItem.MessageType.ATTACHMENT,
-        date = getEnglishDate(convertedXMPPTime),
+        messageType = MessageItem.MessageType.ATTACHMENT,
+        date = convertedXMPPTime.getEnglishDate(),
         timestamp = convertedXMPPTime,
         status = MessageItem.Status.NONE,
         // Reset the upload state so the attachment starts uploading fresh
         attachment = this.apply {
             // apply changes the caller's Attachment in place and gives it a new upload id on every
             // call.
-            isUploading = true
+            uploading = true
             uploadedSuccessfully = false
             uploadId = UUID.randomUUID().toString()
             uploadFailedCount = 0
             uploadProgress = 0f
-            isFileExistInLocal = true
+            fileExistInLocal = true
         },
-        notification = true
+        itMyMessage = true
     )
 }
 
@@ -268,12 +268,12 @@ fun Location.createLocationMessage(
         conversationId = conversationId,
         currentUserId = currentUserId,
         senderJabberId = senderId,
-        type = MessageItem.MessageType.LOCATION,
-        date = getEnglishDate(convertedXMPPTime),
+        messageType = MessageItem.MessageType.LOCATION,
+        date = convertedXMPPTime.getEnglishDate(),
         timestamp = convertedXMPPTime,
         status = MessageItem.Status.NONE,
         location = this,
-        notification = true
+        itMyMessage = true
     )
 }
 
@@ -309,12 +309,12 @@ fun CallModel.createCallMessage(
         conversationId = conversationId,
         currentUserId = currentUserId,
         senderJabberId = jabberId,
-        type = MessageItem.MessageType.CALL,
-        date = getEnglishDate(convertedXMPPTime),
+        messageType = MessageItem.MessageType.CALL,
+        date = convertedXMPPTime.getEnglishDate(),
         timestamp = convertedXMPPTime,
         status = MessageItem.Status.NONE,
         call = call,
-        notification = true
+        itMyMessage = true
     )
 }
 
@@ -335,7 +335,7 @@ fun MessageItem.createHeaderMessage(): MessageItem {
         conversationId = conversationId,
         currentUserId = currentUserId,
         senderJabberId = senderJabberId,
-        type = MessageItem.MessageType.HEADER,
+        messageType = MessageItem.MessageType.HEADER,
         date = date,
         timestamp = timestamp.beginOfDay(),
         text = date

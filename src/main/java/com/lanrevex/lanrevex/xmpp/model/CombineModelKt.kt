@@ -17,7 +17,7 @@ fun List<CombineModel>.getSelectedConversation(): CombineModel? {
  * Returns an empty list when nothing is selected.
  */
 fun List<CombineModel>.getSelectedConversations(): List<CombineModel> {
-    return this?.let {
+    return this.let {
         it.filter {
             it.conversation.conversationSelected
         }

@@ -48,11 +48,11 @@ data class MessageItem(
   /**
    * Both values are rebuilt from timestamp on every read, so they follow later changes to it.
    */
-  val time: String get() = getTimeFromLong(timestamp)
-  val newDate: String get() = getDateFromLong(timestamp)
+  val time: String get() = timestamp.getTimeFromLong()
+  val newDate: String get() = timestamp.getDateFromLong()
   val durationString :String
     get() {
-      return calculateDuration(attachment.duration)
+      return attachment.duration.calculateDuration()
     }
 
   fun getCallDrawable(view: View): Drawable? {
@@ -83,16 +83,16 @@ data class MessageItem(
               if (call.type == Call.SessionType.AUDIO_CALL) view.context.getString(
                   R.string.H004682,
                   time,
-                  calculateDuration(call.duration)
+                  call.duration.calculateDuration()
               )
-              else view.context.getString(R.string.H001626, time, calculateDuration(call.duration))
+              else view.context.getString(R.string.H001626, time, call.duration.calculateDuration())
           } else {
               if (call.type == Call.SessionType.AUDIO_CALL) view.context.getString(
                   R.string.H003461,
                   time,
-                  calculateDuration(call.duration)
+                  call.duration.calculateDuration()
               )
-              else view.context.getString(R.string.H002337, time, calculateDuration(call.duration))
+              else view.context.getString(R.string.H002337, time, call.duration.calculateDuration())
           }
       } else {
           if (call.type == Call.SessionType.AUDIO_CALL) view.context.getString(
@@ -104,7 +104,7 @@ data class MessageItem(
   }
 
   fun getDateString(view: View): String {
-      return getDateAgo(timestamp, view.context)
+      return timestamp.getDateAgo(view.context)
   }
 
   /**

@@ -11,8 +11,8 @@ class DeletedMessagesExtensionProvider :
         Timber.v("parser %s", parser)
         // Holds the id of the latest item start tag. An item without message_id sets it back to
         // null, so that item is not added.
-        var deletedMessageIds: CharSequence? = null
-        val deletedMessages = arrayListOf<CharSequence>()
+        var deletedMessageIds: String? = null
+        val deletedMessages = arrayListOf<String>()
         if (parser != null) {
             var eventType = parser.eventType
             do {

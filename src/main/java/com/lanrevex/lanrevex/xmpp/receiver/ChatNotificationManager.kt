@@ -113,8 +113,8 @@ class ChatNotificationManager @Inject constructor(
         return null
     }
 
-    private fun getProfileDefaultBitmap(): Bitmap {
-        return createBitmapFromResource(context, R.drawable.ic_placeholder_user_image)
+    private fun getProfileDefaultBitmap(): Bitmap? {
+        return context.createBitmapFromResource(R.drawable.ic_placeholder_user_image)
     }
 
     private fun createNotification(
@@ -132,11 +132,10 @@ class ChatNotificationManager @Inject constructor(
                 prepareNotification(hzNotification, chatNotificationInfo)
             } else {
                 // A notification for this conversation is already shown: append to it
-                loadImageAsBitmap(
-                    context = context,
+                context.loadImageAsBitmap(
                     url = chatNotificationInfo.profilePic,
-                    success = { addReply(notificationIds.first().toInt(), hzNotification.title, hzNotification.body, it) },
-                    failed = { addReply(notificationIds.first().toInt(), hzNotification.title, hzNotification.body) }
+                    bitmap = { addReply(notificationIds.first().toInt(), hzNotification.title, hzNotification.body, it) },
+                    placeHolder = { addReply(notificationIds.first().toInt(), hzNotification.title, hzNotification.body) }
                 )
             }
         } else {
@@ -173,7 +172,7 @@ class ChatNotificationManager @Inject constructor(
                 if (existingStyle != null) {
                     existingStyle.messages?.forEach {
                         messagingStyle.addMessage(
-                            it.text,
+                            it.text ?: "",
                             it.timestamp,
                             it.person?.toAndroidPerson()
                         )
@@ -219,7 +218,7 @@ class ChatNotificationManager @Inject constructor(
         Timber.v("prepareNotification %s ", hzNotification.toString())
         xmppConversationManager.checkConversation(
             conversationId = chatNotificationInfo.convID,
-            success = {
+            onSuccess = {
                 val notificationId = Random.nextInt().toString()
                 val (chatType, theme) = if (JidCreate.from(it.conversation.poster).jidToUserId()
                         .contains(it.conversation.currentUserID, true)
@@ -239,10 +238,9 @@ class ChatNotificationManager @Inject constructor(
                     "notificationId" to notificationId,
                     "theme" to theme
                 )
-                loadImageAsBitmap(
-                    context = context,
+                context.loadImageAsBitmap(
                     url = chatNotificationInfo.profilePic,
-                    success = {
+                    bitmap = {
                         createChatNotification(
                             hzNotification.title,
                             hzNotification.body,
@@ -250,7 +248,7 @@ class ChatNotificationManager @Inject constructor(
                             it
                         )
                     },
-                    failed = {
+                    placeHolder = {
                         createChatNotification(
                             hzNotification.title, hzNotification.body,
                             bundle
@@ -258,7 +256,7 @@ class ChatNotificationManager @Inject constructor(
                     }
                 )
             },
-            failed = {
+            onFailed = {
                 Timber.v("prepareNotification failed ")
             }
         )

@@ -42,7 +42,7 @@ class ChatNotificationReceiver : DaggerBroadcastReceiver() {
             val userJId = bundle.getString("userJId", "")
             Timber.v("userJId %s ", userJId)
 
-            val userId = (userManager.userId ?: "")
+            val userId = (userManager.getUserId() ?: "")
             val message = replyMessage.createTextMessage(conversationId, userId, userJId)
 
             // The reply is sent before the notification is touched, so it goes out even when
@@ -56,12 +56,12 @@ class ChatNotificationReceiver : DaggerBroadcastReceiver() {
                 // The avatar loads asynchronously. Both callbacks append the sent text to the same
                 // notification id, with or without the bitmap.
                 context.loadImageAsBitmap(
-                        userManager.userDetails?.profilePic?.media,
+                        userManager.getUserDetails()?.profilePic?.media,
                         {
                             with(mChatNotificationManager) {
                                 addReply(
                                         finalNotificationId,
-                                        userManager.userDetails?.fullname ?: "",
+                                        userManager.getUserDetails()?.fullname ?: "",
                                         message.text,
                                         it)
                             }
@@ -70,7 +70,7 @@ class ChatNotificationReceiver : DaggerBroadcastReceiver() {
                             // Avatar could not be loaded: add the reply without it
                             mChatNotificationManager.addReply(
                                     finalNotificationId,
-                                    userManager.userDetails?.fullname ?: "",
+                                    userManager.getUserDetails()?.fullname ?: "",
                                     message.text)
 
                         })

@@ -122,7 +122,7 @@ class AllMessageSyncService : RxDaggerService() {
      */
     private val checkConnection = Single.create<Boolean> { singleEmitter ->
         Timber.v("checkConnection %s ", isMainThread())
-        if (mXmppConnectionManager.isConnected) {
+        if (mXmppConnectionManager.isConnected()) {
             if (!compositeDisposable2.isDisposed) {
                 singleEmitter.onSuccess(true)
             }
@@ -227,8 +227,8 @@ class AllMessageSyncService : RxDaggerService() {
         val mInMessageList: MutableList<MessageItem> = mutableListOf()
         val unmatchedMessageList: MutableList<Message> = mutableListOf()
         messages.forEachIndexed { index, message ->
-            if (mUserManager.userId == message.from.jidToUserId()) {
-                val myMessage: MessageItem? = message.convertToMyMessageItem(mUserManager.userId ?: "")
+            if (mUserManager.getUserId() == message.from.jidToUserId()) {
+                val myMessage: MessageItem? = message.convertToMyMessageItem(mUserManager.getUserId() ?: "")
                 if (myMessage != null) {
                     val timeStamp = try {
                         // The timestamp is the part of mId before the first "-", e.g. "1700-ab"
@@ -236,7 +236,7 @@ class AllMessageSyncService : RxDaggerService() {
                         // instead.
                         myMessage.mId.split("-")[0].toLong().convertXMPPTime()
                     } catch (ex: NumberFormatException) {
-                        CommonUtils.currentTime.convertXMPPTime()
+                        CommonUtils.getCurrentTime().convertXMPPTime()
                     }
                     myMessage.timestamp = timeStamp
                     myMessage.date = timeStamp.getEnglishDate()
@@ -247,12 +247,12 @@ class AllMessageSyncService : RxDaggerService() {
                 }
 
             } else {
-                val inMessage: MessageItem? = message.convertToOtherMessageItem(mUserManager.userId ?: "")
+                val inMessage: MessageItem? = message.convertToOtherMessageItem(mUserManager.getUserId() ?: "")
                 if (inMessage != null) {
                     val timeStamp = try {
                         inMessage.mId.split("-")[0].toLong().convertXMPPTime()
                     } catch (ex: NumberFormatException) {
-                        CommonUtils.currentTime.convertXMPPTime()
+                        CommonUtils.getCurrentTime().convertXMPPTime()
                     }
                     inMessage.timestamp = timeStamp
                     inMessage.date = timeStamp.getEnglishDate()

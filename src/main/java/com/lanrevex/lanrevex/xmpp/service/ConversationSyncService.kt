@@ -57,7 +57,7 @@ class ConversationSyncService : DaggerService() {
         fun startSync(conversationsQueryModel: ConversationsQueryModel) {
             // Nothing is started while the app is in the background. Starting a service from the
             // background can throw on newer Android versions, which is why the call is wrapped.
-            if (!Lanrevex.applicationContext().isAppInBackground()) {
+            if (!Lanrevex.applicationContext().isAppInBackground) {
                 try {
                     val stickyServiceIntent =  Intent(Lanrevex.applicationContext(), ConversationSyncService::class.java)
                             .apply {
@@ -94,7 +94,7 @@ class ConversationSyncService : DaggerService() {
                     // SYNC_CONVERSATION is sent only when nothing is cached for this query, before
                     // the network round trip.
                     if (oldConversations.isNullOrEmpty())
-                        doBroadCast(this@ConversationSyncService, SYNC_CONVERSATION)
+                        doBroadCast(SYNC_CONVERSATION)
                     syncConversation(conversationsQueryModel, oldConversations)
                 }
             } else {
@@ -140,30 +140,30 @@ class ConversationSyncService : DaggerService() {
                     priority = index
                 }
 
-                xmppConversationManager.fetchAllDetails(jabberIdToJID(oldExistingConversation.senderJID))
+                xmppConversationManager.fetchAllDetails(oldExistingConversation.senderJID.jabberIdToJID())
 
             } else {
                 conversation.priority = index
                 var senderJid : Jid? = null
-                val myJid = (mUserManager.userId ?: "")
+                val myJid = (mUserManager.getUserId() ?: "")
 
                 // The sender is whichever of poster and tasker is not the current user, with
                 // poster checked first. If both resolve to the current user, the conversation is
                 // neither stored nor fetched.
-                if (jidToUserId(conversation.poster) != myJid) {
+                if (conversation.poster.jidToUserId() != myJid) {
                     senderJid = JidCreate.from(conversation.poster)
-                } else if (jidToUserId(conversation.tasker) != myJid) {
+                } else if (conversation.tasker.jidToUserId() != myJid) {
                     senderJid = JidCreate.from(conversation.tasker)
                 }
 
                 senderJid?.let {
                     conversation.apply {
-                        // inviteFavourite is set only when jobSearch is empty and the current user
+                        // isInviteFavourite is set only when jobSearch is empty and the current user
                         // is the tasker.
-                        inviteFavourite = jobSearch.isEmpty() && (myJid == jidToUserId(conversation.tasker))
+                        isInviteFavourite = jobSearch.isEmpty() && (myJid == conversation.tasker.jidToUserId())
                         senderJID  = it.toString()
-                        senderUID = jidToUserId(it)
-                        currentUserID = mUserManager.userId ?: ""
+                        senderUID = it.jidToUserId()
+                        currentUserID = mUserManager.getUserId() ?: ""
                     }
                     oldConversation.add(conversation)
                     xmppConversationManager.fetchAllDetails(it)
@@ -176,7 +176,7 @@ class ConversationSyncService : DaggerService() {
         // Cached conversations absent from the response are written back too, keeping their
         // previous priority.
         conversationDBHelper.insert(oldConversation)
-        doBroadCast(this, SYNC_DONE)
+        doBroadCast(SYNC_DONE)
     }
 
 
@@ -193,7 +193,7 @@ class ConversationSyncService : DaggerService() {
             // connection first is handled, whatever its stanza id.
             override fun processStanza(packet: Stanza?) {
                 if (packet?.error != null) {
-                    doBroadCast(this@ConversationSyncService, SYNC_FAILED)
+                    doBroadCast(SYNC_FAILED)
                     Timber.v("syncConversation error %s ", packet.error)
                 } else {
                     Timber.v("syncConversation success")
@@ -205,7 +205,7 @@ class ConversationSyncService : DaggerService() {
                             // merging, so stale entries disappear.
                             if (conversations.list.isNullOrEmpty()) {
                                 conversationDBHelper.clearPostConversations(query.post.orEmpty())
-                                doBroadCast(this@ConversationSyncService, SYNC_DONE)
+                                doBroadCast(SYNC_DONE)
                             } else {
                                 extractConversations(conversations.list.orEmpty(),oldConversations)
                             }
@@ -213,7 +213,7 @@ class ConversationSyncService : DaggerService() {
                         query.search.isNullOrEmpty().not() -> {
                             if (conversations.list.isNullOrEmpty()) {
                                 conversationDBHelper.clearSearchConversations(query.search.orEmpty())
-                                doBroadCast(this@ConversationSyncService, SYNC_DONE)
+                                doBroadCast(SYNC_DONE)
                             } else {
                                 extractConversations(conversations.list.orEmpty(),oldConversations)
                             }
@@ -221,7 +221,7 @@ class ConversationSyncService : DaggerService() {
                         else -> {
                             if (conversations.list.isNullOrEmpty()) {
                                 conversationDBHelper.clearInviteConversations()
-                                doBroadCast(this@ConversationSyncService, SYNC_DONE)
+                                doBroadCast(SYNC_DONE)
                             } else {
                                 extractConversations(conversations.list.orEmpty(),oldConversations)
                             }

@@ -56,12 +56,12 @@ class MessageSyncService : RxDaggerService() {
             }
 
             // `or` does not short-circuit, so the service check always runs.
-            if (mRunning or Lanrevex.applicationContext().isAllMessageSyncServiceRunning()) {
+            if (mRunning or Lanrevex.applicationContext().isAllMessageSyncServiceRunning) {
                 Timber.v("Backup sync is running")
                 return false
             }
 
-            if (!Lanrevex.applicationContext().isAppInBackground()) {
+            if (!Lanrevex.applicationContext().isAppInBackground) {
                 try {
                     val serviceIntent = Intent(Lanrevex.applicationContext(), MessageSyncService::class.java).apply {
                         putExtra("user_id", userJid)
@@ -209,10 +209,10 @@ class MessageSyncService : RxDaggerService() {
                 .flatMap { if (it) mamResult else Single.just(false) }
                 .map { stopSelf() }
                 .onErrorReturn { stopSelf() }
-        disposeWith(conversationSingle.subscribeBy(
+        conversationSingle.subscribeBy(
                 onSuccess = {
                 }
-        ), compositeDisposable2)
+        ).disposeWith(compositeDisposable2)
     }
 
     private fun checkUpdateRead(messageItem: MessageItem) {
@@ -222,7 +222,7 @@ class MessageSyncService : RxDaggerService() {
             // A displayed marker is sent only while the stored conversation still counts unread
             // messages.
             if (it.unread_messages > 0) {
-                sendMessageDisplayed(messageItem, true)
+                messageItem.sendMessageDisplayed(true)
             }
         }
     }
@@ -238,34 +238,34 @@ class MessageSyncService : RxDaggerService() {
         val mListMessageItem = ArrayList<MessageItem>()
         val mListMessage = ArrayList<Message>()
         messages.forEachIndexed { index, message ->
-            if (mUserManager.getUserId() == jidToUserId(message.from)) { // Sent Message
-                val messageItem = convertToMyMessageItem(message, mUserManager.getUserId() ?: String())
+            if (mUserManager.getUserId() == message.from.jidToUserId()) { // Sent Message
+                val messageItem = message.convertToMyMessageItem(mUserManager.getUserId() ?: String())
                 if (messageItem != null) {
                     val timestamp = try {
                         // The timestamp comes from the part of mId before the first '-'. For
                         // example "12345-ab" gives 12345, and an id with no '-' is parsed whole. A
                         // non-numeric prefix falls back to the current time.
-                        convertXMPPTime(messageItem.mId.split("-")[0].toLong())
+                        messageItem.mId.split("-")[0].toLong().convertXMPPTime()
                     } catch (ex: NumberFormatException) {
-                        convertXMPPTime(CommonUtils.currentTime)
+                        CommonUtils.getCurrentTime().convertXMPPTime()
                     }
                     messageItem.timestamp = timestamp
-                    messageItem.date = getEnglishDate(messageItem.timestamp)
+                    messageItem.date = messageItem.timestamp.getEnglishDate()
                     messageItem.mamId = mamResultExtensions[index].id
                     mListMessageItem.add(messageItem)
                 } else {
                     mListMessage.add(message)
                 }
             } else {
-                val messageItem = convertToOtherMessageItem(message, mUserManager.getUserId() ?: String())
+                val messageItem = message.convertToOtherMessageItem(mUserManager.getUserId() ?: String())
                 if (messageItem != null) {
                     val timestamp = try {
-                        convertXMPPTime(messageItem.mId.split("-")[0].toLong())
+                        messageItem.mId.split("-")[0].toLong().convertXMPPTime()
                     } catch (ex: NumberFormatException) {
-                        convertXMPPTime(CommonUtils.currentTime)
+                        CommonUtils.getCurrentTime().convertXMPPTime()
                     }
                     messageItem.timestamp = timestamp
-                    messageItem.date = getEnglishDate(messageItem.timestamp)
+                    messageItem.date = messageItem.timestamp.getEnglishDate()
                     messageItem.mamId = mamResultExtensions[index].id
                     mListMessageItem.add(messageItem)
                 } else {
@@ -291,13 +291,13 @@ class MessageSyncService : RxDaggerService() {
 
             // Add Remote First message because it is not attach any header in remoteList
             lastMsgDate = mainList.first().date
-            mCorrespondingList.add(createHeaderMessage(mainList.first()))
+            mCorrespondingList.add(mainList.first().createHeaderMessage())
         }
 
         mainList.forEach { messageItem ->
             if (lastMsgDate != messageItem.date) {
                 lastMsgDate = messageItem.date
-                mCorrespondingList.add(createHeaderMessage(messageItem))
+                mCorrespondingList.add(messageItem.createHeaderMessage())
             }
         }
         mainList.addAll(mCorrespondingList)

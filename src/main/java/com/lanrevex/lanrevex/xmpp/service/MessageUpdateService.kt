@@ -27,7 +27,7 @@ class MessageUpdateService : DaggerIntentService(MessageUpdateService::class.jav
             uploading = false
             uploadedSuccessfully = false
             uploadProgress = 0F
-            compressed = false
+            isCompressed = false
         }
         mMessageDBHelper.updateMessageItemToDB(messageItem)
     }

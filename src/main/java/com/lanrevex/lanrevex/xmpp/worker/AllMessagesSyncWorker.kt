@@ -168,22 +168,22 @@ class AllMessagesSyncWorker(
         val mainMessageList = mutableListOf<MessageItem>()
         val corrections = mutableListOf<Message>()
         messages.forEachIndexed { index, message ->
-            val messageItem: MessageItem? = if (mUserManager.getUserId() == jidToUserId(message.from)) {
-                convertToMyMessageItem(message, mUserManager.getUserId() ?: "")
+            val messageItem: MessageItem? = if (mUserManager.getUserId() == message.from.jidToUserId()) {
+                message.convertToMyMessageItem(mUserManager.getUserId() ?: "")
             } else {
-                convertToOtherMessageItem(message, mUserManager.getUserId() ?: "")
+                message.convertToOtherMessageItem(mUserManager.getUserId() ?: "")
             }
 
             if (messageItem != null) {
                 messageItem.timestamp = try {
                     // The timestamp is taken from the part of mId before the first "-". If that
                     // part is not a number, the current time is used instead.
-                    convertXMPPTime(messageItem.mId.split("-")[0].toLong())
+                    messageItem.mId.split("-")[0].toLong().convertXMPPTime()
                 } catch (e: NumberFormatException) {
-                    convertXMPPTime(CommonUtils.getCurrentTime())
+                    CommonUtils.getCurrentTime().convertXMPPTime()
                 }
 
-                messageItem.date = getEnglishDate(messageItem.timestamp)
+                messageItem.date = messageItem.timestamp.getEnglishDate()
                 // This assumes messages and mamResultExtensions line up one to one by index. A
                 // shorter extensions list throws IndexOutOfBoundsException.
                 messageItem.mamId = mamResultExtensions[index].id
@@ -208,7 +208,7 @@ class AllMessagesSyncWorker(
         // header does not get a second one.
         if (dateString != mainList.first().date) {
             dateString = mainList.first().date
-            val header = createHeaderMessage(mainList.first())
+            val header = mainList.first().createHeaderMessage()
             finalList.add(header)
         }
         // The first item already matches dateString here, so it never produces a duplicate header.
@@ -216,7 +216,7 @@ class AllMessagesSyncWorker(
         mainList.forEach { itemMessage ->
             if (dateString != itemMessage.date) {
                 dateString = itemMessage.date
-                val header = createHeaderMessage(itemMessage)
+                val header = itemMessage.createHeaderMessage()
                 finalList.add(header)
             }
         }

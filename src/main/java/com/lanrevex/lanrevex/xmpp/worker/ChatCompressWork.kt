@@ -105,7 +105,7 @@ class ChatCompressWork(
             uploading = false
             uploadedSuccessfully = false
             uploadProgress = 0f
-            compressed = false
+            isCompressed = false
         }
         mMessageDBHelper.updateMessageItemToDB(messageItem)
     }
@@ -162,7 +162,7 @@ class ChatCompressWork(
                 messageItem.attachment.media = filePath
                 messageItem.attachment.mediaName = cFile.name
                 messageItem.attachment.size = cFile.length()
-                messageItem.attachment.compressed = true
+                messageItem.attachment.isCompressed = true
                 messageItem.attachment.uploading = true
                 if (messageItem.attachment.type == 2) {
                     // An existing video thumbnail is kept. One is generated only when it is empty.

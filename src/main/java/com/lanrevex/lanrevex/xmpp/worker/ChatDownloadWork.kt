@@ -67,7 +67,7 @@ class ChatDownloadWork(
             mPath = getAttachmentPath()
             if (permission && autoDownload) {
                 // check file exist in client or server
-                if (isExternalLocal(message.attachment.media)) {
+                if (message.attachment.media.isExternalLocal()) {
                     //check local file exist or not
                     val fileLocalPath = mCustomFileManager.getFileLocalPath(
                         mPath,

@@ -81,7 +81,7 @@ class MessageSyncWorker(
 
     private val checkConnection = Single.create<Boolean> { singleEmitter ->
         Timber.v("checkConnection %s ", isMainThread())
-        if (mXmppConnectionManager.isConnected) {
+        if (mXmppConnectionManager.isConnected()) {
             if (!isStopped)
                 singleEmitter.onSuccess(true)
         } else {
@@ -194,7 +194,7 @@ class MessageSyncWorker(
         Timber.v("checkUpdateRead %s ", isMainThread())
         val conversation = mConversationDBHelper.getConversation(messageItem.conversationId)
         if (conversation != null && conversation.unread_messages > 0) {
-            sendMessageDisplayed(messageItem, true)
+            messageItem.sendMessageDisplayed(true)
         }
     }
 
@@ -209,8 +209,8 @@ class MessageSyncWorker(
         // The index pairs each message with the result extension at the same position, so both
         // lists must have the same size and order.
         messages.forEachIndexed { index, message ->
-            if (mUserManager.userId == message.from.jidToUserId()) { // my message
-                val sentMessage = convertToMyMessageItem(message, mUserManager.userId ?: "")
+            if (mUserManager.getUserId() == message.from.jidToUserId()) { // my message
+                val sentMessage = message.convertToMyMessageItem(mUserManager.getUserId() ?: "")
                 if (sentMessage != null) {
                     val messageTime = try {
                         // The timestamp comes from the id prefix before the first dash, e.g.
@@ -221,7 +221,7 @@ class MessageSyncWorker(
                         CommonUtils.getCurrentTime().convertXMPPTime()
                     }
                     sentMessage.timestamp = messageTime
-                    sentMessage.date = getEnglishDate(messageTime)
+                    sentMessage.date = messageTime.getEnglishDate()
                     sentMessage.mamId = mamResultExtensions[index].id
                     mainList.add(sentMessage)
                 } else {
@@ -231,9 +231,8 @@ class MessageSyncWorker(
                 }
             } else { // other's message
                 val receivedMessage =
-                    convertToOtherMessageItem(
-                        message,
-                        mUserManager.userId ?: ""
+                    message.convertToOtherMessageItem(
+                        mUserManager.getUserId() ?: ""
                     )
                 if (receivedMessage != null) {
                     val messageTime = try {
@@ -242,7 +241,7 @@ class MessageSyncWorker(
                         CommonUtils.getCurrentTime().convertXMPPTime()
                     }
                     receivedMessage.timestamp = messageTime
-                    receivedMessage.date = getEnglishDate(messageTime)
+                    receivedMessage.date = messageTime.getEnglishDate()
                     receivedMessage.mamId = mamResultExtensions[index].id
                     mainList.add(receivedMessage)
                 } else {
@@ -267,9 +266,7 @@ class MessageSyncWorker(
         if (lastHeader != mainList.first().date) {
             lastHeader = mainList.first().date
             tempMessageList.add(
-                createHeaderMessage(
-                    mainList.first()
-                )
+                mainList.first().createHeaderMessage()
             )
         }
         // Adds one header each time the date changes between neighbouring messages. The headers
@@ -278,9 +275,7 @@ class MessageSyncWorker(
             if (lastHeader != it.date) {
                 lastHeader = it.date
                 tempMessageList.add(
-                    createHeaderMessage(
-                        it
-                    )
+                    it.createHeaderMessage()
                 )
             }
         }
@@ -476,7 +471,7 @@ class MessageSyncWorker(
             // calling thread until WorkManager answers. While a full sync runs, no
             // per-conversation sync is queued and false is returned.
             if ((!currentSyncWork.get().isNullOrEmpty() && currentSyncWork.get()[0].state == WorkInfo.State.RUNNING) or (Lanrevex.applicationContext()
-                    .isAllMessageSyncServiceRunning())
+                    .isAllMessageSyncServiceRunning)
             ) {
                 Timber.v("Backup sync is running")
                 return false

@@ -19,7 +19,7 @@ interface MessageItemDao:BaseDao<MessageItem> {
      * With IGNORE, a row whose key already exists is left unchanged, and its returned id is -1.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    override fun insertData(vararg obj: MessageItem): List<Long>
+    fun insertData(vararg obj: MessageItem): List<Long>
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertData(obj: MessageItem):Long

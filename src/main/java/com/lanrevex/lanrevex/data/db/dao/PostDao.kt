@@ -38,7 +38,7 @@ interface PostDao:BaseDao<Post>{
    * Room's Single signals an error instead of emitting null when no row matches.
    */
   @Query("SELECT * FROM Post WHERE postId=:postId")
-  fun getPostById(postId:String): Single<Post?>
+  fun getPostById(postId:String): Single<Post>
 
   @Query("SELECT * FROM Post WHERE postId=:postId")
   fun getPost(postId:String): Post?

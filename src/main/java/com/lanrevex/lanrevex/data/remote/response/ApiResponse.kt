@@ -14,7 +14,6 @@ class ApiResponse<T> {
         return status?.code != 1000
     }
 
-    fun isSuccess():Boolean{
-        return status?.code == 1000
-    }
+    val isSuccess:Boolean
+        get() = status?.code == 1000
 }

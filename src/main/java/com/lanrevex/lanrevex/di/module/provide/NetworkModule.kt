@@ -19,7 +19,6 @@ import com.lanrevex.lanrevex.network.enableTls12
 import dagger.Module
 import dagger.Provides
 import io.reactivex.schedulers.Schedulers
-import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 import java.util.Locale
 import java.util.concurrent.TimeUnit

@@ -18,12 +18,18 @@ import org.jxmpp.jid.impl.JidCreate
 @Module
 class XmppConnectionModule {
 
+	companion object {
+		var domain = "xmpp.example"
+		var host = "xmpp-host.example"
+		var port = 5222
+	}
+
     @Singleton
     @Provides
     fun configSSLContext():SSLContext {
         val trustManagerFactory = TrustManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
         trustManagerFactory.init(null as KeyStore?)
-		return SSLContext.getInstance(TlsVersion.TLS_1_2.javaName()).apply {
+		return SSLContext.getInstance(TlsVersion.TLS_1_2.javaName).apply {
 			init(null,trustManagerFactory.trustManagers, SecureRandom())
 		}
     }
@@ -61,9 +67,9 @@ class XmppConnectionModule {
 				.setCompressionEnabled(true)
                 .setCustomSSLContext(sslContext)
                 .setSocketFactory(sslContext.socketFactory)
-                .setXmppDomain(JidCreate.domainBareFrom("xmpp.example"))
-                .setHost("xmpp-host.example")
-                .setPort(5222)
+                .setXmppDomain(JidCreate.domainBareFrom(domain))
+                .setHost(host)
+                .setPort(port)
 
 		return builder.build()
     }

@@ -34,7 +34,7 @@ import javax.inject.Inject
  * Base for screens that pair a data-binding layout with an activity-scoped view model and forward
  * lifecycle, result, permission and state callbacks to that view model.
  */
-abstract class BaseActivity<out D : ViewDataBinding, V : BaseActivityViewModel> : AppCompatActivity(),
+abstract class BaseActivity<D : ViewDataBinding, V : BaseActivityViewModel> : AppCompatActivity(),
     FragmentManager.OnBackStackChangedListener,
     HasAndroidInjector {
 
@@ -168,10 +168,11 @@ abstract class BaseActivity<out D : ViewDataBinding, V : BaseActivityViewModel> 
         viewModel.handleCreate()
         viewModel.handleIntent(intent)
         observeProgressDialog()
-        binding = DataBindingUtil.setContentView<D>(this, layoutResId)
+        binding = DataBindingUtil.setContentView<D>(this, layoutViewRes)
         // Data binding variable id of the view model
         binding.setVariable(62, viewModel)
         binding.lifecycleOwner = this
+        observeViewModel()
         onViewReady()
     }
 
@@ -193,7 +194,7 @@ abstract class BaseActivity<out D : ViewDataBinding, V : BaseActivityViewModel> 
         viewModel.handlePause()
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         viewModel.handlePermissionResult(requestCode, permissions, grantResults)
     }
@@ -238,6 +239,12 @@ abstract class BaseActivity<out D : ViewDataBinding, V : BaseActivityViewModel> 
         hzLoader.show(message, cancelable)
     }
 
+    /**
+     * Subclasses observe their view model here. Runs once the layout is set, before onViewReady.
+     */
+    @CallSuper
+    protected open fun observeViewModel() {}
+
     @CallSuper
     protected open fun onViewReady() {}
 
@@ -245,8 +252,16 @@ abstract class BaseActivity<out D : ViewDataBinding, V : BaseActivityViewModel> 
     protected open fun handleBackStackChange(fragmentManager: FragmentManager) {
     }
 
+    /**
+     * Layout of the screen. A subclass overrides either this or [getLayoutResId]; each defaults to
+     * the other.
+     */
     @get:LayoutRes
-    protected abstract val layoutResId: Int
+    protected open val layoutViewRes: Int
+        get() = getLayoutResId()
+
+    @LayoutRes
+    protected open fun getLayoutResId(): Int = layoutViewRes
 
     protected abstract val viewModelClass: Class<V>
 }

@@ -1,6 +1,7 @@
 package com.lanrevex.lanrevex.ui.base.activity
 
 import android.annotation.TargetApi
+import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
@@ -16,7 +17,6 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.ViewDataBinding
 
 import com.google.android.material.appbar.AppBarLayout
@@ -263,14 +263,15 @@ abstract class BaseToolbarActivity<D : ViewDataBinding, V : BaseActivityViewMode
         view.layoutParams = params
     }
 
-    protected fun applyRootPadding(rootLayout: View) {
+    protected fun applyRootPadding(activity: Activity) {
         setTranslucentStatusBar()
-        // The padding values are read from R.id.layout_root, not from rootLayout itself.
+        // The status bar height is added to the top padding of the activity's R.id.layout_root.
+        val rootLayout = activity.findViewById<View>(R.id.layout_root)
         rootLayout.setPadding(
-                findViewById<CoordinatorLayout>(R.id.layout_root).paddingStart,
-                findViewById<CoordinatorLayout>(R.id.layout_root).paddingTop + getStatusBarHeight(this),
-                findViewById<CoordinatorLayout>(R.id.layout_root).paddingEnd,
-                findViewById<CoordinatorLayout>(R.id.layout_root).paddingBottom
+                rootLayout.paddingStart,
+                rootLayout.paddingTop + getStatusBarHeight(this),
+                rootLayout.paddingEnd,
+                rootLayout.paddingBottom
         )
     }
 
@@ -278,12 +279,12 @@ abstract class BaseToolbarActivity<D : ViewDataBinding, V : BaseActivityViewMode
         // The rating prompt appears only when this activity is not the root of its task.
         if (isTaskRoot
                 .not() && Lanrevex.applicationContext().checkForCallRating()) {
-            showRatingDialog(onRating = {
+            showRatingDialog(onRated = {
                 // post rating
                 CallRatingService.postRating(it)
-            }, onSkip = {
+            }, onDismissed = {
                 // post skip rating
-                Lanrevex.applicationContext().sharedPreferenceHelper.getCallRatingObject().delete()
+                Lanrevex.applicationContext().sharedPreferenceHelper.callRatingObject.delete()
             })
         }
     }

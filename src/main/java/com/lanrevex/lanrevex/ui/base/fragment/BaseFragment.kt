@@ -97,19 +97,25 @@ abstract class BaseFragment<D : ViewDataBinding, V : BaseFragmentViewModel> : Fr
 
 
     /**
+     * Layout of the fragment. A subclass overrides either this or [getLayoutResId]; each defaults
+     * to the other.
+     */
+    @get:LayoutRes
+    protected open val layoutViewRes: Int
+        get() = getLayoutResId()
+
+    /**
      *  Get layout resource id for current fragment
      *
      * @return            int
      */
     @LayoutRes
-    protected abstract fun getLayoutResId(): Int
+    protected open fun getLayoutResId(): Int = layoutViewRes
 
     /**
-     * Get class implementing BaseFragmentViewModel interface
-     *
-     * @return            Class
+     * Class implementing BaseFragmentViewModel interface
      */
-    protected abstract fun getViewModelClass(): Class<V>
+    protected abstract val viewModelClass: Class<V>
 
     override fun androidInjector(): AndroidInjector<Any> = childFragmentInjector
 
@@ -125,7 +131,7 @@ abstract class BaseFragment<D : ViewDataBinding, V : BaseFragmentViewModel> : Fr
         super.onAttach(context)
     }
 
-    protected fun hideKeyboard2() {
+    protected fun hideKeyboard() {
         val activity = activity
         // Does nothing unless the host is a BaseToolbarActivity.
         if (activity is BaseToolbarActivity<*, *>) {
@@ -133,7 +139,7 @@ abstract class BaseFragment<D : ViewDataBinding, V : BaseFragmentViewModel> : Fr
         }
     }
 
-    protected fun showKeyboard2() {
+    protected fun showKeyboard() {
         val activity = activity
         if (activity is BaseToolbarActivity<*, *>) {
             (activity as BaseToolbarActivity<*, *>).showKeyboard()
@@ -155,7 +161,7 @@ abstract class BaseFragment<D : ViewDataBinding, V : BaseFragmentViewModel> : Fr
         // assume they are.
         activity?.let {
             hzLoader = HzLoader(it)
-            viewModel = viewModelProvider[getViewModelClass()].apply {
+            viewModel = viewModelProvider[viewModelClass].apply {
                 // The activity context is given before handleCreate, so the view model can use it
                 // from the start.
                 setActivityContext(it)
@@ -177,7 +183,7 @@ abstract class BaseFragment<D : ViewDataBinding, V : BaseFragmentViewModel> : Fr
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager adds the returned root itself.
-        val binding = DataBindingUtil.inflate<D>(inflater, getLayoutResId(), container, false)
+        val binding = DataBindingUtil.inflate<D>(inflater, layoutViewRes, container, false)
         _binding = binding
         // generated binding id of the layout's view model variable
         binding.setVariable(62, viewModel)

@@ -69,4 +69,20 @@ open class Event<out T>(
      * Returns the payload without reading or changing hasBeenHandled.
      */
     fun peekContent(): T = event
+
+    /**
+     * Property forms of [getContentIfNotHandled] and [getArg0]..[getArg2]; reading
+     * contentIfNotHandled marks the event handled just the same.
+     */
+    val contentIfNotHandled: T?
+        @JvmName("contentIfNotHandledValue") get() = getContentIfNotHandled()
+
+    val arg0: Any
+        @JvmName("arg0Value") get() = getArg0()
+
+    val arg1: Any
+        @JvmName("arg1Value") get() = getArg1()
+
+    val arg2: Any
+        @JvmName("arg2Value") get() = getArg2()
 }

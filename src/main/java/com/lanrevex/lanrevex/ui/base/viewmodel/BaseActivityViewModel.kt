@@ -13,6 +13,9 @@ abstract class BaseActivityViewModel : BaseViewModel() {
     lateinit var mContext: Context
         protected set
 
+    // Some view models read the activity context under this name.
+    protected val context: Context get() = mContext
+
     protected var isNetworkConnected: Boolean = true
 
     protected val executor: ExecutorService = Executors.newCachedThreadPool()

@@ -5,9 +5,9 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 
 /**
- * `out` lets a factory for a concrete worker stand where a factory for ListenableWorker is
- * expected.
+ * Bound as IWorkerFactory<out ListenableWorker>, so a factory for a concrete worker stands where a
+ * factory for ListenableWorker is expected.
  */
-interface IWorkerFactory<out T : ListenableWorker> {
+interface IWorkerFactory<T : ListenableWorker> {
     fun create(appContext: Context, params: WorkerParameters): T
 }

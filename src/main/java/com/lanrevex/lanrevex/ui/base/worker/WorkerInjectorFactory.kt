@@ -8,7 +8,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 class WorkerInjectorFactory @Inject constructor(
-        private val workerFactoryMap: Map<Class<out ListenableWorker>, @JvmSuppressWildcards Provider<IWorkerFactory<ListenableWorker>>>
+        private val workerFactoryMap: Map<Class<out ListenableWorker>, @JvmSuppressWildcards Provider<IWorkerFactory<out ListenableWorker>>>
 ) : WorkerFactory() {
 
     override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? {

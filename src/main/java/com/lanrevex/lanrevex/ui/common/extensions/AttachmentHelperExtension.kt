@@ -17,7 +17,7 @@ import java.io.File
 
 fun List<Attachment>.convertAttachmentList(): List<Attachment> {
     val attachmentList = ArrayList<Attachment>()
-    var idTime = CommonUtils.currentTime
+    var idTime = CommonUtils.getCurrentTime()
     this.forEach { attachment ->
         idTime += 5000
         attachment.id = idTime.toString()
@@ -35,29 +35,29 @@ fun String.createAttachment(): Attachment {
     if (mimeType != null) {
         if (mimeType.contains("image")) {
             attachment = Attachment(
-                    id = CommonUtils.currentTime.toString(),
+                    id = CommonUtils.getCurrentTime().toString(),
                     media = this,
-                    name = this.getFileNameFromURL(),
-                    mediaSize = this.getFileSizeLong(),
+                    mediaName = this.getFileNameFromURL(),
+                    size = this.getFileSizeLong(),
                     type = 1
 
             )
         } else if (mimeType.contains("video")) {
             attachment = Attachment(
-                    id = CommonUtils.currentTime.toString(),
+                    id = CommonUtils.getCurrentTime().toString(),
                     media = this,
-                    name = this.getFileNameFromURL(),
-                    mediaSize = this.getFileSizeLong(),
+                    mediaName = this.getFileNameFromURL(),
+                    size = this.getFileSizeLong(),
                     type = 2,
                     duration = Uri.parse(this).getMediaDurationLong(),
-                    mediaStream = this.createThumbnail()
+                    thumbnail = this.createThumbnail()
             )
         } else {
             attachment = Attachment(
-                    id = CommonUtils.currentTime.toString(),
+                    id = CommonUtils.getCurrentTime().toString(),
                     media = this,
-                    name = this.getFileNameFromURL(),
-                    mediaSize = this.getFileSizeLong(),
+                    mediaName = this.getFileNameFromURL(),
+                    size = this.getFileSizeLong(),
                     type = 3
             )
         }
@@ -69,7 +69,7 @@ fun String.createAttachment(): Attachment {
 fun List<String>.createAttachmentList(categoryType: Int): List<Attachment> {
 
     val attachmentList = ArrayList<Attachment>()
-    var idTime = CommonUtils.currentTime
+    var idTime = CommonUtils.getCurrentTime()
     this.forEach { url ->
         val attachment = url.createAttachment()
         idTime += 5000
@@ -83,11 +83,11 @@ fun List<String>.createAttachmentList(categoryType: Int): List<Attachment> {
 
 fun String.createAudioAttachment(duration: Long): Attachment {
     val attachment = Attachment(
-            id = CommonUtils.currentTime.toString(),
+            id = CommonUtils.getCurrentTime().toString(),
             media = this,
-            name = this.getFileNameFromURL(),
+            mediaName = this.getFileNameFromURL(),
             duration = duration,
-            mediaSize = File(this).length(),
+            size = File(this).length(),
             type = 4
     )
     return attachment
@@ -96,11 +96,11 @@ fun String.createAudioAttachment(duration: Long): Attachment {
 fun String.createAudioAttachmentForApplyPost(duration: Long):Attachment {
     val file = CustomFileManager().createNewFile(this, CustomFileManager.AUDIO_SENT_PATH)?: File("")
     val attachment = Attachment(
-            id = CommonUtils.currentTime.toString(),
+            id = CommonUtils.getCurrentTime().toString(),
             media = file.absolutePath,
-            name = file.absolutePath.getFileNameFromURL(),
+            mediaName = file.absolutePath.getFileNameFromURL(),
             duration = duration,
-            mediaSize = file.length(),
+            size = file.length(),
             type = 4
     )
     return attachment

@@ -488,7 +488,7 @@ class VideoPlayView : ConstraintLayout, View.OnClickListener, MediaPlayer.OnComp
         override fun run() {
             Timber.v("mUpdateSeekBar %s", video_view.currentPosition)
             videoProgress.progress = video_view.currentPosition
-            val currentDuration = calculateDuration(video_view.currentPosition.toLong())
+            val currentDuration = video_view.currentPosition.toLong().calculateDuration()
             startTime.text = currentDuration
             videoListener?.onVideoRunning(currentDuration)
             mSeekBarUpdateHandler.postDelayed(this, 50)

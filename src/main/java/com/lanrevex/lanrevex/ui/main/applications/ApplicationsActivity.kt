@@ -35,7 +35,7 @@ class ApplicationsActivity : BaseToolbarActivity<ActivityApplicationsBinding, Ap
      * The `when` below is keyed on `itemId`, so `menuFilter` being null does not stop the filter
      * action from working.
      */
-    override val layoutResId = R.layout.activity_applications
+    override val layoutViewRes = R.layout.activity_applications
     override val viewModelClass = ApplicationsViewModel::class.java
 
     private var menuFilter: MenuItem? = null
@@ -61,7 +61,7 @@ class ApplicationsActivity : BaseToolbarActivity<ActivityApplicationsBinding, Ap
         super.onViewReady()
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        setToolbar(toolbar = toolbar, hasBack = true)
+        setToolbar(toolbar = toolbar, homeUp = true)
         setToolbarSubtitle(viewModel.post.postTitle)
 
         val rvApplications = findViewById<RecyclerView>(R.id.rv_applications)
@@ -69,10 +69,10 @@ class ApplicationsActivity : BaseToolbarActivity<ActivityApplicationsBinding, Ap
         rvApplications.itemAnimator = applicationItemAnimator
         rvApplications.addItemDecoration(
             SpacingItemDecoration(
-                leftSpacing = getPx(5),
-                rightSpacing = getPx(5),
-                topSpacing = getPx(8),
-                bottomSpacing = getPx(2),
+                spacingLeft = getPx(5),
+                spacingRight = getPx(5),
+                spacingTop = getPx(8),
+                spacingBottom = getPx(2),
             )
         )
 
@@ -80,7 +80,7 @@ class ApplicationsActivity : BaseToolbarActivity<ActivityApplicationsBinding, Ap
         // a span size of 2.
         paginate = Paginate.with(rvApplications, viewModel.pagingCallbacks)
             .setLoadingTriggerThreshold(2)
-            .setLoadingListItemSpanSizeLookup(LoadingListItemSpanLookup { 2 })
+            .setLoadingListItemSpanSizeLookup(object : LoadingListItemSpanLookup { override fun getSpanSize() = 2 })
             .build()
     }
 
@@ -169,7 +169,7 @@ class ApplicationsActivity : BaseToolbarActivity<ActivityApplicationsBinding, Ap
             R.id.action_filter -> {
                 showSpinnerDialog(
                     getString(R.string.H004513),
-                    viewModel.filters,
+                    viewModel.getFilters(),
                     filterDialogCallback
                 )
                 true
@@ -180,7 +180,7 @@ class ApplicationsActivity : BaseToolbarActivity<ActivityApplicationsBinding, Ap
     }
 
     private val filterDialogCallback = object : SpinnerDialogCallback {
-        override fun onApply(spinnerItems: MutableList<SpinnerItem>) {
+        override fun onApply(spinnerItems: List<SpinnerItem>) {
             viewModel.applyFilters(spinnerItems)
         }
 

@@ -108,13 +108,13 @@ class ApplicationsViewModel @Inject constructor(
                     if (it.containsKey("deleted")) {
                         if (it.getBoolean("deleted") && it.containsKey("index")) {
                             val index = it.getInt("index")
-                            applications[index]?.viewed = true
+                            applications.get(index)?.isViewed = true
                             // The item change is posted before the removal below.
                             uiEvents.post(ApplicationEvent.NOTIFY_ITEM, index)
 
                             applications.value?.let {
                                 totalApplications--
-                                if (applications.size > 0) {
+                                if (applications.getSize() > 0) {
                                     applications.remove(it[index])
                                 }
                             }
@@ -122,13 +122,13 @@ class ApplicationsViewModel @Inject constructor(
                     } else {
                         if (it.containsKey("index")) {
                             val index = it.getInt("index")
-                            applications[index]?.viewed = true
+                            applications.get(index)?.isViewed = true
                             uiEvents.post(ApplicationEvent.NOTIFY_ITEM, index)
 
                             if (it.containsKey("invitation_deleted")) {
                                 if (it.getBoolean("invitation_deleted")) {
                                     totalApplications--
-                                    if (applications.size > 0) {
+                                    if (applications.getSize() > 0) {
                                         applications.remove(index)
                                     }
                                 }
@@ -316,7 +316,7 @@ class ApplicationsViewModel @Inject constructor(
             // Skips the call while a page is in flight. Example: 10 of 25 loaded and idle, so the
             // next page is requested.
             if (isLoading.value == false) {
-                val size = applications.size
+                val size = applications.getSize()
                 if (size < totalApplications) {
                     val offset = size.cDiv(10)
                     getApplications(offset)
@@ -331,7 +331,7 @@ class ApplicationsViewModel @Inject constructor(
         override fun hasLoadedAllItems(): Boolean {
             Timber.d("hasLoadedAllItems")
             // True once the list reaches the total. Local removals lower both sides.
-            return !(applications.size < totalApplications)
+            return !(applications.getSize() < totalApplications)
         }
     }
 
@@ -346,7 +346,7 @@ class ApplicationsViewModel @Inject constructor(
     }
 
     fun checkXmppConnection(response: RespondApplicationResponse) {
-        if (xmppConnectionManager.isConnected) {
+        if (xmppConnectionManager.isConnected()) {
             checkConversation(response)
         } else {
             // The callback fires on authentication, not on connect. It removes itself so a later

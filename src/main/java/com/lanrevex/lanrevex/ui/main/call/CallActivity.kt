@@ -60,7 +60,7 @@ class CallActivity : BaseToolbarActivity<ActivityCallBinding, CallViewModel>() {
          */
         fun startCall(conversationId: String, userJabberId: String, userId: String, userName: String,
                       profilePicture: String, sessionType: String) {
-            var sessionId = CommonUtils.currentTime.toString()
+            var sessionId = CommonUtils.getCurrentTime().toString()
             val id = conversationId.split("-")
             sessionId += "-" + id[1]
             WebRtcCallService.startService(bundleOf(EXTRA_CALL_TYPE to OUTGOING_CALL,
@@ -75,7 +75,7 @@ class CallActivity : BaseToolbarActivity<ActivityCallBinding, CallViewModel>() {
         return R.layout.activity_call
     }
 
-    override fun getViewModelClass(): Class<CallViewModel> {
+    override val viewModelClass: Class<CallViewModel> get() {
         return CallViewModel::class.java
     }
 
@@ -150,6 +150,7 @@ class CallActivity : BaseToolbarActivity<ActivityCallBinding, CallViewModel>() {
                 CallViewModel.MainCallEvent.MINIMIZE_SCREEN -> {
                     minimize()
                 }
+                else -> {}
             }
         })
 

@@ -51,7 +51,7 @@ class CallViewModel @Inject constructor() : BaseActivityViewModel() {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             Timber.v("onServiceConnected")
             // Throws ClassCastException if the bound service returns any other binder type.
-            mWebRtcCallService = (service as WebRtcCallService.WebRtcServiceBinder).service
+            mWebRtcCallService = (service as WebRtcCallService.WebRtcServiceBinder).getService()
             callServiceBound = true
             // The first screen is only posted once the service is bound, so getters that read the
             // service are non-null when the UI reacts.
@@ -159,7 +159,7 @@ class CallViewModel @Inject constructor() : BaseActivityViewModel() {
         get() = mCallModel?.videoOffer ?: false
 
     val isLocalAudioOnSpeaker: Boolean
-        get() = mWebRtcCallService?.isSpeakerOn ?: false
+        get() = mWebRtcCallService?.isSpeakerOn() ?: false
 
     /**
      * Action methods are silent no-ops while the service is not bound.

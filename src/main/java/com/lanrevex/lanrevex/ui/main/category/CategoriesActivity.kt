@@ -51,7 +51,7 @@ class CategoriesActivity : BaseToolbarActivity<ActivityCategoriesBinding, Catego
      */
     private fun sendResult() {
         val intent = Intent()
-        intent.putExtra(EXTRA_SELECTED_CATEGORIES,viewModel.getSelectedCategories())
+        intent.putExtra(EXTRA_SELECTED_CATEGORIES,viewModel.selectedCategories)
         setResult(android.app.Activity.RESULT_OK,intent)
         finish()
     }
@@ -59,7 +59,7 @@ class CategoriesActivity : BaseToolbarActivity<ActivityCategoriesBinding, Catego
     override fun getLayoutResId(): Int {
        return R.layout.activity_categories
     }
-    override fun getViewModelClass(): Class<CategoriesViewModel> {
+    override val viewModelClass: Class<CategoriesViewModel> get() {
         return CategoriesViewModel ::class.java
     }
 
@@ -90,13 +90,13 @@ class CategoriesActivity : BaseToolbarActivity<ActivityCategoriesBinding, Catego
         })
 
 
-        viewModel.getCategories().observe(this, Observer { list ->
+        viewModel.categories.observe(this, Observer { list ->
             categoriesAdapter.submitList(list)
         })
         // Limits are copied into the adapter once here, so later view model changes are not pushed
         // to it.
-        categoriesAdapter.maxSelection = viewModel.getMaxSelection()
-        categoriesAdapter. isEditable = viewModel.isEditable()
+        categoriesAdapter.maxSelection = viewModel.maxSelection
+        categoriesAdapter. isEditable = viewModel.isEditable
     }
 
 
@@ -107,7 +107,7 @@ class CategoriesActivity : BaseToolbarActivity<ActivityCategoriesBinding, Catego
         // mode.
         menuSelect = menu?.findItem(R.id.action_select)
         menuSelect?.let {
-            it.isVisible = viewModel.isEditable()
+            it.isVisible = viewModel.isEditable
         }
         return super.onCreateOptionsMenu(menu)
     }

@@ -42,7 +42,7 @@ class CategoriesAdapter @Inject constructor(private val appDatabase: AppDatabase
         }
     }
 
-    override fun getCallbackForPosition(position: Int): () -> Unit {
+    override fun getClickListener(position: Int): () -> Unit {
         // Rows have no per-position callback because clicks are wired in onBindViewHolder.
         return {}
     }

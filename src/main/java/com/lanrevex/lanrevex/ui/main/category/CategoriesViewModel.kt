@@ -31,7 +31,7 @@ class CategoriesViewModel @Inject constructor(
     override fun handleCreate() {
         super.handleCreate()
 
-        applicationDataRepository.categories.applyIoScheduler()
+        applicationDataRepository.getCategories().applyIoScheduler()
             .subscribe(
                 {
                     categories.value = it

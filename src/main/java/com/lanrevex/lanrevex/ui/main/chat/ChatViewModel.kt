@@ -57,8 +57,8 @@ class ChatViewModel @Inject constructor(
     private val mChatNotificationManager: ChatNotificationManager,
     private val mXmppChatStateManager: XmppChatStateManager,
     private val mXmppMessageManager: XmppMessageManager,
-    private val mMessageDBHelper: MessageDBHelper,
-    private val mUserDBHelper: UserDBHelper,
+    internal val mMessageDBHelper: MessageDBHelper,
+    internal val mUserDBHelper: UserDBHelper,
     private val mConversationDBHelper: ConversationDBHelper,
     private val mXmppConversationManager: XmppConversationManager,
     private val mProfileRepository: UserRepository,
@@ -83,7 +83,7 @@ class ChatViewModel @Inject constructor(
      * Filled by checkRatingStatus, reset to false on failure and on result code 1055. Passed to
      * getChatMenuSheet.
      */
-    private var isRatingEnabled = false
+    internal var isRatingEnabled = false
 
     // livedata
     val combineModel = MediatorLiveData<CombineModel>()
@@ -246,7 +246,7 @@ class ChatViewModel @Inject constructor(
             }
             .subscribe(
                 { response ->
-                    if (response.ok) {
+                    if (response.isSuccess) {
                         // "1" for a poster chat and "2" otherwise, the same split getRateType
                         // makes with 1 and 2.
                         val roomType = if (type == ChatType.TYPE_POSTER) {
@@ -256,10 +256,10 @@ class ChatViewModel @Inject constructor(
                         }
                         uiEvents.post(
                             ChatEvent.PAY_IN, userVCard, searchId, postId, roomType,
-                            isRefund, response.data
+                            isRefund, response.response!!
                         )
                     } else {
-                        uiEvents.post(ChatEvent.SHOW_DIALOG, response.dbMessage)
+                        uiEvents.post(ChatEvent.SHOW_DIALOG, response.status?.message.orEmpty())
                     }
                 }, {
                     uiEvents.post(ChatEvent.SHOW_ERROR, mContext.localizedError(it))
@@ -273,7 +273,7 @@ class ChatViewModel @Inject constructor(
      *
      * @param uId String userId
      */
-    private fun checkRatingStatus(uId: String) {
+    internal fun checkRatingStatus(uId: String) {
         Timber.v("checkRatingStatus %s", uId)
         val disposable = mProfileRepository.checkRatingStatus(uId)
             .applyIoScheduler()
@@ -285,9 +285,9 @@ class ChatViewModel @Inject constructor(
             }
             .subscribe(
                 { response ->
-                    if (response.ok) {
+                    if (response.isSuccess) {
                         // Missing data or a failed response leaves rating disabled.
-                        isRatingEnabled = response.data?.ratingStatus ?: false
+                        isRatingEnabled = response.response?.isChatRatingAllowed ?: false
                     } else {
                         isRatingEnabled = false
                     }
@@ -406,7 +406,7 @@ class ChatViewModel @Inject constructor(
             }
             .subscribe(
                 { response ->
-                    userDetails = response.data
+                    userDetails = response.response
                     // The rating check runs only after the profile loads.
                     checkRatingStatus(userId)
                 }, {
@@ -488,7 +488,7 @@ class ChatViewModel @Inject constructor(
                         }
                     }
                     executor.execute {
-                        mMessageDBHelper.updateMessageSelection(item)
+                        mMessageDBHelper.updateMessageItemToDB(item)
                     }
                     // The item is changed in place, so its row is redrawn by index. The database
                     // copy is written asynchronously above.
@@ -515,7 +515,7 @@ class ChatViewModel @Inject constructor(
                 selectedMessage?.let { item ->
                     item.statusVisibility = !item.statusVisibility
                     executor.execute {
-                        mMessageDBHelper.updateMessageStatusVisibility(item)
+                        mMessageDBHelper.updateMessageItemToDB(item)
                     }
                 }
             }
@@ -536,7 +536,7 @@ class ChatViewModel @Inject constructor(
             attachments.toMutableList().getChatDeletedItems()
         val selectedAttachments = arrayListOf<MessageItem>()
         if (deletedItems.isNullOrEmpty().not()) {
-            for (selectedAttachment in deletedItems) {
+            for (selectedAttachment in deletedItems.orEmpty()) {
                 val selectedMessage = messages.value?.find {
                     it.attachment.id == selectedAttachment.id
                 }
@@ -959,6 +959,7 @@ class ChatViewModel @Inject constructor(
                 MessageItem.MessageType.LOCATION -> {
                     uiEvents.post(ChatEvent.ON_CLICK_LOCATION_MESSAGE, message)
                 }
+                else -> {}
             }
         }
     }
@@ -1075,10 +1076,10 @@ class ChatViewModel @Inject constructor(
             .subscribe(
                 {
                     // The server's dbMessage is shown whether or not the report succeeded.
-                    if (it.ok) {
-                        uiEvents.post(ChatEvent.SHOW_DIALOG, it.dbMessage)
+                    if (it.isSuccess) {
+                        uiEvents.post(ChatEvent.SHOW_DIALOG, it.status?.message.orEmpty())
                     } else {
-                        uiEvents.post(ChatEvent.SHOW_DIALOG, it.dbMessage)
+                        uiEvents.post(ChatEvent.SHOW_DIALOG, it.status?.message.orEmpty())
                     }
                 }, {
                     uiEvents.post(ChatEvent.SHOW_ERROR, mContext.localizedError(it))
@@ -1124,14 +1125,14 @@ class ChatViewModel @Inject constructor(
 
             .subscribe(
                 {
-                    if (it.ok) {
+                    if (it.isSuccess) {
                         if (blockStatus) {
-                            mUserDBHelper.updateBlockStatus(getUserId(), false)
+                            mUserDBHelper.updateBlock(getUserId(), false)
                         } else {
-                            mUserDBHelper.updateBlockStatus(getUserId(), true)
+                            mUserDBHelper.updateBlock(getUserId(), true)
                         }
                     } else {
-                        uiEvents.post(ChatEvent.SHOW_DIALOG, it.dbMessage)
+                        uiEvents.post(ChatEvent.SHOW_DIALOG, it.status?.message.orEmpty())
                     }
                 }, {
                     uiEvents.post(ChatEvent.SHOW_ERROR, mContext.localizedError(it))
@@ -1162,14 +1163,14 @@ class ChatViewModel @Inject constructor(
             }
             .subscribe(
                 {
-                    if (it.ok) {
+                    if (it.isSuccess) {
                         if (favourite) {
-                            mUserDBHelper.updateFavoriteStatus(getUserId(), false)
+                            mUserDBHelper.updateFavourite(getUserId(), false)
                         } else {
-                            mUserDBHelper.updateFavoriteStatus(getUserId(), true)
+                            mUserDBHelper.updateFavourite(getUserId(), true)
                         }
                     } else {
-                        uiEvents.post(ChatEvent.SHOW_DIALOG, it.dbMessage)
+                        uiEvents.post(ChatEvent.SHOW_DIALOG, it.status?.message.orEmpty())
                     }
                 }, {
                     uiEvents.post(ChatEvent.SHOW_ERROR, mContext.localizedError(it))

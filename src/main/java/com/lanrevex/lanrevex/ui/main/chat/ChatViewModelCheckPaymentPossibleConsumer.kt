@@ -30,7 +30,7 @@ internal class ChatViewModelCheckPaymentPossibleConsumer<T>(
                 // card.
                 model.uiEvents.post(
                     ChatViewModel.ChatEvent.PAY_IN,
-                    model.userId,
+                    model.getUserId(),
                     card.name,
                     card.userCountry,
                     value1,

@@ -48,7 +48,7 @@ class ChatViewModelHelper(private val mContext: Context,
                        userId: String) {
         Timber.v("addTextMessage %s", textMessage)
 
-        addMessage(createTextMessage(textMessage,
+        addMessage(textMessage.createTextMessage(
                 conversationId,
                 userDetails?.userId ?: "",
                 userId))
@@ -64,7 +64,7 @@ class ChatViewModelHelper(private val mContext: Context,
         Timber.v("addLocationMessage %s", bundle)
 
         // The bundle must hold a Location under "location", or this cast throws.
-        addMessage(createLocationMessage(bundle.get("location") as Location,
+        addMessage((bundle.get("location") as Location).createLocationMessage(
                 conversationId,
                 userDetails?.userId ?: "",
                 userId))
@@ -80,8 +80,8 @@ class ChatViewModelHelper(private val mContext: Context,
                         userId: String) {
         Timber.v("addVoiceMessage %s", voiceStoragePath)
 
-        val attachment = createAudioAttachment(voiceStoragePath, totalTime)
-        addMessage(createAttachmentMessage(attachment,
+        val attachment = voiceStoragePath.createAudioAttachment(totalTime)
+        addMessage(attachment.createAttachmentMessage(
                 conversationId,
                 userDetails?.userId ?: "",
                 userId))
@@ -98,8 +98,8 @@ class ChatViewModelHelper(private val mContext: Context,
 
         val list = arrayListOf<MessageItem>()
         attachments.forEach {
-            val attachment = createAttachment(it)
-            list.add(createAttachmentMessage(attachment, conversationId,
+            val attachment = it.createAttachment()
+            list.add(attachment.createAttachmentMessage(conversationId,
                     userDetails?.userId ?: "", userId))
         }
         // Headers, ids and timestamps are set later, on the executor thread.
@@ -123,7 +123,7 @@ class ChatViewModelHelper(private val mContext: Context,
 
         val list = arrayListOf<MessageItem>()
         attachments.forEach {
-            list.add(createAttachmentMessage(it, conversationId, userDetails?.userId ?: "", userId))
+            list.add(it.createAttachmentMessage(conversationId, userDetails?.userId ?: "", userId))
         }
         addAllAttachmentMessages(conversationId, list)
     }
@@ -159,10 +159,10 @@ class ChatViewModelHelper(private val mContext: Context,
                 // Setting this to the first item's date keeps the loop from adding a second header
                 // for that same item.
                 lastMsgDate = newMsgDate
-                headers.add(createHeaderMessage(messageItems.first()))
+                headers.add(messageItems.first().createHeaderMessage())
             }
 
-            var time = convertXMPPTime(CommonUtils.getCurrentTime())
+            var time = CommonUtils.getCurrentTime().convertXMPPTime()
             for (item in messageItems) {
                 // Spaces items 500 apart so each gets its own id and they sort in list order. A
                 // base of 1000 gives 1500, 2000, 2500 for three items.
@@ -180,7 +180,7 @@ class ChatViewModelHelper(private val mContext: Context,
 
                 if (lastMsgDate != item.date) {
                     lastMsgDate = item.date
-                    headers.add(createHeaderMessage(item))
+                    headers.add(item.createHeaderMessage())
                 }
             }
             // Headers go at the end of the list rather than between items, and the whole batch is
@@ -224,7 +224,7 @@ class ChatViewModelHelper(private val mContext: Context,
         val list = mContext.resources.getStringArray(R.array.attachment_item_name)
         val images = mContext.resources.obtainTypedArray(R.array.attachment_item_image)
         list.forEachIndexed { index, name ->
-            attachmentList.add(Action(index = index,
+            attachmentList.add(Action(id = index,
                     title = name,
                     icon = images.getResourceId(index, 0)))
         }
@@ -249,7 +249,7 @@ class ChatViewModelHelper(private val mContext: Context,
         val chatMenuList = arrayListOf<Action>()
         // The order of these calls is the order the sheet shows. Safety tips and export are always
         // present.
-        chatMenuList.add(Action(index = SAFETY_TIPS_ACTION,
+        chatMenuList.add(Action(id = SAFETY_TIPS_ACTION,
                 title = mContext.getString(R.string.H001697),
                 icon = R.drawable.ic_safety_grey_24dp,
                 isEnabled = true,
@@ -258,20 +258,20 @@ class ChatViewModelHelper(private val mContext: Context,
         if (combineModel.user.userStatus == 1) {
             // A tasker chat shows post detail in place of favourite, whatever the block state.
             if (type == ChatType.TYPE_TASKER) {
-                chatMenuList.add(Action(index = POST_DETAIL_ACTION,
+                chatMenuList.add(Action(id = POST_DETAIL_ACTION,
                         title = mContext.getString(R.string.H003678),
                         icon = R.drawable.ic_document_gray_20dp,
                         isEnabled = combineModel.conversation.state != Conversation.State.CLOSED,
                         isRed = false))
             } else if (!combineModel.user.blocked) {
                 if (combineModel.user.favourite) {
-                    chatMenuList.add(Action(index = FAVOURITE_ACTION,
+                    chatMenuList.add(Action(id = FAVOURITE_ACTION,
                             title = mContext.getString(R.string.H000689),
                             icon = R.drawable.ic_unfav_star_24dp_grey,
                             isEnabled = true,
                             isRed = false))
                 } else {
-                    chatMenuList.add(Action(index = FAVOURITE_ACTION,
+                    chatMenuList.add(Action(id = FAVOURITE_ACTION,
                             title = mContext.getString(R.string.H001073),
                             icon = R.drawable.ic_star_grey_20dp,
                             isEnabled = true,
@@ -279,7 +279,7 @@ class ChatViewModelHelper(private val mContext: Context,
                 }
             }
         }
-        chatMenuList.add(Action(index = EXPORT_ACTION,
+        chatMenuList.add(Action(id = EXPORT_ACTION,
                 title = mContext.getString(R.string.H002608),
                 icon = R.drawable.ic_email_chat_black_24dp,
                 isEnabled = mMessageDBHelper.checkExport(combineModel.conversation.cId) != 0,
@@ -290,34 +290,34 @@ class ChatViewModelHelper(private val mContext: Context,
             if (type != ChatType.TYPE_HISTORY && !combineModel.user.blocked
                     && combineModel.conversation.state != Conversation.State.CLOSED) {
                 if (combineModel.conversation.muted) {
-                    chatMenuList.add(Action(index = NOTIFICATION_ACTION,
+                    chatMenuList.add(Action(id = NOTIFICATION_ACTION,
                             title = mContext.getString(R.string.H000348),
                             icon = R.drawable.ic_notifications_on_gray_20dp))
                 } else {
-                    chatMenuList.add(Action(index = NOTIFICATION_ACTION,
+                    chatMenuList.add(Action(id = NOTIFICATION_ACTION,
                             title = mContext.getString(R.string.H003424),
                             icon = R.drawable.ic_notifications_off_gray_20dp))
                 }
             }
-            chatMenuList.add(Action(index = RATE_ACTION,
+            chatMenuList.add(Action(id = RATE_ACTION,
                     title = mContext.getString(R.string.H000104),
                     icon = R.drawable.ic_rate_chat,
                     isEnabled = ratingEnable,
                     isRed = false))
             if (combineModel.user.blocked) {
-                chatMenuList.add(Action(index = BLOCK_ACTION,
+                chatMenuList.add(Action(id = BLOCK_ACTION,
                         title = mContext.getString(R.string.H002892),
                         icon = R.drawable.ic_unblock_20dp_red,
                         isEnabled = true,
                         isRed = true))
             } else {
-                chatMenuList.add(Action(index = BLOCK_ACTION,
+                chatMenuList.add(Action(id = BLOCK_ACTION,
                         title = mContext.getString(R.string.H003402),
                         icon = R.drawable.ic_block_red_20dp,
                         isEnabled = true,
                         isRed = true))
             }
-            chatMenuList.add(Action(index = REPORT_ACTION,
+            chatMenuList.add(Action(id = REPORT_ACTION,
                     title = mContext.getString(R.string.H002556),
                     icon = R.drawable.ic_flag_red_20dp,
                     isEnabled = true,

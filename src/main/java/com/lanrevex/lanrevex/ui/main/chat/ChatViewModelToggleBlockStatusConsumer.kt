@@ -23,7 +23,7 @@ internal class ChatViewModelToggleBlockStatusConsumer<T>(
                 // Favourite is cleared whichever way block flips; with null userDetails only the
                 // DB row changes.
                 model.userDetails?.favoriteStatus = false
-                model.mUserDBHelper.updateFavourite(model.userId,false)
+                model.mUserDBHelper.updateFavourite(model.getUserId(),false)
             }
         } else {
             val message = Gson().toJson(

@@ -20,7 +20,7 @@ internal class ChatViewModelToggleFavouriteConsumer<T>(
             if (response.response != null) {
                 (response.response as FavouriteResponse)
                 // Only the DB is updated; userDetails keeps its old favoriteStatus.
-                model.mUserDBHelper.updateFavourite(model.userId,!isFavourite)
+                model.mUserDBHelper.updateFavourite(model.getUserId(),!isFavourite)
             }
         } else {
             val message = Gson().toJson(

@@ -44,7 +44,7 @@ class CountrySelectActivity :
 
     }
 
-    override val layoutResource: Int
+    override val layoutViewRes: Int
         get() = R.layout.activity_country
 
     override val viewModelClass: Class<CountrySelectViewModel>
@@ -52,8 +52,8 @@ class CountrySelectActivity :
 
     private val adapter = CountryAdapter(this)
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun onViewReady() {
+        super.onViewReady()
         rv_country.adapter = adapter
         // With no item animator, each list submitted while typing a search appears immediately,
         // without change animations.
@@ -61,8 +61,8 @@ class CountrySelectActivity :
         rv_country.addItemDecoration(DividerItemDecoration(this, 16.px, 0))
     }
 
-    override fun observeFilteredCountries() {
-        super.observeFilteredCountries()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.filteredCountries.observe(this, Observer {
             adapter.submitList(it)
         })
@@ -70,7 +70,7 @@ class CountrySelectActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setToolbar(toolbar, showTitle = true)
+        setToolbar(toolbar)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

@@ -39,14 +39,14 @@ class CountrySelectViewModel @Inject constructor(
         if (!isBusinessCountry){
             // observeForever is tied to no lifecycle. Every list the repository emits replaces
             // both the stored list and any filter in effect.
-            countrySelectRepository.availableCountriesExceptCN.observeForever {
+            countrySelectRepository.getAvailableCountriesExceptCN().observeForever {
                 countries = it
                 filteredCountries.value = countries
                 isLoading.value = false
 
             }
         }else{
-            countrySelectRepository.allCountries.observeForever {
+            countrySelectRepository.getAllCountries().observeForever {
                 countries = it
                 filteredCountries.value = countries
                 isLoading.value = false

@@ -49,8 +49,8 @@ import kotlinx.android.synthetic.main.activity_dashboard.*
 class DashBoardActivity : BaseToolbarActivity<ActivityDashboardBinding, DashBoardViewModel>(),
     NavigationActionListener {
 
-    private val layoutViewRes: Int = R.layout.activity_dashboard
-    private val viewModelClass: Class<DashBoardViewModel> = DashBoardViewModel::class.java
+    override val layoutViewRes: Int = R.layout.activity_dashboard
+    override val viewModelClass: Class<DashBoardViewModel> = DashBoardViewModel::class.java
     private var menuItem: MenuItem? = null
 
     // Lazy so themedContext is read on first use, which in onViewReady comes after setToolbar.
@@ -71,13 +71,9 @@ class DashBoardActivity : BaseToolbarActivity<ActivityDashboardBinding, DashBoar
         return layoutViewRes
     }
 
-    override fun getViewModelClass(): Class<DashBoardViewModel> {
-        return viewModelClass
-    }
-
     override fun onViewReady() {
         super.onViewReady()
-        setToolbar(toolbar, animateTitle = true)
+        setToolbar(toolbar)
         setCallback(this)
         initNavDrawer()
         tv_rewards.setCompoundDrawablesWithIntrinsicBounds(
@@ -136,7 +132,7 @@ class DashBoardActivity : BaseToolbarActivity<ActivityDashboardBinding, DashBoar
                 }
             }
         })
-        viewModel.isDrawerBadgeEnabled().observe(this, Observer {
+        viewModel.isDrawerBadgeEnabled.observe(this, Observer {
             badgeDrawable.setEnabled(it)
         })
         viewModel.rewardDrawableEnabled.observe(this, Observer {
@@ -165,7 +161,7 @@ class DashBoardActivity : BaseToolbarActivity<ActivityDashboardBinding, DashBoar
                 activity = this
             )
             R.id.tv_settings -> SettingsActivity.open(
-                activity = this
+                fromActivity = this
             )
             R.id.tv_help -> HelpActivity.startActivityForResult(this)
             R.id.tv_wallet -> WalletActivity.open(
@@ -193,11 +189,11 @@ class DashBoardActivity : BaseToolbarActivity<ActivityDashboardBinding, DashBoar
         // With no profile image the action sheet opens over the drawer and the drawer stays open;
         // otherwise the drawer closes and the photo editor opens.
         if (viewModel.isProfileImageEmpty()) {
-            showActionSheet(viewModel.profilePhotoActionSheet, profilePicActionListener)
+            showActionSheet(viewModel.getProfilePhotoActionSheet(), profilePicActionListener)
         } else {
             closeDrawer()
             EditProfilePhotoActivity.open(
-                activity = this
+                context = this
             )
         }
     }
@@ -345,10 +341,10 @@ class DashBoardActivity : BaseToolbarActivity<ActivityDashboardBinding, DashBoar
 
     private fun redirectToInbox() {
         InboxActivity.openFromActivity(
-            fromActivity = this,
-            accountType = "tasker",
-            showInvitations = true,
-            isFromDashboard = true
+            activity = this,
+            theme = "tasker",
+            isInvite = true,
+            showCrossIcon = true
         )
     }
 
@@ -356,9 +352,9 @@ class DashBoardActivity : BaseToolbarActivity<ActivityDashboardBinding, DashBoar
         // Without a connection, a top snack is shown and no screen is opened.
         if (isNetworkConnected()) {
             TicketsActivity.open(
-                fromActivity = this,
-                accountType = "poster",
-                isDeepLink = true
+                activity = this,
+                theme = "poster",
+                showCrossIcon = true
             )
         } else {
             error_view.showTopSnack(getString(R.string.H002862))
@@ -368,9 +364,9 @@ class DashBoardActivity : BaseToolbarActivity<ActivityDashboardBinding, DashBoar
     private fun redirectToAdminAlerts() {
         if (isNetworkConnected()) {
             AdminAlertsActivity.open(
-                fromActivity = this,
-                accountType = "poster",
-                isDeepLink = true
+                activity = this,
+                theme = "poster",
+                showCrossIcon = true
             )
         } else {
             error_view.showTopSnack(getString(R.string.H002862))
@@ -411,10 +407,9 @@ class DashBoardActivity : BaseToolbarActivity<ActivityDashboardBinding, DashBoar
             when (action.id) {
                 0 -> {
                     CameraViewActivity.openForResult(
-                        fromActivity = this@DashBoardActivity,
+                        activity = this@DashBoardActivity,
                         requestCode = 106,
-                        showCaptureBtn = true,
-                        isVideoEnabled = false
+                        onlyImage = true
                     )
                 }
                 1 -> {
@@ -423,8 +418,8 @@ class DashBoardActivity : BaseToolbarActivity<ActivityDashboardBinding, DashBoar
                 }
                 2 -> {
                     AvatarActivity.openAvatar(
-                        context = this@DashBoardActivity,
-                        requestCode = 117
+                        activity = this@DashBoardActivity,
+                        resultCode = 117
                     )
                 }
             }

@@ -68,10 +68,10 @@ class DashBoardListItemDecoration : RecyclerView.ItemDecoration() {
         // have a footer.
         val isFooter = when {
             parent.adapter is PostListAdapter -> {
-                (parent.adapter as PostListAdapter).getItemAt(parent.getChildAdapterPosition(view)) as Post?
+                (parent.adapter as PostListAdapter).currentList[parent.getChildAdapterPosition(view)] as Post?
             }
             parent.adapter is SearchAdapter -> {
-                (parent.adapter as SearchAdapter).getItemAt(parent.getChildAdapterPosition(view)) as Search?
+                (parent.adapter as SearchAdapter).currentList[parent.getChildAdapterPosition(view)] as Search?
             }
             else -> {
                 null

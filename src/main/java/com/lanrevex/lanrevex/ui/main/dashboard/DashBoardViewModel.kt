@@ -50,7 +50,7 @@ class DashBoardViewModel @Inject constructor(
   val isDrawerBadgeEnabled = MediatorLiveData<Boolean>()
   val rewardDrawableEnabled = MediatorLiveData<Boolean>()
   val attachment = MutableLiveData<Attachment>()
-  lateinit var alertCount: LiveData<AlertCountResponse>
+  lateinit var alertCount: LiveData<AlertCountResponse?>
 
 
   /** If the application is open by clicking on the shared link, this method is used to redirect it to the post details */

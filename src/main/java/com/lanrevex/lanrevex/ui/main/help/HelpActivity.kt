@@ -13,8 +13,8 @@ import com.lanrevex.lanrevex.ui.main.webview.WebViewActivity
 
 class HelpActivity : BaseToolbarActivity<ActivityHelpBinding, HelpViewModel>(),HelpNavigator {
 
-    private val layoutViewRes = R.layout.activity_help
-    private val viewModelClass = HelpViewModel::class.java
+    override val layoutViewRes = R.layout.activity_help
+    override val viewModelClass = HelpViewModel::class.java
 
     companion object {
         /**
@@ -41,13 +41,10 @@ class HelpActivity : BaseToolbarActivity<ActivityHelpBinding, HelpViewModel>(),H
         }
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutResId(): Int {
        return  layoutViewRes
     }
 
-    override fun getViewModelClass(): Class<HelpViewModel> {
-        return viewModelClass
-    }
 
     /**
      * Always ends with RESULT_OK. The flag is false unless ContactUsActivity reported a created
@@ -77,10 +74,10 @@ class HelpActivity : BaseToolbarActivity<ActivityHelpBinding, HelpViewModel>(),H
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        injectDependencies(this)
+        setCallback(this)
         val toolbar: Toolbar = findViewById(R.id.toolbar)
         // Defaults to false when the activity is started without the companion helper.
         val isCrossIcon = intent.getBooleanExtra(EXTRA_CROSS_ICON, false)
-        setToolbar(toolbar, isCrossIcon = isCrossIcon)
+        setToolbar(toolbar, useCloseIcon = isCrossIcon)
     }
 }

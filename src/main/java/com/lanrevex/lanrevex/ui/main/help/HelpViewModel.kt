@@ -23,7 +23,7 @@ class HelpViewModel @Inject constructor() : BaseActivityViewModel() {
     override fun handleCreate() {
         super.handleCreate()
         // Stays null when the session has no user details.
-        userStatus.value=sessionManager.userDetails?.status
+        userStatus.value=userManager.userDetails?.status
     }
 
     override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -47,7 +47,7 @@ class HistoryActivity : BaseToolbarActivity<ActivityHistoryBinding, HistoryViewM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setToolbar(toolbar, showBackButton = true)
+        setToolbar(toolbar, homeUp = true)
         view_pager.adapter = HistoryPagerAdapter(supportFragmentManager)
         // Tabs are built from the adapter's pages, so the adapter is attached first. The intent is
         // parsed afterwards so that currentItem selects a page that exists.

@@ -50,7 +50,7 @@ import java.io.Serializable
 
 class InboxActivity : BaseToolbarActivity<ActivityInboxBinding, InboxViewModel>(),
     InboxNavigator, InboxAdapter.InboxAdapterListener {
-    override val layoutResId: Int
+    override val layoutViewRes: Int
         get() = R.layout.activity_inbox
 
     override val viewModelClass: Class<InboxViewModel>
@@ -110,7 +110,7 @@ class InboxActivity : BaseToolbarActivity<ActivityInboxBinding, InboxViewModel>(
     }
 
     private fun deleteConversations() {
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             // The loader text is filled with the current selection count, for example 3 selected
             // chats gives H003454 formatted with 3.
             showLoader(
@@ -126,7 +126,7 @@ class InboxActivity : BaseToolbarActivity<ActivityInboxBinding, InboxViewModel>(
     }
 
     private fun muteUnMute() {
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             showLoader(getString(R.string.H004207), true)
             viewModel.muteChats()
         }else{
@@ -165,9 +165,9 @@ class InboxActivity : BaseToolbarActivity<ActivityInboxBinding, InboxViewModel>(
         hideLoader()
         viewModel.disableSelection()
         if (isTextFile)
-            shareTextToOtherApp(getString(R.string.H002608), path = path)
+            shareTextToOtherApp(getString(R.string.H002608), stream = path)
         else
-            shareZipToOtherApp(getString(R.string.H002608), path = path)
+            shareZipToOtherApp(getString(R.string.H002608), stream = path)
     }
 
     /**
@@ -175,7 +175,7 @@ class InboxActivity : BaseToolbarActivity<ActivityInboxBinding, InboxViewModel>(
      * deleteConversations, because the dialog may stay open while connectivity changes.
      */
     private fun showDeleteDialog() {
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             if (viewModel.getSelectedCount() > 0) {
                 showCommonDialog(
                     getString(R.string.H000451),
@@ -229,9 +229,9 @@ class InboxActivity : BaseToolbarActivity<ActivityInboxBinding, InboxViewModel>(
     }
 
     private fun showFilterDialog() {
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             showRadioDialog(
-                getString(R.string.H004513), viewModel.filters,
+                getString(R.string.H004513), viewModel.getFilters(),
                 object : RadioDialogCallback {
                     override fun onApply(spinnerItems: List<RadioItem>) {
                         viewModel.applyFilters(spinnerItems)
@@ -298,10 +298,10 @@ class InboxActivity : BaseToolbarActivity<ActivityInboxBinding, InboxViewModel>(
 
     override fun onViewReady() {
         super.onViewReady()
-        setStatusBarPadding(this)
+        applyRootPadding(this)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         val extra = intent?.extras?.getBoolean(EXTRA_SHOW_CROSS_ICON, false) ?: false
-        setToolbar(toolbar, showCrossIcon = extra)
+        setToolbar(toolbar, useCloseIcon = extra)
         if (viewModel.mInvitation) {
             setToolbarTitle2(getString(R.string.H003761))
         } else {
@@ -326,6 +326,7 @@ class InboxActivity : BaseToolbarActivity<ActivityInboxBinding, InboxViewModel>(
             event.contentIfNotHandled?.let {
                 when (it) {
                     InboxViewModel.InboxViewEvent.SHOW_PROGRESS -> showLoader(event.arg0 as String, false)
+                    InboxViewModel.InboxViewEvent.HIDE_PROGRESS -> hideLoader()
                     InboxViewModel.InboxViewEvent.SHOW_ERROR -> {
                         hideLoader()
                         findViewById<FrameLayout>(R.id.frame_layout).showTopSnack(event.arg0 as String)
@@ -363,7 +364,7 @@ class InboxActivity : BaseToolbarActivity<ActivityInboxBinding, InboxViewModel>(
         // list gets no header.
         viewModel.conversationsList.observe(this, Observer { list ->
             if (list.isNotEmpty()) {
-                list.add(0, viewModel.chatHeader)
+                (list as MutableList<CombineModel>).add(0, viewModel.getChatHeader())
             }
             // Clearing isLoading fires the isLoading observer, which rebuilds the menu so search
             // and filter can reappear.
@@ -418,10 +419,10 @@ class InboxActivity : BaseToolbarActivity<ActivityInboxBinding, InboxViewModel>(
             menu?.findItem(R.id.action_menu_search)?.isVisible =
                 viewModel.isLoading.value == false && viewModel.conversationsList.value != null && viewModel.conversationsList.value!!.isNotEmpty()
             menu?.findItem(R.id.action_menu_filter)?.isVisible = viewModel.isLoading.value == false
-            if (viewModel.isInvitation) {
+            if (viewModel.isInvitation()) {
                 menu?.findItem(R.id.action_menu_tasker_matching_post)?.isVisible = false
             } else {
-                when (currentTheme) {
+                when (getCurrentTheme()) {
                     "poster" -> menu?.findItem(R.id.action_menu_tasker_matching_post)?.icon = ContextCompat.getDrawable(this, R.drawable.ic_invite_tasker_24dp)
                     "tasker" -> menu?.findItem(R.id.action_menu_tasker_matching_post)?.icon = ContextCompat.getDrawable(this, R.drawable.ic_matching_post_24dp)
                     "history" -> menu?.findItem(R.id.action_menu_tasker_matching_post)?.isVisible = false
@@ -447,10 +448,10 @@ class InboxActivity : BaseToolbarActivity<ActivityInboxBinding, InboxViewModel>(
         } else {
             ChatActivity.open(
                 this,
-                currentTheme,
+                getCurrentTheme(),
                 if (viewModel.isHistory.value == true)
                     ChatType.TYPE_HISTORY
-                else if (currentTheme == "poster")
+                else if (getCurrentTheme() == "poster")
                     ChatType.TYPE_POSTER
                 else
                     ChatType.TYPE_TASKER,
@@ -479,9 +480,9 @@ class InboxActivity : BaseToolbarActivity<ActivityInboxBinding, InboxViewModel>(
             R.id.action_menu_tasker_matching_post -> {
                 // The poster theme uses the post and the tasker theme uses the search. A null
                 // result or any other theme does nothing.
-                when (currentTheme) {
-                    "poster" -> viewModel.getPost()?.let {InviteTaskersActivity.startInviteTasker(this, it) }
-                    "tasker" -> viewModel.getSearch()?.let { MatchingPostsActivity.startMatchingPost(this, it) }
+                when (getCurrentTheme()) {
+                    "poster" -> viewModel.post?.let {InviteTaskersActivity.startInviteTasker(this, it) }
+                    "tasker" -> viewModel.search?.let { MatchingPostsActivity.startMatchingPost(this, it) }
                 }
             }
             R.id.action_menu_filter ->{
@@ -516,35 +517,35 @@ class InboxActivity : BaseToolbarActivity<ActivityInboxBinding, InboxViewModel>(
      * tasker theme. Each route needs the network and leaves selection mode first.
      */
     override fun openMatchingOrApplication() {
-        if(viewModel.isInvitation){
-            if(isNetworkConnected){
+        if(viewModel.isInvitation()){
+            if(isNetworkConnected()){
                 if(viewModel.selectionEnable) {
                     viewModel.disableSelection()
                     resetView()
                 }
-                InvitationActivity.startInvitation(this, viewModel.getSearch())
+                InvitationActivity.startInvitation(this, viewModel.search)
             }else {
                 findViewById<FrameLayout>(R.id.frame_layout).showTopSnack(getString(R.string.H002862))
             }
         }else{
             if(!viewModel.isSearch){
-                if(isNetworkConnected){
+                if(isNetworkConnected()){
                     if(viewModel.selectionEnable){
                         viewModel.disableSelection()
                         resetView()
                     }
-                    viewModel.getPost()?.let {
+                    viewModel.post?.let {
                         ApplicationsActivity.open(this,it) }
                 }else{
                     findViewById<FrameLayout>(R.id.frame_layout).showTopSnack(getString(R.string.H002862))
                 }
             }else{
-                if(isNetworkConnected){
+                if(isNetworkConnected()){
                     if(viewModel.selectionEnable){
                         viewModel.disableSelection()
                         resetView()
                     }
-                    InvitationActivity.startInvitation(this, viewModel.getSearch(), "tasker")
+                    InvitationActivity.startInvitation(this, viewModel.search, "tasker")
                 }else{
                     findViewById<FrameLayout>(R.id.frame_layout).showTopSnack(getString(R.string.H002862))
                 }

@@ -53,10 +53,11 @@ class OnBoardingActivity : BaseToolbarActivity<ActivityOnboardingBinding, OnBoar
         viewPager.setCurrentItem(currentPage++, true)
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun onViewReady() {
+        super.onViewReady()
         applyStatusBarMargin(tv_language, tv_language.layoutParams as ConstraintLayout.LayoutParams)
         applyRootPadding(this)
+        setCallback(this)
         commonPagerAdapter = CommonPagerAdapter(supportFragmentManager)
         tabIndicator.setupWithViewPager(viewPager, true)
         viewPager.adapter = commonPagerAdapter
@@ -69,7 +70,7 @@ class OnBoardingActivity : BaseToolbarActivity<ActivityOnboardingBinding, OnBoar
         viewModel.onBoardList.observe(this, Observer {
             // The emitted value is ignored. Each change reloads fragments and titles from the view
             // model.
-            commonPagerAdapter?.submitFragments(viewModel.onBoardFragments, viewModel.titleList)
+            commonPagerAdapter?.submitFragments(viewModel.getOnBoardFragments(), viewModel.getTitleList())
         })
 
         viewModel.uiEvents.observe(this, Observer {
@@ -142,25 +143,25 @@ class OnBoardingActivity : BaseToolbarActivity<ActivityOnboardingBinding, OnBoar
     private fun checkNotification() {
         // The dialog appears only while notifications are disabled. Submitting opens the system
         // notification settings, and dismissing does nothing.
-        if (notificationEnabled(this).not()) {
+        if (notificationEnabled().not()) {
             val neutralButton = getString(R.string.H002365)
             val negativeButton = getString(R.string.H000348)
             val title = getString(R.string.H002339)
             val body = getString(R.string.H001271)
-            showCommonDialog(this,
-                negativeButton,
+            showCommonDialog(
                 title,
-                body,
                 neutralButton,
-                callback = object : CommonDialogCallBack {
+                negativeButton,
+                body,
+                callBack = object : CommonDialogCallBack {
                     override fun onSubmit() {
-                        openNotificationSettings(this@OnBoardingActivity)
+                        openNotificationSettings()
                     }
 
                     override fun onDismiss() {
 
                     }
-                }, true)
+                }, isCancelable = true)
         }
     }
 

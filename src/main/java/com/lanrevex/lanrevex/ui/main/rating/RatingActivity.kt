@@ -25,7 +25,7 @@ class RatingActivity
 
 
     private val itemLayoutId = R.layout.activity_rate
-    override fun getLayoutRes(): Int = itemLayoutId
+    override fun getLayoutResId(): Int = itemLayoutId
 
     private fun showRatingAlert() {
         showCommonDialog(
@@ -37,7 +37,7 @@ class RatingActivity
         )
     }
 
-    override fun getViewModelClass(): Class<RatingViewModel> = RatingViewModel::class.java
+    override val viewModelClass: Class<RatingViewModel> = RatingViewModel::class.java
 
     override fun observeViewModel() {
         super.observeViewModel()

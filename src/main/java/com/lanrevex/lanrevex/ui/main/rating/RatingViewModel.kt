@@ -42,21 +42,21 @@ class RatingViewModel @Inject constructor(val userRepository: UserRepository) :
         val single = if (rateeType == 1) {
             userRepository.ratePoster(
                 ratingType = ratingType,
-                rateeUid = rateeUid,
+                rateeUserId = rateeUid,
                 postId = postId,
                 searchId = searchId,
-                ratings = rating.value?.toInt() ?: 0,
-                comment = comment.value ?: "",
+                rating = rating.value?.toInt() ?: 0,
+                review = comment.value ?: "",
                 transactionId = transactionId
             )
         } else {
             userRepository.rateTasker(
                 ratingType = ratingType,
-                rateeUid = rateeUid,
+                rateeUserId = rateeUid,
                 postId = postId,
                 searchId = searchId,
-                ratings = rating.value?.toInt() ?: 0,
-                comment = comment.value ?: "",
+                rating = rating.value?.toInt() ?: 0,
+                review = comment.value ?: "",
                 transactionId = transactionId
             )
         }
@@ -85,7 +85,7 @@ class RatingViewModel @Inject constructor(val userRepository: UserRepository) :
     }
 
     private fun handleError(it: Throwable) {
-        uiEvents.post(RatingEvent.SHOW_ERROR, context.localizedError(it))
+        uiEvents.post(RatingEvent.SHOW_ERROR, mContext.localizedError(it))
     }
 
     override fun handleIntent(intent: Intent) {
@@ -105,9 +105,9 @@ class RatingViewModel @Inject constructor(val userRepository: UserRepository) :
 
             // Types 2 and others both rate a tasker but get different titles.
             title.value = when (rateeType) {
-                1 -> context.getString(R.string.H002256)
-                2 -> context.getString(R.string.H003104)
-                else -> context.getString(R.string.H004327)
+                1 -> mContext.getString(R.string.H002256)
+                2 -> mContext.getString(R.string.H003104)
+                else -> mContext.getString(R.string.H004327)
             }
         }
     }
@@ -126,11 +126,11 @@ class RatingViewModel @Inject constructor(val userRepository: UserRepository) :
 
         // Only whole-star values get a label. A half value such as 2.5 clears it.
         ratingStatus.value = when (rating) {
-            1F -> context.getString(R.string.H004093)
-            2F -> context.getString(R.string.H001003)
-            3F -> context.getString(R.string.H000706)
-            4F -> context.getString(R.string.H000938)
-            5F -> context.getString(R.string.H002461)
+            1F -> mContext.getString(R.string.H004093)
+            2F -> mContext.getString(R.string.H001003)
+            3F -> mContext.getString(R.string.H000706)
+            4F -> mContext.getString(R.string.H000938)
+            5F -> mContext.getString(R.string.H002461)
             else -> ""
         }
     }

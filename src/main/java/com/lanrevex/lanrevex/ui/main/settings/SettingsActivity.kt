@@ -14,19 +14,17 @@ import com.lanrevex.lanrevex.ui.main.settings.privacy.PrivacyActivity
 
 class SettingsActivity : BaseToolbarActivity<ActivitySettingsBinding, SettingsViewModel>(),SettingsNavigator {
 
-    private val layoutViewRes = R.layout.activity_settings
-    private val viewModelClass = SettingsViewModel::class.java
+    override val layoutViewRes = R.layout.activity_settings
+    override val viewModelClass = SettingsViewModel::class.java
 
     override fun getLayoutResId(): Int = layoutViewRes
 
-    override fun getViewModelClass(): Class<SettingsViewModel> = viewModelClass
 
     override fun onViewReady() {
         super.onViewReady()
         setCallback(this)
         setToolbar(
-            findViewById(R.id.toolbar),
-            titleFromResource = true
+            findViewById(R.id.toolbar)
         )
 
     }
@@ -44,6 +42,7 @@ class SettingsActivity : BaseToolbarActivity<ActivitySettingsBinding, SettingsVi
                             restartActivity()
                         }, 1000)
                     }
+                    null -> {}
                 }
         })
     }

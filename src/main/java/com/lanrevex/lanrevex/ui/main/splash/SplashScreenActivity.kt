@@ -16,7 +16,7 @@ import timber.log.Timber
 
 class SplashScreenActivity : BaseToolbarActivity<ActivitySplashScreenBinding, SplashScreenViewModel>() {
     override fun getLayoutResId(): Int = R.layout.activity_splash_screen
-    override fun getViewModelClass(): Class<SplashScreenViewModel> = SplashScreenViewModel::class.java
+    override val viewModelClass: Class<SplashScreenViewModel> = SplashScreenViewModel::class.java
 
     override fun onViewReady() {
         super.onViewReady()

@@ -110,7 +110,7 @@ class SplashScreenViewModel @Inject constructor(private val sharedPreferenceHelp
         // stored token but no userManager token, the user also goes to onboarding.
         val accountToken = sharedPreferenceHelper.accountToken.get()
         if (accountToken.isEmpty()) {
-            userManager.disconnect(context as Activity)
+            userManager.disconnect(mContext as Activity)
             uiEvents.post(SplashEvent.START_ON_BOARDING_SCREEN)
         } else {
             if (userManager.token != null) {
@@ -148,7 +148,7 @@ class SplashScreenViewModel @Inject constructor(private val sharedPreferenceHelp
             else -> {
                 // The !! throws if no country is detected. A digits-only value is replaced with
                 // "US".
-                var c = LocalHelper.getDetectedCountry(context)?.toUpperCase(Locale.US)!!
+                var c = LocalHelper.getDetectedCountry(mContext)?.toUpperCase(Locale.US)!!
                 if (TextUtils.isDigitsOnly(c)) c = "US"
                 c
             }

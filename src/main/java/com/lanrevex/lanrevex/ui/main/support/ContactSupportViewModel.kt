@@ -69,7 +69,7 @@ class ContactSupportViewModel @Inject constructor(private val sharedPreferenceHe
             .doOnSubscribe { showLoader() }
             .doOnTerminate { hideProgressDialog() }
             .subscribe({ response ->
-                if (response.isSuccess()) {
+                if (response.isSuccess) {
                     // A success with a null response body does nothing, so the message is not
                     // added and the flags stay unchanged.
                     response.response?.run {
@@ -138,15 +138,14 @@ class ContactSupportViewModel @Inject constructor(private val sharedPreferenceHe
                     showLoader()
                     val selectedPaths = it.getStringArrayListExtra("SELECTED_PHOTOS")
                     val selectedImagePaths: List<MessageItem> =
-                        createAttachmentMessages(
-                            createAttachmentList(selectedPaths, 1),
+                        selectedPaths.orEmpty().createAttachmentList(1).createAttachmentMessages(
                             "", "", ""
                         )
                     hideProgressDialog()
                     // Only the first selected photo is sent as a single ticket, and an empty
                     // selection throws at [0].
                     val attachment = selectedImagePaths.map { it.attachment }[0]
-                    val item = createAttachmentMessages(selectedImagePaths.map { it.attachment }, "", "", "")[0]
+                    val item = selectedImagePaths.map { it.attachment }.createAttachmentMessages("", "", "")[0]
                     createTickets("", attachment, item)
                 }
             }
@@ -155,8 +154,7 @@ class ContactSupportViewModel @Inject constructor(private val sharedPreferenceHe
                 data?.let {
                     val selectedPaths = it.getStringArrayListExtra("SELECTED_DOCS")
                     val selectedImagePaths: List<MessageItem> =
-                        createAttachmentMessages(
-                            createAttachmentList(selectedPaths, 0),
+                        selectedPaths.orEmpty().createAttachmentList(0).createAttachmentMessages(
                             "", "", ""
                         )
                     // Copies run on the calling thread. Each attachment is repointed at its copy,
@@ -169,11 +167,11 @@ class ContactSupportViewModel @Inject constructor(private val sharedPreferenceHe
                             )
                         FileUtils.copyFile(File(attachment.media), File(newPath))
                         attachment.media = newPath
-                        attachment.mediaName = getFileNameFromURL(attachment.media)
+                        attachment.mediaName = attachment.media.getFileNameFromURL()
                     }
                     // Every document is copied, but only the first one reaches the ticket.
                     val attachment = selectedImagePaths.map { it.attachment }[0]
-                    val item = createAttachmentMessages(selectedImagePaths.map { it.attachment }, "", "", "")[0]
+                    val item = selectedImagePaths.map { it.attachment }.createAttachmentMessages("", "", "")[0]
                     createTickets("", attachment, item)
                 }
             }

@@ -22,7 +22,7 @@ class SupportMessageItemDecoration : RecyclerView.ItemDecoration() {
         state.itemCount
         // Unwraps a WrapperAdapter to reach the chat adapter. The last adapter found is kept and
         // reused when the current one matches neither type.
-        val adapter = parent.adapter
+        val adapter: RecyclerView.Adapter<*>? = parent.adapter
         if (adapter is ChatCommonAdapter) {
             chatAdapter = adapter
         } else if (adapter is WrapperAdapter) {

@@ -12,7 +12,7 @@ import com.lanrevex.lanrevex.databinding.ActivityWebViewBinding
 import com.lanrevex.lanrevex.ui.base.activity.BaseToolbarActivity
 
 class WebViewActivity : BaseToolbarActivity<ActivityWebViewBinding, WebViewViewModel>() {
-    override fun getViewModelClass(): Class<WebViewViewModel> = WebViewViewModel::class.java
+    override val viewModelClass: Class<WebViewViewModel> = WebViewViewModel::class.java
 
     override fun getLayoutResId(): Int = R.layout.activity_web_view
 
@@ -48,7 +48,7 @@ class WebViewActivity : BaseToolbarActivity<ActivityWebViewBinding, WebViewViewM
                 }
             }
         })
-        viewModel.title.observe(this, Observer { setToolbarTitle(it) })
+        viewModel.title.observe(this, Observer { setToolbarTitle2(it) })
     }
 
     companion object {

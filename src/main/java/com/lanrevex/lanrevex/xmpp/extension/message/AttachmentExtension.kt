@@ -44,7 +44,7 @@ class AttachmentExtension(val attachment: Attachment) : ExtensionElement {
         xml.halfOpenElement(ELEMENT_MEDIA_NAME).attribute(MEDIA_NAME_ATTRIBUTE, attachment.mediaName)
             .closeEmptyElement()
 
-        xml.halfOpenElement(ELEMENT_MEDIA_TYPE).attribute(MEDIA_TYPE_ATTRIBUTE, attachment.typeString)
+        xml.halfOpenElement(ELEMENT_MEDIA_TYPE).attribute(MEDIA_TYPE_ATTRIBUTE, attachment.getTypeString())
             .closeEmptyElement()
 
         // Only type 2 carries a thumbnail. It is written before size and duration, so a type 2

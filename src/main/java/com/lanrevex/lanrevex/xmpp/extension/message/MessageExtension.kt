@@ -31,7 +31,6 @@ class MessageExtension(private val conversationId: String): ExtensionElement {
         return builder
     }
 
-    fun getConversationsId(): String {
-        return conversationId
-    }
+    val conversationsId: String
+        get() = conversationId
 }

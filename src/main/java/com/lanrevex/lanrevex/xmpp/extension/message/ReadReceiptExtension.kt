@@ -32,7 +32,6 @@ class ReadReceiptExtension(private val disableReceipts: Boolean): ExtensionEleme
      * Returns the raw constructor flag, not the attribute value, so true here means "false" was
      * written.
      */
-    fun getReadStatus(): Boolean {
-        return disableReceipts
-    }
+    val readStatus: Boolean
+        get() = disableReceipts
 }

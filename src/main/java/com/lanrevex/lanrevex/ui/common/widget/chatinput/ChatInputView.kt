@@ -44,7 +44,7 @@ class ChatInputView : ConstraintLayout, View.OnClickListener,
     TextWatcher,
     LifecycleObserver {
 
-    private val mChatInputViewModel = ChatInputViewModel(context = context, inputInterface = this)
+    private val mChatInputViewModel = ChatInputViewModel(context = context, mInputInterface = this)
     private val mAnimationHelper = AnimationHelper()
     private var mLifecycleOwner: LifecycleOwner? = null
     private var mLifecycle: Lifecycle? = null

@@ -40,7 +40,7 @@ class ChatInputViewModel(private val context: Context, private val mInputInterfa
     private val updateTimerThread: Runnable = object : Runnable {
         override fun run() {
             timeInMilliseconds = SystemClock.uptimeMillis() - startHTime
-            timerText.value = calculateDuration(timeInMilliseconds)
+            timerText.value = timeInMilliseconds.calculateDuration()
             customHandler.postDelayed(this, 0)
         }
     }
@@ -158,7 +158,7 @@ class ChatInputViewModel(private val context: Context, private val mInputInterfa
      * Shows the recorded length measured by the timer, not the player's duration.
      */
     internal fun setTotalMediaTime() {
-        totalTimeText.value = calculateDuration(timeInMilliseconds)
+        totalTimeText.value = timeInMilliseconds.calculateDuration()
     }
 
     /**
@@ -238,7 +238,7 @@ class ChatInputViewModel(private val context: Context, private val mInputInterfa
         override fun run() {
             val currentPosition = mediaPlayer?.currentPosition ?: 0
             seekBarProgress.value = currentPosition
-            totalTimeText.value = calculateDuration(currentPosition.toLong())
+            totalTimeText.value = currentPosition.toLong().calculateDuration()
             mSeekBarUpdateHandler.postDelayed(this, 50)
         }
     }

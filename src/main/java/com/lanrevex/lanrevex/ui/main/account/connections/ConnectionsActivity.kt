@@ -15,7 +15,7 @@ class ConnectionsActivity : BaseToolbarActivity<ActivityConnectionsBinding, Conn
 
     override fun getLayoutResId() = R.layout.activity_connections
 
-    override fun getViewModelClass(): Class<ConnectionsViewModel> = ConnectionsViewModel::class.java
+    override val viewModelClass: Class<ConnectionsViewModel> = ConnectionsViewModel::class.java
 
     override fun onViewReady() {
         super.onViewReady()

@@ -40,12 +40,12 @@ class AccountInfoActivity : BaseToolbarActivity<ActivityAccountinfoBinding, Acco
         }
     }
 
-    override val layoutRes = R.layout.activity_accountinfo
+    override val layoutViewRes = R.layout.activity_accountinfo
 
     override val viewModelClass = AccountInfoViewModel::class.java
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun onViewReady() {
+        super.onViewReady()
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         this.setToolbar(toolbar)
@@ -152,7 +152,7 @@ class AccountInfoActivity : BaseToolbarActivity<ActivityAccountinfoBinding, Acco
                 startActivityForResult(intent, UPDATE_PASSWORD_TWO_STEP_REQUEST_CODE)
             }
 
-        }, cancellable = true, onDismissListener = DialogInterface.OnDismissListener { findViewById<Switch>(R.id.switch_two_step_verify).isChecked = false })
+        }, isCancelable = true, dismissListener = DialogInterface.OnDismissListener { findViewById<Switch>(R.id.switch_two_step_verify).isChecked = false })
     }
 
     override fun onClickLinkedAccounts() {

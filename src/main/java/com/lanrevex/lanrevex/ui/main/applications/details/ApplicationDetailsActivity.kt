@@ -120,7 +120,7 @@ class ApplicationDetailsActivity : BaseToolbarActivity<ActivityApplicationDetail
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        attachNavigator(this)
+        setCallback(this)
         setSupportActionBar(toolbar)
         initListView()
     }
@@ -197,7 +197,7 @@ class ApplicationDetailsActivity : BaseToolbarActivity<ActivityApplicationDetail
     }
 
     override fun showProfile(userId: String) {
-        UserProfileActivity.open(this, currentTheme, userId)
+        UserProfileActivity.open(this, getCurrentTheme(), userId)
     }
 
     private fun startChat(conversationId: String) {

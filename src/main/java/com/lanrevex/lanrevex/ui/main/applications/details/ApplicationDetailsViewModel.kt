@@ -81,15 +81,15 @@ class ApplicationDetailsViewModel @Inject constructor(
      */
     private fun loadMessages(application: Application) {
         val separator = mContext.getString(R.string.H001473, application.taskerDetail?.name)
-        val headerData = createInfoMessage(separator, "", "", "")
-        messages.value?.add(createHeaderMessage(headerData))
+        val headerData = separator.createInfoMessage("", "", "")
+        messages.value?.add(headerData.createHeaderMessage())
         messages.value?.add(headerData)
         if (!application.message.isNullOrEmpty()) {
-            val item = createApplicationTextMessage(application.message, "", "", "")
+            val item = application.message.createApplicationTextMessage("", "", "")
             messages.value?.add(item)
         } else if (!application.attachments.isNullOrEmpty()) {
-            val item = createAttachmentMessage(application.attachments[0], "", "", "")
-            item.isItMyMessage = false
+            val item = application.attachments[0].createAttachmentMessage("", "", "")
+            item.itMyMessage = false
             messages.value?.add(item)
         }
         // The list is changed in place, so assigning the same instance back is what notifies
@@ -227,7 +227,7 @@ class ApplicationDetailsViewModel @Inject constructor(
     }
 
     fun checkXmppConnection(respondApplicationResponse: RespondApplicationResponse) {
-        if (xmppConnectionManager.isConnected) {
+        if (xmppConnectionManager.isConnected()) {
             checkConversation(respondApplicationResponse)
         } else {
             // The callback is registered before connect() so it is in place when authentication
@@ -257,12 +257,12 @@ class ApplicationDetailsViewModel @Inject constructor(
         val conversation = respondApplicationResponse.createConversation()
         // On success the loader is hidden, the stored count drops by one and the chat opens with
         // the result. On error a fixed message is shown.
-        mXmppDataRepository.checkConversation(conversation.cId, success = {
+        mXmppDataRepository.checkConversation(conversation.cId, onSuccess = {
             hideProgressDialog()
             // Remove owned application
             decreaseApplicationCount()
             uiEvents.postValue(Event(ApplicationEvent.REDIRECT_CHAT, it))
-        }, error = {
+        }, onFailed = {
             hideProgressDialog()
             uiEvents.postValue(Event(ApplicationEvent.SHOW_ERROR, mContext.getString(R.string.H002112)))
         })

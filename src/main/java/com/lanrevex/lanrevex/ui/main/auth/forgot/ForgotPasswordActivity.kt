@@ -40,7 +40,7 @@ class ForgotPasswordActivity :
 
     override fun getLayoutResId(): Int = R.layout.activity_forgot_password
 
-    override fun getViewModelClass(): Class<ForgotPasswordViewModel> =
+    override val viewModelClass: Class<ForgotPasswordViewModel> =
         ForgotPasswordViewModel::class.java
 
     /**

@@ -54,12 +54,12 @@ class LoginActivity:BaseToolbarActivity<ActivityLoginBinding, LoginViewModel>(),
 
     override fun observeProgressDialog() {
         super.observeProgressDialog()
-        viewModel.isValid().observe(this, Observer {
+        viewModel.isValid.observe(this, Observer {
             // menuNext stays null until onCreateOptionsMenu runs, so a validity value that arrives
             // earlier does not reach the Next item.
             menuNext?.setEnabled(it)
         })
-        viewModel.getUiEvents().observe(this, Observer {
+        viewModel.uiEvents.observe(this, Observer {
             // arg0 is cast to the type each event expects; an event carrying any other type throws
             // ClassCastException here.
             when(it.getContentIfNotHandled()){
@@ -81,7 +81,8 @@ class LoginActivity:BaseToolbarActivity<ActivityLoginBinding, LoginViewModel>(),
                     otpFragment?.verifyOtp()
                 }
                 LoginViewModel.LoginEvent.SHOW_WELCOME_SCREEN ->{
-                    startActivity<SignUpActivity>(clearTop = true,isFinish = true)
+                    startActivity(Intent(this, SignUpActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+                    finish()
                 }
                 LoginViewModel.LoginEvent.LOGIN_SUCCESS ->{
                     DashBoardActivity.openClear(this)
@@ -89,6 +90,7 @@ class LoginActivity:BaseToolbarActivity<ActivityLoginBinding, LoginViewModel>(),
                 LoginViewModel.LoginEvent.ALREADY_LOGGED_IN ->{
                     showExistingLoginInfoDialog()
                 }
+                null -> Unit
             }
         })
     }

@@ -40,7 +40,7 @@ class LoginFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The navigator is set before the listeners that can trigger its callbacks.
-        setNavigator(this)
+        setBindingCallback(this)
         addListeners()
     }
 

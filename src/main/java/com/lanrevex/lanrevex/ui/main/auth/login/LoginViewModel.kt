@@ -122,19 +122,19 @@ class LoginViewModel @Inject constructor(
                         when (errorCode) {
                             in arrayOf(2300, 2310) ->
                                 ApiHandler.getErrorMessageWithTime(
-                                    context, loginResponse?.invalidLoginDetails?.timeDifference ?: 0L)
+                                    mContext, loginResponse?.invalidLoginDetails?.timeDifference ?: 0L)
 
                             7006 ->
-                                ApiHandler.getErrorMessageWithTime(context, loginResponse?.otpDetails?.waitingTime ?: 0L)
+                                ApiHandler.getErrorMessageWithTime(mContext, loginResponse?.otpDetails?.waitingTime ?: 0L)
 
                             else ->
-                                context.localizedError(throwable)
+                                mContext.localizedError(throwable)
                         }
 
                 uiEvents.post(LoginEvent.SHOW_ERROR, message)
             }
         } else {
-            val message = context.localizedError(throwable)
+            val message = mContext.localizedError(throwable)
             uiEvents.post(LoginEvent.SHOW_ERROR, message)
         }
     }
@@ -171,14 +171,14 @@ class LoginViewModel @Inject constructor(
 
     private fun setPasswordError(error: String) {
         val value = form.value
-        value?.setPasswordError(true)
-        value?.setPasswordMessage(error)
+        value?.passwordError = true
+        value?.passwordMessage = error
     }
 
     private fun setPhoneNumberError(error: String) {
         val value = form.value
-        value?.setPhoneNumberError(true)
-        value?.setPhoneNumberMessage(error)
+        value?.phoneNumberError = true
+        value?.phoneNumberMessage = error
     }
 
     private fun startOtpFlow(userId: String, otpDetails: OtpDetails, forceLogout: Boolean) {
@@ -187,22 +187,22 @@ class LoginViewModel @Inject constructor(
         val params = OTPParams(
             otpDetails, 2,
             userId, password = password.value.orEmpty(),
-            isFromLogin = true,
-            isLogoutAllDevicesApiCall = forceLogout)
+            shouldShowSocialAccountOption = true,
+            forceLogout = forceLogout)
 
         uiEvents.post(LoginEvent.SHOW_OTP_SCREEN, params)
     }
 
     internal fun clearPasswordError() {
         val value = form.value
-        value?.setPasswordError(false)
-        value?.setPasswordMessage("")
+        value?.passwordError = false
+        value?.passwordMessage = ""
     }
 
     internal fun clearPhoneNumberError() {
         val value = form.value
-        value?.setPhoneNumberError(false)
-        value?.setPhoneNumberMessage("")
+        value?.phoneNumberError = false
+        value?.phoneNumberMessage = ""
     }
 
 
@@ -211,7 +211,7 @@ class LoginViewModel @Inject constructor(
 
         // The picker exists only after this runs; until then the picker checks below evaluate
         // through null.
-        mCountryCodePicker = CountryCodePicker(context)
+        mCountryCodePicker = CountryCodePicker(mContext)
 
         try {
             // MediatorLiveData.addSource throws if the same source is added again with a different
@@ -260,9 +260,9 @@ class LoginViewModel @Inject constructor(
             val country = mGson.fromJson(json, Country::class.java)
 
             country?.let {
-                form.value?.setCountry(it)
+                form.value?.country = it
                 mCountryCodePicker?.setCountryForNameCode(it.code)
-                form.value?.setPhoneNumber("")
+                form.value?.phoneNumber = ""
             }
         }
     }
@@ -274,7 +274,7 @@ class LoginViewModel @Inject constructor(
             clearPasswordError()
             false
         } else {
-            val msg = context.getString(R.string.H002269)
+            val msg = mContext.getString(R.string.H002269)
             setPasswordError(msg)
             true
         }
@@ -283,12 +283,12 @@ class LoginViewModel @Inject constructor(
     internal fun isPhoneNumberError():Boolean {
         return when {
             !mobileNoValidator.validate(form.value?.phoneNumber) -> {
-                setPhoneNumberError(context.getString(R.string.H002269))
+                setPhoneNumberError(mContext.getString(R.string.H002269))
                 true
             }
             // A null picker does not fail this check, because only an explicit false counts.
             mCountryCodePicker?.isValidFullNumber == false        || mobileNoValidator.invalid(form.value?.phoneNumber) -> {
-                setPhoneNumberError(context.getString(R.string.H000550))
+                setPhoneNumberError(mContext.getString(R.string.H000550))
                 true
             }
             else -> {
@@ -307,10 +307,10 @@ class LoginViewModel @Inject constructor(
     }
 
     fun onClickLoginWithSocial() {
-        if (isNetworkConnected()) {
+        if (isNetworkConnected) {
             uiEvents.post(LoginEvent.SHOW_SOCIAL_ACCOUNTS)
             password.value = ""
-        } else uiEvents.post(LoginEvent.SHOW_ERROR, context.getString(R.string.H002862))
+        } else uiEvents.post(LoginEvent.SHOW_ERROR, mContext.getString(R.string.H002862))
     }
 
     internal fun onClickNext() {

@@ -84,7 +84,7 @@ class OTPFragment :
             getString(R.string.H003016),
             getString(R.string.H002562),
             "This account is already logged in some other device. Clicking on continue will logout your account from other devices.",
-            dialogCallback = object : CommonDialogCallBack {
+            callBack = object : CommonDialogCallBack {
                 override fun onSubmit() {
                     viewModel.continueByForceLogout()
                 }
@@ -98,7 +98,7 @@ class OTPFragment :
 
     private fun showOptionsSheet(){
         hideKeyboard()
-        showActionSheet(viewModel.optionsSheet,actionListener)
+        showActionSheet(viewModel.getOptionsSheet(),actionListener)
     }
 
     override fun onAttach(context: Context) {
@@ -147,7 +147,7 @@ class OTPFragment :
                 viewModel.clearError()
         }
 
-        viewModel.isLoading().observe(this, Observer {
+        viewModel.isLoading.observe(this, Observer {
             if (it) {
                 // Keyboard is hidden before the loader appears.
                 hideKeyboard()
@@ -185,6 +185,7 @@ class OTPFragment :
                         OtpViewModel.OTPEvent.ALREADY_LOGGED_IN -> {
                             showExistingLoginInfoDialog()
                         }
+                        OtpViewModel.OTPEvent.RESEND_SUCCESS -> Unit
                     }
                 }
             })

@@ -9,7 +9,7 @@ import java.io.Serializable
  * Serializable so it can travel in an Intent or Bundle. forceLogout is the only mutable field.
  */
 data class OTPParams(
-    val otpDetails: OtpDetails,
+    val otpDetails: OtpDetails?,
     val scenarioCode: Int,
     val userId: String,
     val name: String = "",

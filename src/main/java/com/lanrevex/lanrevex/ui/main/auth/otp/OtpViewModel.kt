@@ -129,7 +129,7 @@ class OtpViewModel @Inject constructor(
         // The country code comes from the original arguments, while the number and reference id
         // come from the latest otpDetails, which a successful resend replaces.
         val disposable = authenticationRepository.resendOTP(
-            otpParams.otpDetails.country.code, otpDetailsApi.mobileNumber.toString(),
+            otpParams.otpDetails?.country?.code, otpDetailsApi.mobileNumber.toString(),
             otpDetailsApi.referenceId, scenarioCode, communicationType
         )
             .applyIoScheduler()
@@ -238,7 +238,7 @@ class OtpViewModel @Inject constructor(
             }
         }
         val disposable = authenticationRepository.validateOTP(
-            otpParams.otpDetails.country.code, otpParams.userId,
+            otpParams.otpDetails?.country?.code, otpParams.userId,
             otpDetailsApi.mobileNumber.toString(), otpParams.name,
             otpParams.password, otpDetailsApi.referenceId, otp.value ?: "", scenarioCode,
             otpParams.socialAccount, otpParams.forceLogout

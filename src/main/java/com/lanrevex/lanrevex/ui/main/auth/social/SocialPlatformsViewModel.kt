@@ -77,9 +77,8 @@ class SocialPlatformsViewModel @Inject constructor(
             if (CommonUtils.isSocialPlatformAvailable(it.id)) {
                 uiEvents.post(SocialAccountsEvent.SHOW_DIALOG, it)
             } else {
-                // The error text includes the platform's display name and is posted wrapped in an
-                // array.
-                uiEvents.post(SocialAccountsEvent.SHOW_ERROR, arrayOf<Any>(mContext.getString(R.string.H000496, it.displayName)))
+                // The error text includes the platform's display name.
+                uiEvents.post(SocialAccountsEvent.SHOW_ERROR, mContext.getString(R.string.H000496, it.displayName))
             }
         }
     }

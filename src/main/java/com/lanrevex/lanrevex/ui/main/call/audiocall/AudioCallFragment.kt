@@ -37,7 +37,7 @@ class AudioCallFragment :
     private val mAnimationHelper = AnimationHelper()
     override fun getLayoutId(): Int = R.layout.fragment_audio_call
 
-    override fun getViewModelClass(): Class<CallViewModel> =
+    override val viewModelClass: Class<CallViewModel> =
             CallViewModel::class.java
 
     /*************************************************************************
@@ -77,7 +77,7 @@ class AudioCallFragment :
         // callTimer and the other sources are read once here, so one that is null now gets no
         // observer for this view's lifetime.
         viewModel.callTimer?.observe(viewLifecycleOwner, Observer {
-            tv_timer.text = calculateDuration(it)
+            tv_timer.text = it.calculateDuration()
         })
 
         viewModel.callState?.observe(viewLifecycleOwner, Observer {

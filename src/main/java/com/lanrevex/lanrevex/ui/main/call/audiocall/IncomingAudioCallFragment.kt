@@ -38,7 +38,7 @@ class IncomingAudioCallFragment : SharedViewModelBaseFragment<FragmentIncomingAu
 
     override fun getLayoutId() = R.layout.fragment_incoming_audio_call
 
-    override fun getViewModelClass() = CallViewModel::class.java
+    override val viewModelClass = CallViewModel::class.java
 
     private val mAnimationHelper = AnimationHelper()
 
@@ -94,8 +94,8 @@ class IncomingAudioCallFragment : SharedViewModelBaseFragment<FragmentIncomingAu
                             (activity as AppCompatActivity).showCommonDialog(
                                 title = getString(R.string.H004955),
                                 message = getString(R.string.H004203),
-                                positiveButtonText = getString(R.string.H002562),
-                                negativeButtonText = getString(R.string.H003793),
+                                positiveButton = getString(R.string.H002562),
+                                negativeButton = getString(R.string.H003793),
                                 callBack = object : CommonDialogCallBack {
                                     // Opens the app settings only. This callback does not reject
                                     // or answer the call.

@@ -28,7 +28,7 @@ import kotlinx.android.synthetic.main.fragment_outgoing_audio_call.*
 
 class OutgoingAudioCallFragment : SharedViewModelBaseFragment<FragmentOutgoingAudioCallBinding, CallViewModel>(), CustomCallControlsView.CallClickListener {
 
-    private val layoutViewRes: Int = R.layout.fragment_outgoing_audio_call
+    override val layoutViewRes: Int = R.layout.fragment_outgoing_audio_call
 
     private lateinit var rxPermissions: RxPermissions
 
@@ -42,9 +42,8 @@ class OutgoingAudioCallFragment : SharedViewModelBaseFragment<FragmentOutgoingAu
     private val mAnimationHelper: AnimationHelper = AnimationHelper()
     override fun getLayoutId(): Int = layoutViewRes
 
-    private val viewModelClass: Class<CallViewModel> = CallViewModel::class.java
+    override val viewModelClass: Class<CallViewModel> = CallViewModel::class.java
 
-    override fun getViewModelClass(): Class<CallViewModel> = viewModelClass
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -81,12 +80,14 @@ class OutgoingAudioCallFragment : SharedViewModelBaseFragment<FragmentOutgoingAu
                 CallViewModel.AudioCallEvent.AUDIO_SPEAKER_STATUS -> controls.enableSpeaker(event.arg0 as Boolean)
 
                 CallViewModel.AudioCallEvent.SHOW_USER_BUSY -> tv_info.text = (getString(R.string.H003520))
+                else -> {}
             }
         })
         // callState may be null, in which case no disconnect handling is attached.
         viewModel.callState?.observe(viewLifecycleOwner, Observer {
             when (it) {
                 CallModel.CallState.DISCONNECTED -> controls.onClickDisabled()
+                else -> {}
             }
         })
     }
@@ -122,13 +123,13 @@ class OutgoingAudioCallFragment : SharedViewModelBaseFragment<FragmentOutgoingAu
                         else {
                             // Denied with no further prompt possible. The dialog offers app
                             // settings, and dismissing it ends the call.
-                            showCommonDialog(activity = activity as AppCompatActivity, title = getString(R.string.H004955), message = getString(R.string.H004203), positiveText = getString(R.string.H002562), negativeText = getString(R.string.H003793), isWrapContentHeight = false, commonDialogCallBack = object : CommonDialogCallBack {
+                            (activity as AppCompatActivity).showCommonDialog(title = getString(R.string.H004955), message = getString(R.string.H004203), positiveButton = getString(R.string.H002562), negativeButton = getString(R.string.H003793), callBack = object : CommonDialogCallBack {
                                 override fun onDismiss() {
                                     viewModel.callRejected()
                                 }
 
                                 override fun onSubmit() {
-                                    openApplicationSettings(activity as AppCompatActivity)
+                                    (activity as AppCompatActivity).openApplicationSettings()
                                 }
                             })
                         }
@@ -149,7 +150,7 @@ class OutgoingAudioCallFragment : SharedViewModelBaseFragment<FragmentOutgoingAu
     private fun initCallerInfo() {
         // Mute shows as active when local audio is off.
         controls.enableMute(!viewModel.localAudioStatus)
-        controls.enableSpeaker(viewModel.isLocalAudioOnSpeaker())
+        controls.enableSpeaker(viewModel.isLocalAudioOnSpeaker)
         tv_caller_name.text = viewModel.remoteUser?.name
         // Throws if the fragment is no longer attached to an activity.
         iv_caller_pic.setImage(viewModel.remoteUser?.profilePic?.toThumbnail(), ContextCompat.getDrawable(activity?.applicationContext!!, R.drawable.ic_placeholder_user_image))

@@ -62,6 +62,7 @@ class IncomingVideoCallFragment :
                     hideAllViews()
                 }
 
+                else -> {}
             }
         })
     }

@@ -38,9 +38,9 @@ class OutgoingVideoCallFragment : SharedViewModelBaseFragment<FragmentOutgoingVi
         fun newInstance() = OutgoingVideoCallFragment()
     }
 
-    private val layoutViewRes = R.layout.fragment_outgoing_video_call
+    override val layoutViewRes = R.layout.fragment_outgoing_video_call
 
-    override fun getViewModelClass(): Class<CallViewModel> {
+    override val viewModelClass: Class<CallViewModel> get() {
         return CallViewModel::class.java
     }
 
@@ -134,6 +134,7 @@ class OutgoingVideoCallFragment : SharedViewModelBaseFragment<FragmentOutgoingVi
                             showAllViews()
                         }
                     }
+                    else -> {}
                 }
             }
         })
@@ -145,6 +146,7 @@ class OutgoingVideoCallFragment : SharedViewModelBaseFragment<FragmentOutgoingVi
                     CallModel.CallState.DISCONNECTED -> {
                         call_controls.onClickDisabled()
                     }
+                    else -> {}
                 }
             }
         })

@@ -239,7 +239,7 @@ class VideoCallFragment : SharedViewModelBaseFragment<FragmentVideoCallBinding, 
         // Without a callTimer the subtitle keeps its layout text.
         viewModel.callTimer?.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<TextView>(R.id.tv_subtitle_view).text =
-                calculateDuration(it)
+                it.calculateDuration()
         })
 
         viewModel.videoUiEvents.observe(viewLifecycleOwner, Observer {
@@ -369,8 +369,7 @@ class VideoCallFragment : SharedViewModelBaseFragment<FragmentVideoCallBinding, 
                 requireView().findViewById<CircleImageView>(R.id.profile_max_view).visibility = View.GONE
                 requireView().findViewById<SurfaceViewRenderer>(R.id.surface_max_view).visibility = View.VISIBLE
             } else {
-                setImage(
-                    requireView().findViewById(R.id.profile_max_view),
+                requireView().findViewById<ImageView>(R.id.profile_max_view).setImage(
                     viewModel.localUser?.profilePic?.media,
                     ContextCompat.getDrawable(requireActivity(), R.drawable.ic_placeholder_user_image)
                 )
@@ -381,8 +380,7 @@ class VideoCallFragment : SharedViewModelBaseFragment<FragmentVideoCallBinding, 
                 requireView().findViewById<ImageView>(R.id.profile_min_view).visibility = View.GONE
                 requireView().findViewById<SurfaceViewRenderer>(R.id.surface_min_view).visibility = View.VISIBLE
             } else {
-                setImage(
-                    requireView().findViewById(R.id.profile_min_view),
+                requireView().findViewById<ImageView>(R.id.profile_min_view).setImage(
                     viewModel.remoteUser?.profilePic?.toThumbnail(),
                     ContextCompat.getDrawable(requireActivity(), R.drawable.ic_placeholder_profile_large)
                 )
@@ -394,8 +392,7 @@ class VideoCallFragment : SharedViewModelBaseFragment<FragmentVideoCallBinding, 
                 requireView().findViewById<CircleImageView>(R.id.profile_max_view).visibility = View.GONE
                 requireView().findViewById<SurfaceViewRenderer>(R.id.surface_max_view).visibility = View.VISIBLE
             } else {
-                setImage(
-                    requireView().findViewById(R.id.profile_max_view),
+                requireView().findViewById<ImageView>(R.id.profile_max_view).setImage(
                     viewModel.remoteUser?.profilePic?.toThumbnail(),
                     ContextCompat.getDrawable(requireActivity(), R.drawable.ic_placeholder_user_image)
                 )
@@ -406,8 +403,7 @@ class VideoCallFragment : SharedViewModelBaseFragment<FragmentVideoCallBinding, 
                 requireView().findViewById<ImageView>(R.id.profile_min_view).visibility = View.GONE
                 requireView().findViewById<SurfaceViewRenderer>(R.id.surface_min_view).visibility = View.VISIBLE
             } else {
-                setImage(
-                    requireView().findViewById(R.id.profile_min_view),
+                requireView().findViewById<ImageView>(R.id.profile_min_view).setImage(
                     viewModel.localUser?.profilePic?.media,
                     ContextCompat.getDrawable(requireActivity(), R.drawable.ic_placeholder_profile_large)
                 )

@@ -45,6 +45,7 @@ class ChatAdapter @Inject constructor() : PagedListAdapter<MessageItem, BaseChat
             INFO -> return R.layout.item_chat_blocked
             HEADER -> return R.layout.item_chat_date
             CALL -> return R.layout.item_chat_call
+            else -> {}
         }
         return if (item != null && item.itMyMessage) {
             when (item.messageType) {

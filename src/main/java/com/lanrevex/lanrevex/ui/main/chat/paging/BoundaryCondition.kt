@@ -52,7 +52,7 @@ class BoundaryCondition(
         val formType = FormField("FORM_TYPE")
         formType.type = FormField.Type.hidden
         formType.addValue("urn:xmpp:mam:1")
-        formType.addValue("http://chat.example/conversations:0")
+        formType.addValue("http://lanrevex.com/conversations:0")
         mamFormFieldList.add(formType)
 
         val conversationField = FormField("conversation")

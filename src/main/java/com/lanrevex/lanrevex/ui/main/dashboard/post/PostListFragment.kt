@@ -42,8 +42,8 @@ class PostListFragment : BaseFragment<FragmentPostListBinding, PostListViewModel
         const val REQUEST_POST_DETAILS = 104
     }
 
-    private val layoutViewRes: Int = R.layout.fragment_post_list
-    private val viewModelClass: Class<PostListViewModel> = PostListViewModel::class.java
+    override val layoutViewRes: Int = R.layout.fragment_post_list
+    override val viewModelClass: Class<PostListViewModel> = PostListViewModel::class.java
     private val postListAdapter: PostListAdapter by lazy { PostListAdapter(this) }
     private lateinit var dashBoardViewModel: DashBoardViewModel
 
@@ -61,9 +61,6 @@ class PostListFragment : BaseFragment<FragmentPostListBinding, PostListViewModel
         return layoutViewRes
     }
 
-    override fun getViewModelClass(): Class<PostListViewModel> {
-        return viewModelClass
-    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -143,7 +140,6 @@ class PostListFragment : BaseFragment<FragmentPostListBinding, PostListViewModel
 
     override fun showSettings(post: Post) {
         showActionSheet(
-            this,
             viewModel.getActionSheet(post),
             actionListener,
             post
@@ -226,11 +222,10 @@ class PostListFragment : BaseFragment<FragmentPostListBinding, PostListViewModel
     private fun showCancelPostDialog(post: Post) {
         (activity as AppCompatActivity).showCommonDialog(
             title = getString(R.string.H002562),
-            subTitle = getString(R.string.H004203),
-            btnPositiveText = getString(R.string.H002562),
-            btnNegativeText = getString(R.string.H000895),
-            isFullScreen = true,
-            cb = object : CommonDialogCallBack {
+            message = getString(R.string.H004203),
+            positiveButton = getString(R.string.H002562),
+            negativeButton = getString(R.string.H000895),
+            callBack = object : CommonDialogCallBack {
                 override fun onSubmit() {
                     viewModel.cancelUpdate(post)
                 }
@@ -246,11 +241,10 @@ class PostListFragment : BaseFragment<FragmentPostListBinding, PostListViewModel
     private fun showDeleteDialog(post: Post) {
         (activity as AppCompatActivity).showCommonDialog(
             title = getString(R.string.H003957),
-            subTitle = getString(R.string.H001277),
-            btnPositiveText = getString(R.string.H002562),
-            btnNegativeText = getString(R.string.H001411),
-            isFullScreen = true,
-            cb = object : CommonDialogCallBack {
+            message = getString(R.string.H001277),
+            positiveButton = getString(R.string.H002562),
+            negativeButton = getString(R.string.H001411),
+            callBack = object : CommonDialogCallBack {
                 override fun onSubmit() {
                     viewModel.deletePost(post)
                 }

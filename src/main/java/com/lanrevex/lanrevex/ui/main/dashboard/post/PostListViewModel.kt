@@ -92,7 +92,7 @@ class PostListViewModel
                 // the page size that getPosts requests.
                 val size = (posts.value?.size ?: 0) - 1
                 val allowLoading = size < totalPosts
-                val page = cDiv(size, 5)
+                val page = size cDiv 5
                 if (allowLoading) getPosts(page, true)
             }
         }
@@ -173,7 +173,7 @@ class PostListViewModel
         extras as Post
         when (action.id) {
             0 -> {
-                if (isNetworkConnected()) {
+                if (isNetworkConnected) {
                     uiEvents.post(PostListEvents.INVITE_FAVORITES, extras.postId)
                 } else {
                     uiEvents.post(PostListEvents.SHOW_ERROR, mActivity.getString(R.string.H002862))
@@ -380,13 +380,12 @@ class PostListViewModel
                     )
             )
 
-        // Delete is always the last action and has a separator line above it.
+        // Delete is always the last action.
         list.add(
                 Action(
                         4,
                         mActivity.getString(R.string.H003957),
-                        R.drawable.ic_delete_gray_20dp,
-                        horizontalRule = true
+                        R.drawable.ic_delete_gray_20dp
                 )
         )
 

@@ -175,7 +175,7 @@ class SearchListFragment : BaseFragment<FragmentSearchListBinding, SearchListVie
         super.onStart()
         activity?.registerReceiver(
             searchBroadcastReceiver,
-            viewModel.getSearchBroadcastFilter()
+            viewModel.searchBroadcastFilter
         )
     }
 

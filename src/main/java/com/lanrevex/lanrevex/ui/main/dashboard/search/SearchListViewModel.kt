@@ -105,8 +105,7 @@ class SearchListViewModel @Inject constructor(
             Action(
                 3,
                 mActivity.getString(R.string.H001247),
-                R.drawable.ic_delete_gray_20dp,
-                isLast = true
+                R.drawable.ic_delete_gray_20dp
             )
         )
         return items

@@ -15,8 +15,8 @@ import com.lanrevex.lanrevex.ui.main.support.tickets.TicketsActivity
 
 class ContactUsActivity : BaseToolbarActivity<ActivityContactUsBinding, ContactUsViewModel>(),ContactUsNavigator {
 
-    private val layoutViewRes = R.layout.activity_contact_us
-    private val viewModelClass = ContactUsViewModel::class.java
+    override val layoutViewRes = R.layout.activity_contact_us
+    override val viewModelClass = ContactUsViewModel::class.java
 
     companion object {
         /**
@@ -32,13 +32,10 @@ class ContactUsActivity : BaseToolbarActivity<ActivityContactUsBinding, ContactU
         }
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutResId(): Int {
        return  layoutViewRes
     }
 
-    override fun getViewModelClass(): Class<ContactUsViewModel> {
-        return viewModelClass
-    }
 
     /**
      * Always returns RESULT_OK, so HelpViewModel's RESULT_OK branch reads this flag.
@@ -69,7 +66,7 @@ class ContactUsActivity : BaseToolbarActivity<ActivityContactUsBinding, ContactU
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        injectDependencies(this)
+        setCallback(this)
         val toolbar: Toolbar = findViewById(R.id.toolbar)
         setToolbar(toolbar)
     }

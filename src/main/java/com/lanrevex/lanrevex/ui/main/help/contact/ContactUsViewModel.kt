@@ -16,7 +16,7 @@ class ContactUsViewModel @Inject constructor(
   /**
    * Reading this before handleCreate throws UninitializedPropertyAccessException.
    */
-  lateinit  var alertCount: LiveData<AlertCountResponse>
+  lateinit  var alertCount: LiveData<AlertCountResponse?>
   /**
    * Starts false, so the result sent back is never null.
    */

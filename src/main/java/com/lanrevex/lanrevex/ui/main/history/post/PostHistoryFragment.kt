@@ -120,6 +120,6 @@ class PostHistoryFragment : BaseFragment<FragmentPostHistoryBinding, PostHistory
 
     override fun showSettings(post: Post) {
         // The post is passed as extras, and actionListener casts it back to Post.
-        showActionSheet(this, viewModel.actionSheet, actionListener, post)
+        showActionSheet(viewModel.getActionSheet(), actionListener, post)
     }
 }

@@ -86,7 +86,7 @@ class PostHistoryViewModel @Inject constructor(internal val postsRepository: Pos
     }
 
     internal fun getPosts(page: Int, shouldClear: Boolean = false) {
-        postsRepository.getDeletedPosts(pageIndex = page, pageSize = 10)
+        postsRepository.getDeletedPosts(page = page, size = 10)
                 .applyIoScheduler()
                 .doOnSubscribe {
                     isLoading.value = true

@@ -103,7 +103,7 @@ class SearchHistoryFragment : BaseFragment<FragmentSearchHistoryBinding, SearchH
     }
 
     private fun showDeleteDialog(search: Search) {
-        showCommonDialog((activity as AppCompatActivity),
+        (activity as AppCompatActivity).showCommonDialog(
             getString(R.string.H001247), getString(R.string.H001277),
             getString(R.string.H002562), getString(R.string.H000615),
             object : CommonDialogCallBack {
@@ -130,7 +130,7 @@ class SearchHistoryFragment : BaseFragment<FragmentSearchHistoryBinding, SearchH
 
     override fun showSettings(search: Search) {
 
-        showActionSheet(this,viewModel.actionSheet,actionListener,search)
+        showActionSheet(viewModel.getActionSheet(),actionListener,search)
     }
 
 }

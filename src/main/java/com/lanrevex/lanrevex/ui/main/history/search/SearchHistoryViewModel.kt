@@ -66,7 +66,7 @@ class SearchHistoryViewModel
 
     internal fun getSearches(page: Int, shouldClear: Boolean = false) {
         val onError: (Throwable) -> Unit = {
-            uiEvents.post(SearchHistoryEvents.SHOW_ERROR, localizedError(mActivity, it))
+            uiEvents.post(SearchHistoryEvents.SHOW_ERROR, mActivity.localizedError(it))
         }
         // The page size of 10 must match the divisor in onLoadMore, or page indexes drift from the
         // loaded item count.
@@ -117,7 +117,7 @@ class SearchHistoryViewModel
                 actions.add(
                     Action(
                         id = 0,
-                        name = mActivity.getString(R.string.H003388),
+                        title = mActivity.getString(R.string.H003388),
                         icon = R.drawable.ic_wallet_gray_20dp
                     )
                 )
@@ -126,9 +126,9 @@ class SearchHistoryViewModel
         actions.add(
             Action(
                 id = 1,
-                name = mActivity.getString(R.string.H004467),
+                title = mActivity.getString(R.string.H004467),
                 icon = R.drawable.ic_delete_3_lines_gray_20dp,
-                isDestructive = true
+                isRed = true
             )
         )
 
@@ -137,7 +137,7 @@ class SearchHistoryViewModel
 
     internal fun deleteSearch(search: Search) {
         val onError: (Throwable) -> Unit = {
-            uiEvents.post(SearchHistoryEvents.SHOW_ERROR, localizedError(mActivity, it))
+            uiEvents.post(SearchHistoryEvents.SHOW_ERROR, mActivity.localizedError(it))
         }
         searchRepository.deleteSearchPermanently(search.searchId)
             .applyIoScheduler()

@@ -35,7 +35,7 @@ class SearchInboxActivity : BaseToolbarActivity<ActivityInboxSearchBinding, Sear
         super.onViewReady()
 
         findViewById<EditText>(R.id.et_search).requestFocus()
-        callback = this
+        setCallback(this)
         setToolbar(toolbar)
         // isSearch is read once, when the adapter is built. Later changes to search or the
         // invitation flag do not reach the adapter.
@@ -92,7 +92,7 @@ class SearchInboxActivity : BaseToolbarActivity<ActivityInboxSearchBinding, Sear
             `object`.conversation.cId,
             `object`.conversation.senderJID,
             `object`,
-            `object`.messageItem?.mId
+            `object`.getMessageItem()?.mId
         )
         // Closing search after opening the chat means Back returns to the screen before search,
         // not to the results.

@@ -174,7 +174,7 @@ class SearchInboxViewModel @Inject constructor(private val mConversationDBHelper
             val combineModel = CombineModel()
             val conversation = Conversation()
             conversation.rowType = "header"
-            conversation.headerTitle = context.getString(R.string.H000905).toUpperCase(Locale.getDefault())
+            conversation.headerTitle = mContext.getString(R.string.H000905).toUpperCase(Locale.getDefault())
             combineModel.conversation = conversation
             return combineModel
         }
@@ -184,7 +184,7 @@ class SearchInboxViewModel @Inject constructor(private val mConversationDBHelper
             val combineModel = CombineModel()
             val conversation = Conversation()
             conversation.rowType = "header"
-            conversation.headerTitle = context.getString(R.string.H001963).toUpperCase(Locale.getDefault())
+            conversation.headerTitle = mContext.getString(R.string.H001963).toUpperCase(Locale.getDefault())
             combineModel.conversation = conversation
             return combineModel
         }

@@ -17,6 +17,7 @@ import com.lanrevex.lanrevex.ui.base.adapter.recycler.decoration.ItemOffsetDecor
 import com.lanrevex.lanrevex.ui.base.navigator.Event
 import com.lanrevex.lanrevex.ui.common.widget.livedata.asLiveData
 import com.lanrevex.lanrevex.ui.common.widget.paginate.Paginate
+import com.lanrevex.lanrevex.ui.common.widget.paginate.LoadingListItemSpanLookup
 
 class InviteFavouritesActivity :
     BaseToolbarActivity<ActivityInviteFavouritesBinding, InviteFavouritesViewModel>(),
@@ -41,8 +42,8 @@ class InviteFavouritesActivity :
     private var paginate: Paginate? = null
     private var menuInvite: MenuItem? = null
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun onViewReady() {
+        super.onViewReady()
         setToolbar(findViewById(R.id.toolbar))
         val rvFavourites = findViewById<RecyclerView>(R.id.rv_favourites)
         rvFavourites.adapter = favouritesAdapter
@@ -52,7 +53,7 @@ class InviteFavouritesActivity :
             viewModel.pagingCallbacks
         )
             .setLoadingTriggerThreshold(2)
-            .setLoadingListItemSpanSizeLookup { 3 }
+            .setLoadingListItemSpanSizeLookup(object : LoadingListItemSpanLookup { override fun getSpanSize() = 3 })
             .build()
     }
 
@@ -62,7 +63,7 @@ class InviteFavouritesActivity :
         // skipped.
         viewModel.isMenuEnabled.observe(this, Observer { menuInvite?.isEnabled = it })
         viewModel.favourites.observe(this, Observer { favouritesAdapter.submitList(it) })
-        viewModel.title.observe(this, Observer { setToolbarTitle(it) })
+        viewModel.title.observe(this, Observer { setToolbarTitle2(it) })
         viewModel.uiEvents.asLiveData().observe(this, Observer<Event<out InviteFavouritesViewModel.InviteFavouriteEvents>> {
             // Each event is handled once; an event already consumed yields null and matches no
             // branch.
@@ -80,6 +81,7 @@ class InviteFavouritesActivity :
                 // super is required: this class's onBackPressed forwards to the view model, so
                 // calling it here would loop back.
                 InviteFavouritesViewModel.InviteFavouriteEvents.GO_BACK -> super.onBackPressed()
+                null -> {}
             }
         })
     }

@@ -33,15 +33,15 @@ class InviteFavouritesViewModel @Inject constructor(
      */
     lateinit var postId: String
 
-    private val isMenuEnabled = MediatorLiveData<Boolean>().apply { value = false }
+    val isMenuEnabled = MediatorLiveData<Boolean>().apply { value = false }
 
     private val isLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
 
-    private val title = MediatorLiveData<String>()
+    val title = MediatorLiveData<String>()
 
-    private val favourites = ListLiveData<Profile>()
+    val favourites = ListLiveData<Profile>()
     private val selectedFavourites = MutableLiveData<List<Profile>>().apply { value = emptyList() }
-    private val uiEvents = EventLiveData<InviteFavouriteEvents>()
+    val uiEvents = EventLiveData<InviteFavouriteEvents>()
     var totalPosts = 0
 
     var pagingCallbacks = object : Paginate.Callbacks {
@@ -51,7 +51,7 @@ class InviteFavouritesViewModel @Inject constructor(
             // Prevents overlapping requests. getFavourites sets the flag on subscribe and clears
             // it on terminate.
             if (isLoading.value == false) {
-                val page = favourites.size
+                val page = favourites.getSize()
                 // totalPosts stays 0 until the first page arrives, so no further page is requested
                 // before then.
                 val hasMorePost = page < totalPosts
@@ -70,7 +70,7 @@ class InviteFavouritesViewModel @Inject constructor(
         override fun hasLoadedAllItems(): Boolean {
             Timber.d("hasLoadedAllItems")
             // Before the first response, both values are 0, so this reports everything as loaded.
-            return favourites.size == totalPosts
+            return favourites.getSize() == totalPosts
         }
     }
 
@@ -88,7 +88,7 @@ class InviteFavouritesViewModel @Inject constructor(
     override fun handleCreate() {
         super.handleCreate()
 
-        title.value = context.getString(R.string.H000472)
+        title.value = mContext.getString(R.string.H000472)
 
         try {
             isMenuEnabled.addSource(selectedFavourites, Observer {
@@ -100,7 +100,7 @@ class InviteFavouritesViewModel @Inject constructor(
                 // Shows the selection count while anything is selected, otherwise the default
                 // title.
                 title.value = if (it!!.isNotEmpty())
-                    context.getString(R.string.H004629, it.size) else context.getString(R.string.H000472)
+                    mContext.getString(R.string.H004629, it.size) else mContext.getString(R.string.H000472)
             })
         } catch (e: Exception) {
         }
@@ -135,12 +135,12 @@ class InviteFavouritesViewModel @Inject constructor(
                                 }
                             } else {
                                 // Assumes a failed response always carries a status.
-                                uiEvents.post(InviteFavouriteEvents.SHOW_ERROR, context.localizedError(
+                                uiEvents.post(InviteFavouriteEvents.SHOW_ERROR, mContext.localizedError(
                                         HzException(response.status!!, Gson().toJson(response.response, Any::class.java))))
                             }
                         },
                         { error ->
-                            uiEvents.post(InviteFavouriteEvents.SHOW_ERROR, context.localizedError(error))
+                            uiEvents.post(InviteFavouriteEvents.SHOW_ERROR, mContext.localizedError(error))
                         }
                 )
                 .disposeWith(compositeDisposable)
@@ -176,13 +176,13 @@ class InviteFavouritesViewModel @Inject constructor(
                                     favourites.addAll(it.favouritesList)
                                 }
                             } else {
-                                uiEvents.post(InviteFavouriteEvents.SHOW_ERROR, context.localizedError(
+                                uiEvents.post(InviteFavouriteEvents.SHOW_ERROR, mContext.localizedError(
                                         HzException(response.status!!,
                                                 Gson().toJson(response.response, InviteFavouritesResponse::class.java))))
                             }
                         },
                         { error ->
-                            uiEvents.post(InviteFavouriteEvents.SHOW_ERROR, context.localizedError(error))
+                            uiEvents.post(InviteFavouriteEvents.SHOW_ERROR, mContext.localizedError(error))
                         }
                 )
                 .disposeWith(compositeDisposable)
@@ -214,20 +214,8 @@ class InviteFavouritesViewModel @Inject constructor(
         uiEvents.post(InviteFavouriteEvents.NOTIFY_ALL)
     }
 
-    fun getUiEvents(): EventLiveData<InviteFavouriteEvents> {
-        return uiEvents
-    }
-
-
-    fun getTitle(): MediatorLiveData<String> {
-        return title
-    }
 
     fun isLoading(): MutableLiveData<Boolean> {
         return isLoading
     }
-
-    fun getFavourites() = favourites
-
-    fun isMenuEnabled() = isMenuEnabled
 }

@@ -75,22 +75,22 @@ class InvitationActivity : BaseToolbarActivity<ActivityInvitationBinding, Invita
         }
     }
 
-    override val layoutResId: Int
+    override val layoutViewRes: Int
         get() = R.layout.activity_invitation
     override val viewModelClass: Class<InvitationViewModel>
         get() = InvitationViewModel::class.java
 
     // The loader text is formatted with the selected count before deleteChats runs.
-    private val deleteDialogCallBack = object : CommonDialogCallBack() {
+    private val deleteDialogCallBack = object : CommonDialogCallBack {
         override fun onSubmit() {
-            showLoader(String.format(getString(R.string.H002113, viewModel.getSelectedCount())), false)
+            showLoader(String.format(getString(R.string.H002113, viewModel.selectedCount)), false)
             viewModel.deleteChats()
         }
 
         override fun onDismiss() {}
     }
 
-    private val filterDialogCallback = object : SpinnerDialogCallback() {
+    private val filterDialogCallback = object : SpinnerDialogCallback {
         override fun onApply(spinnerItems: List<SpinnerItem>) {
             viewModel.applyFilters(spinnerItems)
         }
@@ -101,7 +101,7 @@ class InvitationActivity : BaseToolbarActivity<ActivityInvitationBinding, Invita
     override fun onViewReady() {
         super.onViewReady()
         // The activity registers itself as the callback before the toolbar and list are set up.
-        callback = this
+        setCallback(this)
         setToolbar(toolbar, false, false, true, null)
 
         invitationAdapter = InvitationAdapter(this)
@@ -125,12 +125,12 @@ class InvitationActivity : BaseToolbarActivity<ActivityInvitationBinding, Invita
 
     override fun observeProgressDialog() {
         super.observeProgressDialog()
-        viewModel.getInvitationData().observe(this, Observer {
+        viewModel.invitationData.observe(this, Observer {
             invitationAdapter.submitList(it)
         })
         // contentIfNotHandled hands each event over only once. An event that was already handled
         // yields null, matches no branch and is ignored.
-        viewModel.getUiEvents().observe(this, Observer<Event<InvitationViewModel.InvitationEvent>> {
+        viewModel.uiEvents.observe(this, Observer<Event<InvitationViewModel.InvitationEvent>> {
             when (it.contentIfNotHandled) {
                 InvitationViewModel.InvitationEvent.INVITATION_DELETED -> setResult(Activity.RESULT_OK)
                 InvitationViewModel.InvitationEvent.SHOW_ERROR -> {
@@ -147,10 +147,11 @@ class InvitationActivity : BaseToolbarActivity<ActivityInvitationBinding, Invita
                 // still showing.
                 InvitationViewModel.InvitationEvent.RESET -> {
                     setResult(Activity.RESULT_OK)
-                    setToolbarTitle("")
+                    setToolbarTitle2("")
                     resetView()
                     hideLoader()
                 }
+                null -> {}
             }
         })
     }
@@ -161,7 +162,7 @@ class InvitationActivity : BaseToolbarActivity<ActivityInvitationBinding, Invita
         if (viewModel.selectionEnable.value == true) resetView()
         else {
             val intent = Intent()
-            intent.putExtra("invitation_count", viewModel.getTotalInvitations())
+            intent.putExtra("invitation_count", viewModel.totalInvitations)
             setResult(Activity.RESULT_OK, intent)
             finish()
         }
@@ -171,7 +172,7 @@ class InvitationActivity : BaseToolbarActivity<ActivityInvitationBinding, Invita
     // default menu rather than the selection menu.
     private fun resetView() {
         viewModel.disableSelection()
-        setToolbarTitle(getString(R.string.H000029))
+        setToolbarTitle2(getString(R.string.H000029))
         setToolbarIcon(R.drawable.ic_close_white_24dp)
         invalidateOptionsMenu()
         invitationAdapter.notifyDataSetChanged()
@@ -180,17 +181,17 @@ class InvitationActivity : BaseToolbarActivity<ActivityInvitationBinding, Invita
     // When the selected count drops to 0, selection mode ends on its own and the toolbar goes back
     // to its normal title and icon.
     private fun setToolbarTitle() {
-        if (viewModel.getSelectedCount() > 0)
-            setToolbarTitle(getString(R.string.H004629, viewModel.getSelectedCount()))
+        if (viewModel.selectedCount > 0)
+            setToolbarTitle2(getString(R.string.H004629, viewModel.selectedCount))
         else {
-            setToolbarTitle("")
+            setToolbarTitle2("")
             resetView()
         }
     }
 
     // With nothing selected, no dialog is shown.
     private fun showDeleteDialog() {
-        if (viewModel.getSelectedCount() > 0) {
+        if (viewModel.selectedCount > 0) {
             showCommonDialog(
                 getString(R.string.H004227),
                 getString(R.string.H001277),
@@ -240,12 +241,12 @@ class InvitationActivity : BaseToolbarActivity<ActivityInvitationBinding, Invita
         if (viewModel.selectionEnable.value == true) {
             viewModel.selectChat(invitation)
             invitationAdapter.notifyItemChanged(
-                viewModel.getInvitationData().value?.indexOf(obj) ?: 0
+                viewModel.invitationData.value?.indexOf(obj) ?: 0
             )
             setToolbarTitle()
         } else {
-            val index = viewModel.getInvitationData().value?.indexOf(obj) ?: 0
-            ApplyPostActivity.open(this, invitation, index, viewModel.getSearch() != null, viewModel.getSearch()?.totalInvitations ?: 0)
+            val index = viewModel.invitationData.value?.indexOf(obj) ?: 0
+            ApplyPostActivity.open(this, invitation, index, viewModel.search != null, viewModel.search?.totalInvitations ?: 0)
         }
     }
 

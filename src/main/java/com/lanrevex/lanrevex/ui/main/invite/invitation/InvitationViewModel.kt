@@ -91,7 +91,7 @@ constructor(
             val sortSelectedPos = invitationFilter.selectedSort
             items.add(
                 SpinnerItem(
-                    title = sortTitle,
+                    label = sortTitle,
                     items = sortItems,
                     selectedPosition = sortSelectedPos
                 )
@@ -102,7 +102,7 @@ constructor(
             val profileSelectedPos = invitationFilter.selectedProfileTypeFilter
             items.add(
                 SpinnerItem(
-                    title = profileTitle,
+                    label = profileTitle,
                     items = profileItems,
                     selectedPosition = profileSelectedPos
                 )
@@ -113,7 +113,7 @@ constructor(
             val readSelectedPos = invitationFilter.selectedPostStatusTypeFilter
             items.add(
                 SpinnerItem(
-                    title = readTitle,
+                    label = readTitle,
                     items = readItems,
                     selectedPosition = readSelectedPos
                 )
@@ -167,14 +167,14 @@ constructor(
                         totalInvitations--
                     }
 
-                } else if (containsKey("index") && invitationData.size > 0) {
+                } else if (containsKey("index") && invitationData.getSize() > 0) {
                     val index = getInt("index")
                     if (containsKey("invitation_deleted") && getBoolean("invitation_deleted")) {
                         invitationData.remove(index)
                         totalInvitations--
                         invitationData.notify()
                     }
-                    invitationData[index]?.read = true
+                    invitationData.get(index)?.read = true
                     uiEvents.post(InvitationEvent.NOTIFY_ITEM, index)
                     alertsRepository.decreaseUnreadInvitationCount()
                 }

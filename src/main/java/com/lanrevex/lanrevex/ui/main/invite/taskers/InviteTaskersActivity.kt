@@ -105,7 +105,7 @@ class InviteTaskersActivity : BaseToolbarActivity<ActivityInviteTaskersBinding, 
             inviteTaskersAdapter.submitList(it)
         })
 
-        asLiveData(viewModel.uiEvents).observe(this, Observer {
+        viewModel.uiEvents.asLiveData().observe(this, Observer {
             val event = it.getContentIfNotHandled()
             when (event) {
                 InviteTaskersEvents.SHOW_SNACKBAR -> showSnackbar(it.arg0 as Int)
@@ -123,6 +123,7 @@ class InviteTaskersActivity : BaseToolbarActivity<ActivityInviteTaskersBinding, 
                 }
 
                 InviteTaskersEvents.SCROLL_TO_TOP -> rv_taskers.scrollToPosition(0)
+                null -> {}
             }
         })
 
@@ -158,12 +159,12 @@ class InviteTaskersActivity : BaseToolbarActivity<ActivityInviteTaskersBinding, 
     override fun onOptionsItemSelectedSafe(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_filter -> {
-                showSpinnerDialog(getString(R.string.H004513), viewModel.filters, filterDialogCallback)
+                showSpinnerDialog(getString(R.string.H004513), viewModel.getFilters(), filterDialogCallback)
                 return true
             }
 
             R.id.action_inbox -> {
-                InboxActivity.openFromActivity(this, "poster", post = viewModel.post, conversationId = null, isFromNotification = false)
+                InboxActivity.openFromActivity(this, "poster", post = viewModel.post)
             }
 
             R.id.action_done -> {
@@ -183,7 +184,7 @@ class InviteTaskersActivity : BaseToolbarActivity<ActivityInviteTaskersBinding, 
         if (viewModel.selectionMode) {
             // The animator type is set before the list changes, so the change that follows is
             // animated with that type.
-            taskerItemAnimator.setType(0)
+            taskerItemAnimator.type = 0
             viewModel.deleteTasker(inviteTasker)
         }
         else {
@@ -215,7 +216,7 @@ class InviteTaskersActivity : BaseToolbarActivity<ActivityInviteTaskersBinding, 
     }
 
     override fun inviteTasker(inviteTasker: InviteTaskerResponseList.Tasker) {
-        taskerItemAnimator.setType(1)
+        taskerItemAnimator.type = 1
         viewModel.inviteTasker(inviteTasker)
     }
 

@@ -64,7 +64,7 @@ class InviteTaskersViewModel @Inject constructor(
 
             // Skips the request while one is in flight, so the same page is not appended twice.
             if (isLoading.value == false) {
-                val loadedCount = taskers.size
+                val loadedCount = taskers.getSize()
                 Timber.d("onLoadMore loadedCount= $loadedCount totalTaskers= $totalTaskers nextPage=${loadedCount.cDiv(15)}")
 
                 // totalTaskers is lowered on every local removal so it keeps matching the list
@@ -80,7 +80,7 @@ class InviteTaskersViewModel @Inject constructor(
 
         override fun hasLoadedAllItems(): Boolean {
             Timber.d("hasLoadedAllItems")
-            return taskers.size == totalTaskers
+            return taskers.getSize() == totalTaskers
         }
     }
 
@@ -109,10 +109,13 @@ class InviteTaskersViewModel @Inject constructor(
         RedDotCheckWorker.checkPostRedDot()
     }
 
-    fun getSelectionMode(): Boolean {
+    var selectionMode: Boolean
         // A null value counts as disabled.
-        return isSelectionModeEnabled.value ?:  false
-    }
+        get() = isSelectionModeEnabled.value ?:  false
+        set(isEnabled) {
+            isSelectionModeEnabled.value = isEnabled
+            uiEvents.post(InviteTaskersEvents.CHANGE_SELECTION_MODE, isEnabled)
+        }
 
     override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.handleResult(requestCode, resultCode, data)
@@ -135,7 +138,7 @@ class InviteTaskersViewModel @Inject constructor(
 
     fun undoTasker() {
 
-        setSelectionMode(false)
+        selectionMode = false
 
         val tasker =  deletedTaskers.map { it.taskerPoster }
         val taskerId =  tasker.map { it?.userId ?: "" }
@@ -180,7 +183,7 @@ class InviteTaskersViewModel @Inject constructor(
 
         return list
     }
-    fun applyFilters(filters: MutableList<SpinnerItem>) {
+    fun applyFilters(filters: List<SpinnerItem>) {
         Timber.v(filters.toString())
 
         // Expects items in getFilters order: sort, profile type, view option. A sort change takes
@@ -209,11 +212,6 @@ class InviteTaskersViewModel @Inject constructor(
                 getTaskers(page = 0, reset = true)
             }
         }
-    }
-
-    fun setSelectionMode(isEnabled: Boolean) {
-        isSelectionModeEnabled.value = isEnabled
-        uiEvents.post(InviteTaskersEvents.CHANGE_SELECTION_MODE, isEnabled)
     }
 
     fun inviteTasker(inviteTasker: InviteTaskerResponseList.Tasker) {
@@ -295,7 +293,7 @@ class InviteTaskersViewModel @Inject constructor(
 
                             // Units are set from the user's country before the rows reach the
                             // list.
-                            it.taskers?.forEach { it.setUnit(countryCode) }
+                            it.taskers?.forEach { it.unit = countryCode }
                             (it.taskers)?.also {  taskers.addAll(it) }
 
                             // The filter is saved only after a successful load, so a failed

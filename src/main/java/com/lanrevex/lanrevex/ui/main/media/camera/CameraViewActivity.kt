@@ -44,8 +44,8 @@ import timber.log.Timber
 
 class CameraViewActivity : BaseToolbarActivity<ActivityCameraCustomBinding, CameraViewModel>(), CameraNavigator {
 
-    private val layoutViewRes = R.layout.activity_camera_custom
-    private val viewModelClass = CameraViewModel::class.java
+    override val layoutViewRes = R.layout.activity_camera_custom
+    override val viewModelClass = CameraViewModel::class.java
 
     private var flashMenuItem: MenuItem? = null
     private var cameraCancelled: Boolean = false
@@ -57,7 +57,6 @@ class CameraViewActivity : BaseToolbarActivity<ActivityCameraCustomBinding, Came
      */
     override fun getLayoutResId() = layoutViewRes
 
-    override fun getViewModelClass() = viewModelClass
 
     override fun onViewReady() {
         super.onViewReady()
@@ -91,13 +90,13 @@ class CameraViewActivity : BaseToolbarActivity<ActivityCameraCustomBinding, Came
 
     override fun openGallery() {
         GalleryHelper(this).openGallery(
-            currentTheme = currentTheme,
-            isProfile = viewModel.isProfilePic(),
-            maxSelection = if (viewModel.isProfilePic()) 1 else viewModel.getGalleryMaxCount(),
-            alreadySelectedCount = viewModel.getGalleryCount(),
-            alsoAllowVideos = !viewModel.isProfilePic(),
+            currentTheme = getCurrentTheme(),
+            isProfile = viewModel.isProfilePic,
+            maxSelection = if (viewModel.isProfilePic) 1 else viewModel.galleryMaxCount,
+            alreadySelectedCount = viewModel.galleryCount,
+            alsoAllowVideos = !viewModel.isProfilePic,
             requestCode = 108,
-            videoTrimLimit = viewModel.getVideoTrimDuration()
+            videoTrimLimit = viewModel.videoTrimDuration
         )
     }
 
@@ -129,7 +128,7 @@ class CameraViewActivity : BaseToolbarActivity<ActivityCameraCustomBinding, Came
             camera.flash = Flash.OFF
             flashMenuItem?.setIcon(R.drawable.ic_flash_off_white_20dp)
         } else {
-            if (viewModel.isTorchMode()) {
+            if (viewModel.isTorchMode) {
                 camera.flash = Flash.TORCH
             } else {
                 camera.flash = Flash.AUTO
@@ -220,7 +219,7 @@ class CameraViewActivity : BaseToolbarActivity<ActivityCameraCustomBinding, Came
                     // Holding the button for 2000 ms starts video; this is never scheduled in
                     // profile-picture mode or while mCallModel is set, so only pictures are
                     // possible there.
-                    if (!viewModel.isProfilePic() && Lanrevex.applicationContext().mCallModel == null) h.postDelayed(
+                    if (!viewModel.isProfilePic && Lanrevex.applicationContext().mCallModel == null) h.postDelayed(
                         longPress,
                         2000
                     )
@@ -232,7 +231,7 @@ class CameraViewActivity : BaseToolbarActivity<ActivityCameraCustomBinding, Came
                 MotionEvent.ACTION_UP -> {
                     // In profile-picture mode nothing was posted on ACTION_DOWN, so there is no
                     // callback to remove.
-                    if (!viewModel.isProfilePic()) h.removeCallbacks(longPress)
+                    if (!viewModel.isProfilePic) h.removeCallbacks(longPress)
                     animationHelper.buttonScaleAnimation(1f, 1f, v) {
                         capture.setImageResource(R.drawable.ic_circle_line_white_24dp)
                     }
@@ -294,7 +293,7 @@ class CameraViewActivity : BaseToolbarActivity<ActivityCameraCustomBinding, Came
     private fun recordingStarted() {
         viewModel.resetTimer()
         timer.visibility = View.VISIBLE
-        openGallery.visibility = View.INVISIBLE
+        open_gallery.visibility = View.INVISIBLE
         rotateCamera.visibility = View.INVISIBLE
         tipText.visibility = View.INVISIBLE
         setHomeUpVisible(false)
@@ -305,7 +304,7 @@ class CameraViewActivity : BaseToolbarActivity<ActivityCameraCustomBinding, Came
 
     private fun recordingStop() {
         setHomeUpVisible(true)
-        openGallery.visibility = View.VISIBLE
+        open_gallery.visibility = View.VISIBLE
         capture.visibility = View.VISIBLE
         rotateCamera.visibility = View.VISIBLE
         tipText.visibility = View.VISIBLE
@@ -367,10 +366,10 @@ class CameraViewActivity : BaseToolbarActivity<ActivityCameraCustomBinding, Came
             Gson().toJson(attachmentList)
         )
         intent.putExtra("isFromCamera", false)
-        intent.putExtra("recipient_tag", viewModel.getReceiptTag())
+        intent.putExtra("recipient_tag", viewModel.receiptTag)
         intent.putExtra(
             "video_trim_duration",
-            viewModel.getVideoTrimDuration()
+            viewModel.videoTrimDuration
         )
         startActivityForResult(intent, 110)
         this.overridePendingTransition(

@@ -75,9 +75,9 @@ class CameraViewModel @Inject constructor() : BaseActivityViewModel() {
             receiptTag = it.getString("recipient_tag", "")
         }
         if (isProfilePic)
-            toolsTipText.value = context.getString(R.string.H004028)
+            toolsTipText.value = mContext.getString(R.string.H004028)
         else
-            toolsTipText.value = context.getString(R.string.H001333)
+            toolsTipText.value = mContext.getString(R.string.H001333)
     }
 
 
@@ -125,7 +125,7 @@ class CameraViewModel @Inject constructor() : BaseActivityViewModel() {
         val thumbPath = videoFile.absolutePath.createThumbnail()
         val file = Attachment(
                 CommonUtils.getCurrentTime().toString(), 2,
-                videoFile.absolutePath, videoFile.absolutePath.getFileNameFromURL(), thumbnail = thumbPath, length = timeInMilliseconds, size = videoFile.length())
+                videoFile.absolutePath, videoFile.absolutePath.getFileNameFromURL(), thumbnail = thumbPath, duration = timeInMilliseconds, size = videoFile.length())
         _uiEvents.post(CameraViewEvent.PREVIEW_ATTACHMENT, file)
     }
 
@@ -148,7 +148,7 @@ class CameraViewModel @Inject constructor() : BaseActivityViewModel() {
      */
     internal fun getFilePath(video: Boolean): String {
         var path = if (video) System.currentTimeMillis().toString() + ".mp4" else System.currentTimeMillis().toString() + ".jpg"
-        context.cacheDir?.let {
+        mContext.cacheDir?.let {
             path = it.absolutePath + "/" + path
         }
         return path

@@ -89,6 +89,7 @@ class FilePickerActivity : BaseToolbarActivity<ActivityGalleryPickerBinding, Fil
         intent.putStringArrayListExtra("SELECTED_PHOTOS", photos)
         setResult(RESULT_OK, intent)
         finish()
+        PickerManager.reset()
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
@@ -135,6 +136,7 @@ class FilePickerActivity : BaseToolbarActivity<ActivityGalleryPickerBinding, Fil
             when (it.contentIfNotHandled) {
                 FilePickerViewModel.FilePickerInfoEvent.RETURN_DATA -> returnData()
                 FilePickerViewModel.FilePickerInfoEvent.CALL_ADAPTER -> callAdapter()
+                null -> {}
             }
         })
         supportActionBar?.setTitle(viewModel.title)
@@ -148,7 +150,7 @@ class FilePickerActivity : BaseToolbarActivity<ActivityGalleryPickerBinding, Fil
         val intent = Intent(this, MediaDetailsActivity::class.java)
         intent.putExtra(PhotoDirectory::class.java.simpleName, photoDirectory)
         intent.putExtra(EXTRA_MAX_SELECTION, viewModel.maxAttachmentCount)
-        intent.putExtra("theme", currentTheme)
+        intent.putExtra("theme", getCurrentTheme())
         intent.putExtra("photodirectory", coverPath)
         intent.putExtra("enableTransferBtn", viewModel.isMultiSelectionEnabled)
         // Request code 235 must stay in step with FilePickerViewModel.handleResult, which only

@@ -13,7 +13,7 @@ import com.lanrevex.lanrevex.common.extension.getPx
 import com.lanrevex.lanrevex.databinding.ActivityVideoTrimmerBinding
 import com.lanrevex.lanrevex.ui.base.activity.BaseToolbarActivity
 import com.lanrevex.lanrevex.ui.common.widget.livedata.asLiveData
-import com.lanrevex.lanrevex.ui.main.media.gallery.utils.ItemOffsetDecoration
+import com.lanrevex.lanrevex.ui.base.adapter.recycler.decoration.ItemOffsetDecoration
 import kotlinx.android.synthetic.main.activity_video_trimmer.*
 
 class VideoTrimmerActivity : BaseToolbarActivity<ActivityVideoTrimmerBinding, VideoTrimmerViewModel>() {

@@ -26,10 +26,9 @@ class VideoTrimmerFragment : SharedViewModelBaseFragment<FragmentVideoTrimmerBin
     }
 
     override fun getLayoutId(): Int = layoutViewRes
-    override fun getViewModelClass(): Class<VideoTrimmerViewModel> = viewModelClass
 
-    private val layoutViewRes = R.layout.fragment_video_trimmer
-    private val viewModelClass: Class<VideoTrimmerViewModel> = VideoTrimmerViewModel::class.java
+    override val layoutViewRes = R.layout.fragment_video_trimmer
+    override val viewModelClass: Class<VideoTrimmerViewModel> = VideoTrimmerViewModel::class.java
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

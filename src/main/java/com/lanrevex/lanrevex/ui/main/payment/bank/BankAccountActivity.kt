@@ -55,15 +55,14 @@ class BankAccountActivity : BaseToolbarActivity<ActivityBankAccountBinding, Bank
         }
     }
 
-    private val layoutViewRes = R.layout.activity_bank_account
+    override val layoutViewRes = R.layout.activity_bank_account
 
-    private val viewModelClass = BankAccountViewModel::class.java
+    override val viewModelClass = BankAccountViewModel::class.java
 
     private val accountsAdapter = BankAccountAdapter(this)
 
     override fun getLayoutResId(): Int = layoutViewRes
 
-    override fun getViewModelClass(): Class<BankAccountViewModel> = viewModelClass
 
 
     override fun onViewReady() {

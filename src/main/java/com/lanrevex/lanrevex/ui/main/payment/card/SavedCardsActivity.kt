@@ -60,7 +60,7 @@ class SavedCardsActivity :
 
     override fun getLayoutResId(): Int = R.layout.activity_saved_cards
 
-    override fun getViewModelClass() = SavedCardsViewModel::class.java
+    override val viewModelClass = SavedCardsViewModel::class.java
 
     /**
      * Lazy, so viewModel is read on first use in onViewReady rather than when the activity is
@@ -96,7 +96,7 @@ class SavedCardsActivity :
             else dialogHelper.hide()
         })
         viewModel.savedCardsList.observe(this, Observer {
-            adapter.submitList(it)
+            adapter.submitList(it.toList())
         })
         viewModel.uiEvents.observe(this, Observer {
             // Each event is handled at most once. A value redelivered after re-observing yields
@@ -135,10 +135,10 @@ class SavedCardsActivity :
     private fun showDeleteDialog(card: SavedCard) {
         showCommonDialog(
             title = getString(R.string.H003621),
-            acceptBtnText = getString(R.string.delete_txt),
-            rejectBtnText = getString(R.string.cancel_txt),
-            desc = getString(R.string.H003255),
-            callback = object :
+            positiveButton = getString(R.string.delete_txt),
+            negativeButton = getString(R.string.cancel_txt),
+            message = getString(R.string.H003255),
+            callBack = object :
                 CommonDialogCallBack {
                 // The card is deleted only after the user confirms. Dismissing the dialog does
                 // nothing.
@@ -148,8 +148,7 @@ class SavedCardsActivity :
 
                 override fun onDismiss() {
                 }
-            },
-            isFullSheet = false
+            }
         )
     }
 

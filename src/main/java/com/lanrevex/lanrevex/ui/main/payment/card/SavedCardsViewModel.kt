@@ -39,7 +39,7 @@ class SavedCardsViewModel @Inject constructor(
     private fun loadSavedCards() {
         // Used both for failed responses and for stream errors
         val onError: (Throwable) -> Unit = {
-            uiEvents.post(SavedCardEvent.SHOW_ERROR, context.localizedError(it))
+            uiEvents.post(SavedCardEvent.SHOW_ERROR, mContext.localizedError(it))
         }
         // The gateway id falls back to 0 when there are no user details or no gateway id.
         paymentRepository.getSavedCards(paymentGateway ?: 0)
@@ -47,7 +47,7 @@ class SavedCardsViewModel @Inject constructor(
                 .doOnSubscribe { isLoading.value = true }
                 .doOnTerminate { isLoading.value = false }
                 .subscribe({
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         // Fetched cards are appended to what the list already holds. A success
                         // with a null body leaves the list unchanged.
                         it.response?.apply { savedCardsList.addAll(savedCards) }
@@ -64,7 +64,7 @@ class SavedCardsViewModel @Inject constructor(
     fun deleteSavedCard(savedCard: SavedCard) {
         // Used both for failed responses and for stream errors
         val onError: (Throwable) -> Unit = {
-            uiEvents.post(SavedCardEvent.SHOW_ERROR, context.localizedError(it))
+            uiEvents.post(SavedCardEvent.SHOW_ERROR, mContext.localizedError(it))
         }
         // Deletion drives uiLoading, which is kept separate from the isLoading flag used by the
         // initial fetch.
@@ -73,7 +73,7 @@ class SavedCardsViewModel @Inject constructor(
                 .doOnSubscribe { uiLoading.value = true }
                 .doOnTerminate { uiLoading.value = false }
                 .subscribe({
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         // The card is removed only when the success response carries a body.
                         it.response?.apply {
                             savedCardsList.remove(savedCard)

@@ -108,7 +108,7 @@ class PayInViewModel @Inject constructor(
     private fun onError(throwable: Throwable) {
         // Review is shown again (both values true) so the amount can be retried after the error.
         reviewBtnVisibility.value = Pair(true, true)
-        uiEvents.post(PayOutEvents.SHOW_ERROR_AND_OPEN_KEYBOARD, context.localizedError(throwable))
+        uiEvents.post(PayOutEvents.SHOW_ERROR_AND_OPEN_KEYBOARD, mContext.localizedError(throwable))
     }
 
     private fun onChangeOrderOptions(it: OrderOptionsResponse) {
@@ -171,10 +171,10 @@ class PayInViewModel @Inject constructor(
                     is HzException -> {
                         // Formatted with Locale.US and Arabic numerals replaced, so the amount
                         // always uses Western digits.
-                        uiEvents.post(PayOutEvents.SHOW_DIALOG, context.getString(R.string.H004041),
-                                context.getString(R.string.H004458, orderSplitUpDetails.transactionCurrencyCode, payingAmount.format(Locale.US).replaceArabicNumerals(), payeeUserName))
+                        uiEvents.post(PayOutEvents.SHOW_DIALOG, mContext.getString(R.string.H004041),
+                                mContext.getString(R.string.H004458, orderSplitUpDetails.transactionCurrencyCode, payingAmount.format(Locale.US).replaceArabicNumerals(), payeeUserName))
                     }
-                    else -> uiEvents.post(PayOutEvents.SHOW_ERROR, context.localizedError(it))
+                    else -> uiEvents.post(PayOutEvents.SHOW_ERROR, mContext.localizedError(it))
                 }
             }
             paymentRepository.payIn(
@@ -207,7 +207,7 @@ class PayInViewModel @Inject constructor(
                                         res.walletTransactionSuccessful -> {
                                             uiEvents.post(PayOutEvents.SHOW_DIALOG,
                                                     "Payment Successful",
-                                                    context.getString(R.string.H000921, res.initialAmountCurrencyCode, res.initialAmount.format(Locale.US).replaceArabicNumerals(), payeeUserName))
+                                                    mContext.getString(R.string.H000921, res.initialAmountCurrencyCode, res.initialAmount.format(Locale.US).replaceArabicNumerals(), payeeUserName))
                                         }
                                         res.paymentGatewayId == 4 -> {
                                             uiEvents.post(PayOutEvents.START_PAYPAL, res.redirectUrl, payeeUserName, res.initialAmount, res.initialAmountCurrencyCode)
@@ -338,7 +338,7 @@ class PayInViewModel @Inject constructor(
             }
             else -> {
                 uiEvents.post(PayOutEvents.SHOW_ERROR,
-                        context.getString(R.string.H000818,
+                        mContext.getString(R.string.H000818,
                                 orderSplitUpDetails.value?.transactionCurrencyCode,
                                 configuredMinimumAmountToBePaid.format(Locale.US)))
 
@@ -367,11 +367,11 @@ class PayInViewModel @Inject constructor(
             when {
                 !isAmountAbove -> {
                     uiEvents.post(PayOutEvents.SHOW_ERROR,
-                            context.getString(R.string.H000818, currency.value?.currencyCode, minimumAmountToBePaid.format(Locale.US)))
+                            mContext.getString(R.string.H000818, currency.value?.currencyCode, minimumAmountToBePaid.format(Locale.US)))
                 }
                 !isAmountBelow -> {
                     uiEvents.post(PayOutEvents.SHOW_ERROR,
-                            context.getString(R.string.H003772, currency.value?.currencyCode, maximumAmountToBePaid.format(Locale.US)))
+                            mContext.getString(R.string.H003772, currency.value?.currencyCode, maximumAmountToBePaid.format(Locale.US)))
 
                 }
                 else -> {

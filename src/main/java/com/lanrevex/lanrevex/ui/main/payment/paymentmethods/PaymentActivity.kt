@@ -14,7 +14,7 @@ import com.lanrevex.lanrevex.ui.main.payment.bank.BankAccountActivity
 import com.lanrevex.lanrevex.ui.main.payment.card.SavedCardsActivity
 
 class PaymentActivity : BaseToolbarActivity<ActivityPaymentBinding, PaymentViewModel>() {
-    override val layoutResId: Int
+    override val layoutViewRes: Int
         get() = R.layout.activity_payment
 
     override val viewModelClass: Class<PaymentViewModel>

@@ -98,12 +98,12 @@ class TransactionsActivity : BaseToolbarActivity<ActivityTransactionsBinding, Tr
     TransactionsAdapter(viewModel.transactionClickListener, viewModel.isRefund)
   }
 
-  override fun getLayoutRes() = R.layout.activity_transactions
+  override fun getLayoutResId() = R.layout.activity_transactions
 
-  override fun getViewModelClass(): Class<TransactionsViewModel> = TransactionsViewModel::class.java
+  override val viewModelClass: Class<TransactionsViewModel> = TransactionsViewModel::class.java
 
-  override fun observeUiEvents() {
-    super.observeUiEvents()
+  override fun observeViewModel() {
+    super.observeViewModel()
     viewModel.uiEvents.observe(this, androidx.lifecycle.Observer { event ->
       event.contentIfNotHandled?.let {
         when (it) {
@@ -154,7 +154,6 @@ class TransactionsActivity : BaseToolbarActivity<ActivityTransactionsBinding, Tr
     )
 
     showCommonDialog(
-        this,
         title,
         yes,
         no,
@@ -169,7 +168,6 @@ class TransactionsActivity : BaseToolbarActivity<ActivityTransactionsBinding, Tr
   private fun showRefundSuccessDialog(title: String, message: String) {
     val yes = getString(R.string.done_txt)
     showCommonDialog(
-        this,
         title,
         yes,
         "",
@@ -186,7 +184,7 @@ class TransactionsActivity : BaseToolbarActivity<ActivityTransactionsBinding, Tr
 
   private fun showTransaction(transaction: Transaction) {
     val intent = Intent(this, TransactionDetailsActivity::class.java)
-    intent.putExtra("theme", currentTheme)
+    intent.putExtra("theme", getCurrentTheme())
     intent.putExtra(EXTRA_IS_POST_ARCHIVE, viewModel.ispostArchiveTransaction)
     intent.putExtra(EXTRA_IS_SEARCH_ARCHIVE, viewModel.isSearchArchiveTransaction)
     // The transaction travels as JSON under "type", so the detail screen must parse it into the
@@ -201,22 +199,22 @@ class TransactionsActivity : BaseToolbarActivity<ActivityTransactionsBinding, Tr
     // branch uses the toolbar as the support action bar.
     if (!BuildConfig.IS_CHINA_FLAVOR) {
       if (viewModel.hideFilter) {
-        setToolbar(findViewById<Toolbar>(R.id.toolbar), isSupportActionBar = true)
+        setToolbar(findViewById<Toolbar>(R.id.toolbar))
         // Refund uses the main title; otherwise the payment history text goes to toolbarTitle2.
         // Both show the payee name as subtitle.
         if (viewModel.isRefund)
           setTitle(R.string.H003674)
         else
-          toolbarTitle2 = getString(R.string.payment_history_txt)
-        toolbarSubtitle = viewModel.payeeUserName
+          setToolbarTitle2(getString(R.string.payment_history_txt))
+        setToolbarSubtitle(viewModel.payeeUserName)
       } else if (viewModel.ispostArchiveTransaction) {
         setToolbar(findViewById<Toolbar>(R.id.toolbar))
         setTitle(R.string.linked_transaction_txt)
-        toolbarSubtitle = viewModel.postTitle
+        setToolbarSubtitle(viewModel.postTitle)
       } else if (viewModel.isSearchArchiveTransaction) {
         setToolbar(findViewById<Toolbar>(R.id.toolbar))
         setTitle(R.string.linked_transaction_txt)
-        toolbarSubtitle = viewModel.searchTitle
+        setToolbarSubtitle(viewModel.searchTitle)
       } else {
         setTitle(R.string.transaction_text)
         setToolbar(findViewById<Toolbar>(R.id.toolbar))
@@ -266,14 +264,14 @@ class TransactionsActivity : BaseToolbarActivity<ActivityTransactionsBinding, Tr
   }
 
   private fun transaction() {
-    showRadioGroupDialog(this, title = if (BuildConfig.IS_CHINA_FLAVOR) getString(R.string.H001140) else "My Transactions",
-        desc = "", okText = if (BuildConfig.IS_CHINA_FLAVOR) getString(R.string.H002205) else resources.getString(R.string.apply_txt),
-        options = getTransactionMethods(), selectedPosition = viewModel.selectedFilter.value
-        ?: 0, callBack = filterCallback)
+    showRadioGroupDialog(title = if (BuildConfig.IS_CHINA_FLAVOR) getString(R.string.H001140) else "My Transactions",
+        positiveButton = if (BuildConfig.IS_CHINA_FLAVOR) getString(R.string.H002205) else resources.getString(R.string.apply_txt),
+        array = getTransactionMethods(), selectedPosition = viewModel.selectedFilter.value
+        ?: 0, groupDialogValueCallBack = filterCallback)
   }
 
   private val filterCallback = object : RadioGroupDialogCallBack {
-    override fun onApply(selectedPosition: Int, values: MutableList<String>) {
+    override fun onApply(selectedPosition: Int, values: List<String>) {
       // Stored before filtering so reopening the dialog preselects the applied choice.
       viewModel.selectedFilter.value = selectedPosition
       viewModel.filterData(selectedPosition)

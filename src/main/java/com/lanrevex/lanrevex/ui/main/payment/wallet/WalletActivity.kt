@@ -18,6 +18,7 @@ import com.lanrevex.lanrevex.ui.main.dashboard.DashBoardActivity
 import com.lanrevex.lanrevex.ui.main.payment.paymentmethods.PaymentActivity
 import com.lanrevex.lanrevex.ui.main.payment.payout.PayOutActivity
 import com.lanrevex.lanrevex.ui.main.payment.transactions.TransactionsActivity
+import com.lanrevex.lanrevex.ui.main.reward.request.RewardRequestActivity
 import kotlinx.android.synthetic.main.activity_wallet.*
 
 class WalletActivity : BaseToolbarActivity<ActivityWalletBinding, WalletActivityViewModel>(),
@@ -50,7 +51,7 @@ class WalletActivity : BaseToolbarActivity<ActivityWalletBinding, WalletActivity
     }
 
     // Variables
-    override val layoutResId: Int = R.layout.activity_wallet
+    override val layoutViewRes: Int = R.layout.activity_wallet
     override val viewModelClass = WalletActivityViewModel::class.java
     // Created when the activity is constructed, before onViewReady runs.
     private var dialogHelper = HzLoader(this)
@@ -62,7 +63,7 @@ class WalletActivity : BaseToolbarActivity<ActivityWalletBinding, WalletActivity
         setCallback(this)
 
         // Toolbar setup
-        setToolbar(toolbar, isWallet = true)
+        setToolbar(toolbar)
 
         exp_view.setOnClickListener {
             toggleView(cons_exp)
@@ -174,6 +175,8 @@ class WalletActivity : BaseToolbarActivity<ActivityWalletBinding, WalletActivity
                         REQUEST_CHECKOUT,
                         event.getArg0() as Wallet
                     )
+                    WalletActivityViewModel.WalletEvent.OPEN_CHINA_PAYOUT ->
+                        RewardRequestActivity.openForResult(this, REQUEST_CHECKOUT)
                 }
             }
         })

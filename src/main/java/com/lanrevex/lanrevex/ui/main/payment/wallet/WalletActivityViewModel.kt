@@ -87,10 +87,10 @@ class WalletActivityViewModel
 
     private fun getWalletBalance() {
         val onError: (Throwable) -> Unit = { throwable ->
-            uiEvents.post(WalletEvent.SHOW_ERROR, getContext().localizedError(throwable))
+            uiEvents.post(WalletEvent.SHOW_ERROR, mContext.localizedError(throwable))
         }
         // doOnTerminate clears the loader on both success and error.
-        paymentRepository.walletBalance
+        paymentRepository.getWalletBalance()
             .applyIoScheduler()
             .doOnSubscribe { isLoading.value = true }
             .doOnTerminate { isLoading.value = false }
@@ -105,13 +105,13 @@ class WalletActivityViewModel
                         Gson().toJson(response.response, Wallet::class.java)))
                 }
             }, { throwable -> onError(throwable) })
-            .disposeWith(getCompositeDisposable())
+            .disposeWith(compositeDisposable)
     }
 
 
     fun getCurrencyCode(): String {
         // Returns an empty string when no currency is stored.
-        return paymentRepository.userCurrency ?: ""
+        return paymentRepository.getUserCurrency() ?: ""
     }
 
     // Getters

@@ -88,7 +88,7 @@ class PaymentWebViewActivity : BaseToolbarActivity<ActivityPaymentWebViewBinding
 
 	override fun getLayoutResId() = R.layout.activity_payment_web_view
 
-	override fun getViewModelClass() = PaymentWebViewViewModel::class.java
+	override val viewModelClass = PaymentWebViewViewModel::class.java
 
 	@SuppressLint("SetJavaScriptEnabled")
 	private fun initWebView(webView: WebView) {

@@ -38,8 +38,8 @@ class AddressActivity :
     override fun deleteAddress() {
         showCommonDialog(
             title = getString(R.string.H000604),
-            positive = getString(R.string.H001277).toUpperCase(Locale.getDefault()),
-            negative = getString(R.string.H002562).toUpperCase(Locale.getDefault()),
+            positiveButton = getString(R.string.H001277).toUpperCase(Locale.getDefault()),
+            negativeButton = getString(R.string.H002562).toUpperCase(Locale.getDefault()),
             message = getString(R.string.H001172),
             callBack = object : CommonDialogCallBack {
                 override fun onSubmit() {
@@ -57,7 +57,7 @@ class AddressActivity :
 
         setToolbar(toolbar)
 
-        setNavigator(this)
+        setCallback(this)
     }
 
     /**
@@ -76,7 +76,7 @@ class AddressActivity :
     override fun observeProgressDialog() {
         super.observeProgressDialog()
 
-        viewModel.isValidAddress().observe(this, Observer {
+        viewModel.isValidAddress.observe(this, Observer {
             menuSave?.isEnabled = it
         })
 
@@ -118,7 +118,7 @@ class AddressActivity :
             setToolbarTitle2(getString(R.string.H001695))
             // The validity value may already be set before the menu exists, so it is read
             // directly; null counts as invalid.
-            menuSave?.isEnabled = viewModel.isValidAddress().value ?: false
+            menuSave?.isEnabled = viewModel.isValidAddress.value ?: false
         } else {
             menuSave?.isVisible = false
             menuEdit?.isVisible = true
@@ -133,7 +133,7 @@ class AddressActivity :
         when (item.itemId) {
             R.id.action_save -> {
                 // Validity is checked again here; isEditAddress picks update over create.
-                if (viewModel.isValidAddress().value == true) {
+                if (viewModel.isValidAddress.value == true) {
                     if (viewModel.isEditAddress) {
                         viewModel.updateAddress()
                     } else {
@@ -147,7 +147,7 @@ class AddressActivity :
                 menuSave?.isVisible = true
                 menuEdit?.isVisible = false
                 setToolbarTitle2(getString(R.string.H001649))
-                menuSave?.isEnabled = viewModel.isValidAddress().value ?: false
+                menuSave?.isEnabled = viewModel.isValidAddress.value ?: false
                 // Runs 200 ms after enable is set to true, then focuses the name field with the
                 // cursor after its last character, or at 0 when the text is null.
                 Handler().postDelayed({

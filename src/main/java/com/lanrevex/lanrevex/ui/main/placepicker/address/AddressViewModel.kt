@@ -160,9 +160,9 @@ class AddressViewModel  @Inject constructor(private val profileRepository: UserR
             .doOnSubscribe { showLoader() }
             .doOnTerminate { hideProgressDialog() }
             .subscribe(SaveAddressConsumer(
-                { _uiEvents.post(AddressEvent.SHOW_ERROR, getContext().localizedError(it)) },
+                { _uiEvents.post(AddressEvent.SHOW_ERROR, mContext.localizedError(it)) },
                 this, address
-            ), { _uiEvents.post(AddressEvent.SHOW_ERROR, getContext().localizedError(it)) })
+            ), { _uiEvents.post(AddressEvent.SHOW_ERROR, mContext.localizedError(it)) })
         // Tied to compositeDisposable so the call is dropped along with the view model.
         disposable.disposeWith(compositeDisposable)
     }
@@ -175,9 +175,9 @@ class AddressViewModel  @Inject constructor(private val profileRepository: UserR
             .doOnSubscribe { showLoader() }
             .doOnTerminate { hideProgressDialog() }
             .subscribe(UpdateAddressConsumer(
-                { _uiEvents.post(AddressEvent.SHOW_ERROR, getContext().localizedError(it)) },
+                { _uiEvents.post(AddressEvent.SHOW_ERROR, mContext.localizedError(it)) },
                 this, address
-            ), { _uiEvents.post(AddressEvent.SHOW_ERROR, getContext().localizedError(it)) })
+            ), { _uiEvents.post(AddressEvent.SHOW_ERROR, mContext.localizedError(it)) })
         disposable.disposeWith(compositeDisposable)
     }
 
@@ -189,9 +189,9 @@ class AddressViewModel  @Inject constructor(private val profileRepository: UserR
             .doOnSubscribe { showLoader() }
             .doOnTerminate { hideProgressDialog() }
             .subscribe(DeleteAddressConsumer(
-                { _uiEvents.post(AddressEvent.SHOW_ERROR, getContext().localizedError(it)) },
+                { _uiEvents.post(AddressEvent.SHOW_ERROR, mContext.localizedError(it)) },
                 this, address
-            ), { _uiEvents.post(AddressEvent.SHOW_ERROR, getContext().localizedError(it)) })
+            ), { _uiEvents.post(AddressEvent.SHOW_ERROR, mContext.localizedError(it)) })
         disposable.disposeWith(compositeDisposable)
     }
 }

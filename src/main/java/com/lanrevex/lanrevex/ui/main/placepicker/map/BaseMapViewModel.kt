@@ -79,7 +79,7 @@ abstract class BaseMapViewModel(private val mCurrentLocation: CurrentLocation) :
         } else {
             // The handler is registered before the request so that the location callback reaches
             // this view model.
-            mCurrentLocation.setUserLocationHandler(this)
+            mCurrentLocation.userLocationHandler = this
             mCurrentLocation.getLocation()
         }
     }
@@ -108,11 +108,11 @@ abstract class BaseMapViewModel(private val mCurrentLocation: CurrentLocation) :
                 when (locationpassed) {
                     MapActivity.POST -> {
                         showHint.value = true
-                        hintText.value = context.getString(R.string.H001296)
+                        hintText.value = mContext.getString(R.string.H001296)
                     }
                     MapActivity.SEARCH -> {
                         showHint.value = true
-                        hintText.value = context.getString(R.string.H001296)
+                        hintText.value = mContext.getString(R.string.H001296)
                     }
                     else -> showHint.value = false
                 }
@@ -156,5 +156,5 @@ abstract class BaseMapViewModel(private val mCurrentLocation: CurrentLocation) :
         getAddress(latLong.first, latLong.second, zoomLevel)
     }
 
-    abstract override fun onSuccessLocation(location: Location)
+    abstract fun onSuccessLocation(location: Location)
 }

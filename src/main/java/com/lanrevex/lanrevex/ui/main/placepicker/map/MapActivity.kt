@@ -33,9 +33,9 @@ import com.tbruyelle.rxpermissions2.RxPermissions
  */
 class MapActivity : BaseToolbarActivity<ActivityMapSelectBinding, MapViewModel>() {
 
-    private val layoutViewRes = R.layout.activity_map_select
+    override val layoutViewRes = R.layout.activity_map_select
 
-    private val viewModelClass = MapViewModel::class.java
+    override val viewModelClass = MapViewModel::class.java
 
     companion object {
 
@@ -90,20 +90,17 @@ class MapActivity : BaseToolbarActivity<ActivityMapSelectBinding, MapViewModel>(
         return layoutViewRes
     }
 
-    override fun getViewModelClass(): Class<MapViewModel> {
-        return viewModelClass
-    }
 
     override fun onViewReady() {
         super.onViewReady()
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         applyStatusBarMargin(toolbar, toolbar.layoutParams as ConstraintLayout.LayoutParams)
         setToolbar(findViewById<Toolbar>(R.id.toolbar), false, false, false, R.drawable.ic_close_blue_24dp)
-        toolbarTitle2 = ""
+        setToolbarTitle2("")
         findViewById<TextView>(R.id.btn_select_location).onSafeClick {
             val fragment = supportFragmentManager
                     .findFragmentByTag(MapActivity.MAP_FRAGMENT_TAG) as MapFragment
-            viewModel.selectLocation(fragment.latLong, fragment.zoomLevel)
+            viewModel.selectLocation(fragment.getLatLong(), fragment.getZoomLevel())
         }
         checkLocationPermission()
     }
@@ -130,6 +127,7 @@ class MapActivity : BaseToolbarActivity<ActivityMapSelectBinding, MapViewModel>(
                         if (it.arg0 is ConnectionResult)
                             onConnectionResult(it.arg0 as ConnectionResult)
                         else onResolvableApiException(it.arg0 as ResolvableApiException)
+                    else -> {}
                 }
             }
         })
@@ -168,7 +166,7 @@ class MapActivity : BaseToolbarActivity<ActivityMapSelectBinding, MapViewModel>(
                         }
 
                         override fun onSubmit() {
-                            openApplicationSettings(this@MapActivity)
+                            this@MapActivity.openApplicationSettings()
                         }
                     }, false)
                 }

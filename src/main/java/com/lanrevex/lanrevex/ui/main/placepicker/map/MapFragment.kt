@@ -46,6 +46,7 @@ class MapFragment : SharedViewModelBaseFragment<FragmentMapBinding, MapViewModel
                 // The args are cast by position and must match the order posted in
                 // MapViewModel.onReceiveLocation: latitude, longitude, then the show-marker flag.
                 BaseMapViewModel.MapViewEvent.REFRESH_LOCATION -> refreshMap(event.arg0 as Double, event.arg1 as Double, event.arg2 as Boolean)
+                else -> {}
             }
         })
     }
@@ -78,7 +79,7 @@ class MapFragment : SharedViewModelBaseFragment<FragmentMapBinding, MapViewModel
      * is used for the info window.
      */
     private fun addMarker(point: LatLng, applicationContext: Context) {
-        val bitmapDescriptor = bitmapDescriptorFromVector(applicationContext, viewModel.themedIcon)
+        val bitmapDescriptor = bitmapDescriptorFromVector(applicationContext, viewModel.getThemedIcon())
         val option = MarkerOptions().icon(bitmapDescriptor).position(point)
         mBaiduMap.addOverlay(option)
         // Tapping the marker shows its reverse-geocoded address in an info window above it

@@ -93,7 +93,7 @@ class MapViewModel @Inject constructor(mCurrentLocation: CurrentLocation,
 
     override fun onReceiveLocation(latitude: Double, longitude: Double) {
         // MapFragment reads these args by position, and isViewOnly() becomes its show-marker flag.
-        uiEvents.post(MapViewEvent.REFRESH_LOCATION, latitude, longitude, isViewOnly())
+        uiEvents.post(MapViewEvent.REFRESH_LOCATION, latitude, longitude, isViewOnly)
     }
 
     override fun onShowError(errorMessage: String) {

@@ -41,7 +41,7 @@ abstract class BaseLocationSearchViewModel : BaseActivityViewModel() {
     override fun handleCreate() {
         super.handleCreate()
         // Saved places come from the stored user details. If there are none, the list stays empty.
-        getDataManager().userDetails?.savedPlaces?.let(savedLocations::addAll)
+        userManager.userDetails?.savedPlaces?.let(savedLocations::addAll)
         loadSearchHistory()
     }
 

@@ -72,7 +72,7 @@ class LocationSearchActivity :
      */
     private fun sendLocation(location: Location) {
         hideKeyboard()
-        hideLoading()
+        hideLoader()
         when {
             location.countryCode.isEmpty() -> showLocationError()
             viewModel.getCountryByCode(location.countryCode) == null -> showError(getString(R.string.H001849))
@@ -99,7 +99,7 @@ class LocationSearchActivity :
     }
 
     private fun showError(error: String) {
-        hideLoading()
+        hideLoader()
         showCommonDialog(
             getString(R.string.H000664),
             getString(R.string.H004203),
@@ -117,7 +117,7 @@ class LocationSearchActivity :
             object : CommonDialogCallBack {
                 // Loading is hidden only when the dialog is confirmed, not on dismiss.
                 override fun onSubmit() {
-                    hideLoading()
+                    hideLoader()
                 }
 
                 override fun onDismiss() {}
@@ -128,7 +128,7 @@ class LocationSearchActivity :
         return R.layout.activity_location_search
     }
 
-    override fun getViewModelClass(): Class<LocationSearchViewModel> {
+    override val viewModelClass: Class<LocationSearchViewModel> get() {
         return LocationSearchViewModel::class.java
     }
 
@@ -152,17 +152,17 @@ class LocationSearchActivity :
             event.getContentIfNotHandled()?.run {
                 when (this) {
                     LocationEvent.SHOW_ERROR -> {
-                        hideLoading()
+                        hideLoader()
                         findViewById<FrameLayout>(R.id.v_error).showTopSnack(event.arg0 as String)
                     }
                     LocationEvent.SUCCESS -> {
-                        hideLoading()
+                        hideLoader()
                         sendLocation(event.arg0 as Location)
                     }
                     // NOTIFY follows an address added from AddressActivity (request 101).
                     LocationEvent.NOTIFY -> savedLocationsAdapter.notifyDataSetChanged()
                     LocationEvent.SHOW_ERROR_DIALOG -> {
-                        hideLoading()
+                        hideLoader()
                         showError(event.arg0 as String)
                     }
                 }
@@ -220,7 +220,7 @@ class LocationSearchActivity :
         startActivityForResult(
             Intent(this@LocationSearchActivity, AddressActivity::class.java).putExtra(
                 "theme",
-                currentTheme
+                getCurrentTheme()
             ).putExtra("extra_location_select", intent.extras?.getString("extra_location_select"))
             , 101
         )
@@ -231,7 +231,7 @@ class LocationSearchActivity :
         // false.
         MapActivity.startMapSelectActivity(
             this,
-            currentTheme,
+            getCurrentTheme(),
             intent.extras?.getString("extra_location_select") ?: "post",
             viewModel.showSavedLocations.value ?: false,
             viewModel.showSaveNewPlace.value ?: false

@@ -58,7 +58,7 @@ class LocationSearchViewModel @Inject constructor(
 
                         // Predictions are only shown once at least three characters are typed
                         if (newText.length >= 3) {
-                            searchResult.addAll(convertPrediction(data.result))
+                            searchResult.addAll(data.result.convertPrediction())
                         }
                     }
                 } else {
@@ -74,8 +74,8 @@ class LocationSearchViewModel @Inject constructor(
         baiduPlacesRepository.addLocation(location)
     }
 
-    override fun getSearchHistory() {
-        searchHistory = baiduPlacesRepository.location
+    override fun loadSearchHistory() {
+        searchHistory = baiduPlacesRepository.getLocation()
     }
 
     /**
@@ -83,8 +83,8 @@ class LocationSearchViewModel @Inject constructor(
      */
     override fun showError(throwable: Throwable?) {
         throwable?.let {
-            uiEvents.post(LocationEvent.SHOW_ERROR, context.localizedError(it))
-        } ?: run { uiEvents.post(LocationEvent.SHOW_ERROR, context.getString(R.string.H002112)) }
+            uiEvents.post(LocationEvent.SHOW_ERROR, mContext.localizedError(it))
+        } ?: run { uiEvents.post(LocationEvent.SHOW_ERROR, mContext.getString(R.string.H002112)) }
     }
 
     override fun successLocation(location: Location) {

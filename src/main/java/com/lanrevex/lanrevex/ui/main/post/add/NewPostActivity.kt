@@ -98,7 +98,7 @@ class NewPostActivity : BaseToolbarActivity<ActivityNewPostBinding, NewPostViewM
         }
 
         override fun onApply(selectedPosition: Int, values: List<String>) {
-            viewModel.setSelectedPaymentMethod(selectedPosition)
+            viewModel.selectedPaymentMethod = selectedPosition
         }
 
     }
@@ -109,7 +109,7 @@ class NewPostActivity : BaseToolbarActivity<ActivityNewPostBinding, NewPostViewM
         }
 
         override fun onApply(selectedPosition: Int, values: List<String>) {
-            viewModel.setSelectedJobTerm(selectedPosition)
+            viewModel.selectedJobTerm = selectedPosition
         }
 
     }
@@ -121,7 +121,7 @@ class NewPostActivity : BaseToolbarActivity<ActivityNewPostBinding, NewPostViewM
         }
 
         override fun onApply(selectedPosition: Int, values: List<String>) {
-            viewModel.setSelectedCurrency(selectedPosition)
+            viewModel.selectedCurrency = selectedPosition
         }
 
     }
@@ -133,14 +133,14 @@ class NewPostActivity : BaseToolbarActivity<ActivityNewPostBinding, NewPostViewM
         }
 
         override fun onApply(selectedPosition: Int, values: List<String>) {
-            viewModel.setSelectedPaymentRate(selectedPosition)
+            viewModel.selectedPaymentRate = selectedPosition
         }
 
     }
 
     private val startDateCallback = object : DateDialogCallback {
         override fun onDateSelect(date: String, timeStamp: Long) {
-            viewModel.setStartDate(timeStamp)
+            viewModel.form.value?.startDate = timeStamp
         }
 
     }
@@ -167,8 +167,7 @@ class NewPostActivity : BaseToolbarActivity<ActivityNewPostBinding, NewPostViewM
                         CameraViewActivity.openForResult(
                             this@NewPostActivity,
                             107,
-                            selectedImages, false, "poster", 60000,
-                            isVideoAllowed = true
+                            selectedImages, false, "poster", 60000
                         )
                     }
                     1 -> {
@@ -235,7 +234,6 @@ class NewPostActivity : BaseToolbarActivity<ActivityNewPostBinding, NewPostViewM
         val negative = resources.getString(R.string.H001005)
         val positive = resources.getString(R.string.H002562)
         showRadioGroupDialog(
-            this,
             title, negative, positive, list, viewModel.selectedCurrency, currencyCallback
         )
     }
@@ -246,7 +244,6 @@ class NewPostActivity : BaseToolbarActivity<ActivityNewPostBinding, NewPostViewM
         val negative = resources.getString(R.string.H001005)
         val positive = resources.getString(R.string.H002562)
         showRadioGroupDialog(
-            this,
             title, negative, positive, list, viewModel.selectedJobTerm, jobTermCallback
         )
     }
@@ -268,7 +265,6 @@ class NewPostActivity : BaseToolbarActivity<ActivityNewPostBinding, NewPostViewM
         val negative = resources.getString(R.string.H001005)
         val positive = resources.getString(R.string.H002562)
         showRadioGroupDialog(
-            this,
             title, negative, positive, list, viewModel.selectedPaymentMethod, paymentMethodCallback
         )
     }
@@ -279,7 +275,6 @@ class NewPostActivity : BaseToolbarActivity<ActivityNewPostBinding, NewPostViewM
         val negative = resources.getString(R.string.H001005)
         val positive = resources.getString(R.string.H002562)
         showRadioGroupDialog(
-            this,
             title, negative, positive, list, viewModel.selectedPaymentRate, paymentRateCallback
         )
     }
@@ -291,7 +286,6 @@ class NewPostActivity : BaseToolbarActivity<ActivityNewPostBinding, NewPostViewM
         // selectedDateTimeStamp preselected.
         calenderInstance.add(Calendar.YEAR, 1)
         showDateDialog(
-            this,
             startDateCallback,
             Date(CommonUtils.getCurrentTime()),
             calenderInstance.time,
@@ -358,12 +352,12 @@ class NewPostActivity : BaseToolbarActivity<ActivityNewPostBinding, NewPostViewM
             SpacingItemDecoration(
                 0,
                 0,
-                8.getPx,
+                8.getPx(),
                 0
             )
         )
         // In RTL the list also gets 8 dp of right padding, converted to px.
-        if (ScreenUtils.isRTL()) rv_attachments.setPadding(0, 0, 8.getPx, 0)
+        if (ScreenUtils.isRTL()) rv_attachments.setPadding(0, 0, 8.getPx(), 0)
         // No item animator, so submitList changes are applied without animation.
         rv_attachments.itemAnimator = null
         et_title.afterTextChanged {
@@ -481,9 +475,9 @@ class NewPostActivity : BaseToolbarActivity<ActivityNewPostBinding, NewPostViewM
         })
         viewModel.form.observe(this, Observer {
             val attachments = it.attachments.getUnDeletedItems()
-            attachmentsAdapter.submitList(attachments)
+            attachmentsAdapter.submitList(attachments.toMutableList())
             rv_attachments.minimumWidth =
-                (attachments.size) * (85.getPx + 8.getPx)
+                (attachments.size) * (85.getPx() + 8.getPx())
         })
     }
 
@@ -521,7 +515,7 @@ class NewPostActivity : BaseToolbarActivity<ActivityNewPostBinding, NewPostViewM
             v_error.showTopSnack(message)
             return
         }
-        showActionSheet(viewModel.actionSheet, actionListener)
+        showActionSheet(viewModel.getActionSheet(), actionListener)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -531,7 +525,7 @@ class NewPostActivity : BaseToolbarActivity<ActivityNewPostBinding, NewPostViewM
             menuPost?.title = getString(R.string.H003747)
         // Passes isMenuEnabled to notify once menuPost exists. Values observed before inflation
         // changed nothing, because menuPost was still null.
-        notify(viewModel.isMenuEnabled)
+        viewModel.isMenuEnabled.notify()
         return super.onCreateOptionsMenu(menu)
     }
 

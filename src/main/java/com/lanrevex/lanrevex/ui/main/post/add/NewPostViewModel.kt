@@ -104,7 +104,7 @@ class NewPostViewModel @Inject constructor(
                     it.currency = currencies[index]
                     it.currencyId = currencies[selectedCurrency].currencyId
                 }
-                notify(form)
+                form.notify()
             } catch (ignored: Exception) {
             }
         }
@@ -115,11 +115,11 @@ class NewPostViewModel @Inject constructor(
         // is mutated in place when present.
         readyAttachment.addAll(0, attachment)
         form.value?.attachments = readyAttachment
-        notify(form)
+        form.notify()
     }
 
     private fun createPost() {
-        val post = form.value?.data ?: return
+        val post = form.value?.getData() ?: return
         post.currency = currencies[selectedCurrency]
 
         // Edit mode needs both a change and a valid form, so an unchanged post keeps the menu
@@ -137,18 +137,18 @@ class NewPostViewModel @Inject constructor(
     }
 
     private fun initDialogValues() {
-        paymentMethods.add(Pair(1, context.getString(R.string.H000434)))
-        paymentMethods.add(Pair(2, context.getString(R.string.H002624)))
-        paymentMethods.add(Pair(3, context.getString(R.string.H003521)))
+        paymentMethods.add(Pair(1, mContext.getString(R.string.H000434)))
+        paymentMethods.add(Pair(2, mContext.getString(R.string.H002624)))
+        paymentMethods.add(Pair(3, mContext.getString(R.string.H003521)))
 
-        jobTerms.add(Pair(1, context.getString(R.string.H000434)))
-        jobTerms.add(Pair(2, context.getString(R.string.H000181)))
-        jobTerms.add(Pair(3, context.getString(R.string.H004987)))
-        jobTerms.add(Pair(4, context.getString(R.string.H002459)))
+        jobTerms.add(Pair(1, mContext.getString(R.string.H000434)))
+        jobTerms.add(Pair(2, mContext.getString(R.string.H000181)))
+        jobTerms.add(Pair(3, mContext.getString(R.string.H004987)))
+        jobTerms.add(Pair(4, mContext.getString(R.string.H002459)))
 
-        paymentRates.add(Pair(1, context.getString(R.string.H000434)))
-        paymentRates.add(Pair(2, context.getString(R.string.H001442)))
-        paymentRates.add(Pair(3, context.getString(R.string.H004839)))
+        paymentRates.add(Pair(1, mContext.getString(R.string.H000434)))
+        paymentRates.add(Pair(2, mContext.getString(R.string.H001442)))
+        paymentRates.add(Pair(3, mContext.getString(R.string.H004839)))
     }
 
     private fun isDataChanged(): Boolean {
@@ -157,9 +157,9 @@ class NewPostViewModel @Inject constructor(
                 // Compares a deep copy, so the live form is not touched. Deleted attachments are
                 // dropped, the delete-mode flag is reset and the title is trimmed, so that this
                 // state alone never counts as a change against oldPost.
-                val post = it.data.deepCopy()
+                val post = it.getData().deepCopy()
                 val attachments = post.attachments.getUnDeletedItems().apply {
-                    forEach { attachment -> attachment.inDeleteMode = false }
+                    forEach { attachment -> attachment.isInDeleteMode = false }
                 }
                 post.attachments = attachments
                 post.postTitle = post.postTitle.trimExtraSpace()
@@ -206,7 +206,7 @@ class NewPostViewModel @Inject constructor(
         }
 
         form.value?.attachments = attachments
-        notify(form)
+        form.notify()
     }
 
     private fun updateCurrencies(countryCode: String) {
@@ -222,7 +222,7 @@ class NewPostViewModel @Inject constructor(
         // setter overwrites form.currency.
         if (budgetCurrency != null && budgetCurrency != mCurrencies.firstOrNull()) {
             form.value?.budget = ""
-            uiEvents.post(PostEvents.SHOW_INFO, context.getString(R.string.H000178))
+            uiEvents.post(PostEvents.SHOW_INFO, mContext.getString(R.string.H000178))
         }
 
         // Defaults to the first currency. With an empty list the setter throws, which is
@@ -234,7 +234,7 @@ class NewPostViewModel @Inject constructor(
         form.value?.let {
             val info = if (hasFocus) {
                 // Remaining characters out of 500. For example, 120 typed leaves 380.
-                context.getString(R.string.H004503, 500 - it.description.length)
+                mContext.getString(R.string.H004503, 500 - it.description.length)
             } else {
                 ""
             }
@@ -248,7 +248,7 @@ class NewPostViewModel @Inject constructor(
                 it.titleError = false
                 // Remaining characters out of 50. For example, 12 typed leaves 38. Focus also
                 // clears the title error.
-                it.titleMessage = context.getString(R.string.H004503, 50 - it.title.length)
+                it.titleMessage = mContext.getString(R.string.H004503, 50 - it.title.length)
             }
             else -> validateTitle()
         }
@@ -268,7 +268,7 @@ class NewPostViewModel @Inject constructor(
         form.value?.let {
             it.categoriesError = !isValidCategories
             val info = if (!isValidCategories) {
-                context.getString(R.string.H002269)
+                mContext.getString(R.string.H002269)
             } else {
                 ""
             }
@@ -281,7 +281,7 @@ class NewPostViewModel @Inject constructor(
         form.value?.let {
             it.locationError = !isValidLocation
             val info = if (!isValidLocation) {
-                context.getString(R.string.H002269)
+                mContext.getString(R.string.H002269)
             } else {
                 ""
             }
@@ -294,7 +294,7 @@ class NewPostViewModel @Inject constructor(
             val isValidTitle = it.title.trim().isNotEmpty()
             if (!isValidTitle) {
                 it.titleError = true
-                it.titleMessage = context.getString(R.string.H002269)
+                it.titleMessage = mContext.getString(R.string.H002269)
             } else {
                 it.titleError = false
                 it.titleMessage = ""
@@ -327,8 +327,8 @@ class NewPostViewModel @Inject constructor(
 
     fun onClickMenu() {
         // Without a network connection nothing is scheduled and an error is shown.
-        if (isNetworkConnected().not()) {
-            uiEvents.post(PostEvents.SHOW_ERROR, context.getString(R.string.H002862))
+        if (isNetworkConnected.not()) {
+            uiEvents.post(PostEvents.SHOW_ERROR, mContext.getString(R.string.H002862))
             return
         }
 
@@ -404,9 +404,9 @@ class NewPostViewModel @Inject constructor(
     fun setAttachmentDeleteMode(enabled: Boolean) {
         form.value?.let { form ->
             form.attachments.forEach {
-                it.inDeleteMode = enabled
+                it.isInDeleteMode = enabled
             }
-            notify(this.form)
+            this.form.notify()
         }
         isAttachmentDeleteModeEnabled.value = enabled
     }
@@ -417,7 +417,7 @@ class NewPostViewModel @Inject constructor(
             // Delete mode stays on only if form.attachments.isVisible() still holds after the
             // removal.
             isAttachmentDeleteModeEnabled.value = form.attachments.isVisible()
-            notify(this.form)
+            this.form.notify()
         }
     }
 
@@ -466,7 +466,7 @@ class NewPostViewModel @Inject constructor(
                 }
 
                 // The repository receives the normalized copy, not the form's live post.
-                postsRepository.setCurrentUpdatingPost(oldPost)
+                postsRepository.currentUpdatingPost = oldPost
                 val countryCode = post.postLocation?.countryCode ?: ""
                 val mCurrencies = postsRepository.getCurrencyByCountryCode(countryCode)
                 currencies.addAll(mCurrencies)
@@ -477,7 +477,7 @@ class NewPostViewModel @Inject constructor(
                 selectedCurrency = currencies.indexOf(currency)
 
                 form.value?.let { mForm ->
-                    mForm.data = post
+                    mForm.setData(post)
 
                     jobTerms.firstOrNull { mPairJobTerm -> mPairJobTerm.first == post.jobTermId }?.let { mPairJobTerm ->
                         mForm.jobTerm = mPairJobTerm.second
@@ -505,7 +505,7 @@ class NewPostViewModel @Inject constructor(
             }
 
             form.value?.let {
-                val message = context.getString(R.string.H002269)
+                val message = mContext.getString(R.string.H002269)
                 it.titleMessage = message
                 it.categoriesMessage = message
                 it.locationMessage = message
@@ -555,7 +555,7 @@ class NewPostViewModel @Inject constructor(
                     attachments?.forEach {
                         // Each document is copied into the document folder, and the attachment
                         // then points at the copy, not the picked file.
-                        val path = File(CustomFileManager.DOCUMENT_PATH).getFilenameForDocument(it.media)
+                        val path = getFilenameForDocument(File(CustomFileManager.DOCUMENT_PATH), it.media)
                         FileUtils.copyFile(File(it.media), File(path))
                         it.media = path
                         it.mediaName = path.getFileNameFromURL()
@@ -579,9 +579,9 @@ class NewPostViewModel @Inject constructor(
 
     internal fun getActionSheet(): List<Action> {
         val list = ArrayList<Action>()
-        val text1 = context.getString(R.string.H004783)
-        val text2 = context.getString(R.string.H001275)
-        val text3 = context.getString(R.string.H000613)
+        val text1 = mContext.getString(R.string.H004783)
+        val text2 = mContext.getString(R.string.H001275)
+        val text3 = mContext.getString(R.string.H000613)
         list.add(Action(0, text1, R.drawable.ic_camera_gray_20dp, isEnabled = !Lanrevex.applicationContext().cameraDisable))
         list.add(Action(1, text2, R.drawable.ic_gallery_gray_20dp))
         list.add(Action(2, text3, R.drawable.ic_document_gray_20dp))
@@ -594,13 +594,13 @@ class NewPostViewModel @Inject constructor(
             return
         }
 
-        mCurrentLocation.setUserLocationHandler(object : UserLocationHandler {
+        mCurrentLocation.userLocationHandler = object : UserLocationHandler {
             override fun onReceiveLocation(latitude: Double, longitude: Double) {
                 val subscribe = mPlacesRepository.getLocationFromLatLng(latitude, longitude)
                         .doOnComplete {
                             // The handler is cleared once the lookup completes, so later location
                             // callbacks cannot overwrite the form.
-                            mCurrentLocation.setUserLocationHandler(null)
+                            mCurrentLocation.userLocationHandler = null
                         }
                         .subscribe(Consumer {
                             // Only a result with an address fills the form; lookup errors are
@@ -619,7 +619,7 @@ class NewPostViewModel @Inject constructor(
             override fun errorReceiveLocation() {
                 // Do nothing.
             }
-        })
+        }
         mCurrentLocation.getLocation()
     }
 

@@ -52,7 +52,7 @@ class PostForm : BaseObservable() {
         }
 
     @get:Bindable
-    var attachments: List<Attachment> = arrayListOf()
+    var attachments: MutableList<Attachment> = arrayListOf()
         set(value) {
             field = value
             notifyPropertyChanged(BR.attachments)
@@ -237,7 +237,7 @@ class PostForm : BaseObservable() {
         jobTermId = value.jobTermId
         paymentRateId = value.paymentRateId
         paymentMethodId = value.paymentMethodId
-        attachments = value.attachments
+        attachments = value.attachments.toMutableList()
         startDate = value.startDate
         createdAt = value.createdAt
         lastUpdatedTime = value.lastUpdatedTime

@@ -7,11 +7,11 @@ import androidx.core.view.WindowInsetsCompat
 
 internal object ApplyPostActivityInsetsListener : OnApplyWindowInsetsListener {
 
-    override fun onApplyWindowInsets(v: View?, insets: WindowInsetsCompat?): WindowInsetsCompat {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
 
         // Only the top system inset is cleared, so content draws under the status bar while left,
         // right and bottom insets stay applied.
-        var windowInsets = insets!!.replaceSystemWindowInsets(
+        var windowInsets = insets.replaceSystemWindowInsets(
             insets.systemWindowInsetLeft,
             0,
             insets.systemWindowInsetRight,

@@ -123,13 +123,13 @@ class ApplyPostViewModel @Inject constructor(
                 val obj = it.get("invitation")
                 // The extra may arrive as an Invitation object or as its JSON string. Any other
                 // type makes the String cast throw.
-                invitation = obj as? Invitation ?: fromJson(obj as String, Invitation::class.java)
+                invitation = obj as? Invitation ?: (obj as String).fromJson(Invitation::class.java)
                 index = it.getInt("index")
                 isInvitation.value = true
                 // The invitation's post is copied into the same bundle under "post", so the "post"
                 // branch below also runs for invitations and sets post. Moving that branch above
                 // this block would leave post unset.
-                it.putSerializable("post", invitation?.post)
+                it.putSerializable("post", invitation?.getPost())
 
                 // A read call goes out only for an unread invitation. Missing ids are sent as
                 // empty strings.
@@ -174,9 +174,9 @@ class ApplyPostViewModel @Inject constructor(
             uiEvents.post(ApplyPostEvents.SHOW_ERROR, mContext.localizedError(it))
         }
         invitationRepository.respondInvitation(
-            id = invitation?.id ?: "",
-            posterId = post.value?.userDetails?.userId ?: "",
-            posterCountryCode = invitation?.posterDetails?.countryCode ?: ""
+            invitationId = invitation?.id ?: "",
+            userId = post.value?.userDetails?.userId ?: "",
+            countryCode = invitation?.posterDetails?.countryCode ?: ""
         )
             .applyIoScheduler()
             .doOnSubscribe { showLoader() }
@@ -196,7 +196,7 @@ class ApplyPostViewModel @Inject constructor(
                         onError(
                             HzException(
                                 status = it.status!!,
-                                data = Gson().toJson(
+                                response = Gson().toJson(
                                     it.response,
                                     RespondApplicationResponse::class.java
                                 )
@@ -215,7 +215,7 @@ class ApplyPostViewModel @Inject constructor(
      * removes itself after the first run, so later reconnects do not repeat it.
      */
     fun checkXmppConnection(respondApplicationResponse: RespondApplicationResponse) {
-        if (xmppConnectionManager.isConnected) {
+        if (xmppConnectionManager.isConnected()) {
             checkConversation(respondApplicationResponse)
         } else {
             xmppConnectionManager.addConnectionCallback(object : ConnectionCallBack {
@@ -237,20 +237,20 @@ class ApplyPostViewModel @Inject constructor(
         // Without user details, none of this runs: no conversation check, no alert sync, no count
         // update.
         if (userManager.getUserDetails() != null) {
-            val conversation = createConversation(respondApplicationResponse)
+            val conversation = respondApplicationResponse.createConversation()
             mXmppDataRepository.checkConversation(
-                participantId = conversation.cId,
-                onComplete = {
+                conversationId = conversation.cId,
+                onSuccess = {
                     hideProgressDialog()
                     decreaseInvitationCount()
-                    uiEvents.postValue(Event(event = ApplyPostEvents.SUCCESS, data = it))
+                    uiEvents.postValue(Event(ApplyPostEvents.SUCCESS, it))
                 },
-                onError = {
+                onFailed = {
                     hideProgressDialog()
                     uiEvents.postValue(
                         Event(
-                            event = ApplyPostEvents.SHOW_ERROR,
-                            data = arrayOf<Any>(mContext.getString(R.string.H002112))
+                            ApplyPostEvents.SHOW_ERROR,
+                            mContext.getString(R.string.H002112)
                         )
                     )
                 }
@@ -277,7 +277,7 @@ class ApplyPostViewModel @Inject constructor(
         val onError: (Throwable) -> Unit = {
             removeInvitations(it)
         }
-        invitationRepository.readInvitation(invitationId = invitationId, posterId = userId)
+        invitationRepository.readInvitation(invitationId = invitationId, posterUserId = userId)
             .applyIoScheduler()
             .doOnSubscribe { }
             .doOnTerminate { }
@@ -291,7 +291,7 @@ class ApplyPostViewModel @Inject constructor(
                         onError(
                             HzException(
                                 status = it.status!!,
-                                data = Gson().toJson(it.response, Any::class.java)
+                                response = Gson().toJson(it.response, Any::class.java)
                             )
                         )
                     }
@@ -318,9 +318,8 @@ class ApplyPostViewModel @Inject constructor(
                         // picked photos and documents.
                         attachments.forEach { attachment -> attachment.mediaCategory = 1 }
 
-                        val messages = createAttachmentMessages(
-                            attachmentList = attachments,
-                            postId = "", postOwner = "", searchId = ""
+                        val messages = attachments.createAttachmentMessages(
+                            conversationId = "", currentUserId = "", senderId = ""
                         )
                         uploadAttachments(messages, attachments)
                     }
@@ -329,13 +328,11 @@ class ApplyPostViewModel @Inject constructor(
                 108 -> {
                     data?.let {
                         val attachments =
-                            createAttachmentList(
-                                it.getStringArrayListExtra("SELECTED_PHOTOS"),
-                                mediaCategory = 1
+                            it.getStringArrayListExtra("SELECTED_PHOTOS")!!.createAttachmentList(
+                                categoryType = 1
                             )
-                        val messages = createAttachmentMessages(
-                            attachmentList = attachments,
-                            postId = "", postOwner = "", searchId = ""
+                        val messages = attachments.createAttachmentMessages(
+                            conversationId = "", currentUserId = "", senderId = ""
                         )
                         uploadAttachments(messages, attachments)
                     }
@@ -344,9 +341,8 @@ class ApplyPostViewModel @Inject constructor(
                 109 -> {
                     data?.let {
                         val attachments =
-                            createAttachmentList(
-                                it.getStringArrayListExtra("SELECTED_DOCS"),
-                                mediaCategory = 1
+                            it.getStringArrayListExtra("SELECTED_DOCS")!!.createAttachmentList(
+                                categoryType = 1
                             )
                         // Each document is copied into the document folder, and media and
                         // mediaName are pointed at the copy. The messages are built afterwards, so
@@ -359,11 +355,10 @@ class ApplyPostViewModel @Inject constructor(
                             )
                             FileUtils.copyFile(File(attachment.media), File(filePath))
                             attachment.media = filePath
-                            attachment.mediaName = getFileNameFromURL(filePath)
+                            attachment.mediaName = filePath.getFileNameFromURL()
                         }
-                        val messages = createAttachmentMessages(
-                            attachmentList = attachments,
-                            postId = "", postOwner = "", searchId = ""
+                        val messages = attachments.createAttachmentMessages(
+                            conversationId = "", currentUserId = "", senderId = ""
                         )
                         uploadAttachments(messages, attachments)
                     }
@@ -407,9 +402,9 @@ class ApplyPostViewModel @Inject constructor(
         postsRepository.applyPost(
             distance = post.value?.distance ?: 0.0,
             message = messages[0].text,
-            applied = true,
-            postId = post.value?.postId ?: "",
-            postOwner = post.value?.userDetails?.userId ?: "",
+            messageAdded = true,
+            post_id = post.value?.postId ?: "",
+            poster_user_id = post.value?.userDetails?.userId ?: "",
             searchId = searchId ?: "",
             attachment = attachments
         )
@@ -426,7 +421,7 @@ class ApplyPostViewModel @Inject constructor(
                             // addAll changes the held list without a LiveData emission, so
                             // observers learn of the new messages through notify().
                             this.messages.notify()
-                            post.value?.applied = true
+                            post.value?.isApplied = true
                             isPostApplied.value = true
                             uiEvents.post(ApplyPostEvents.POST_APPLIED)
                         }
@@ -434,7 +429,7 @@ class ApplyPostViewModel @Inject constructor(
                         onError(
                             HzException(
                                 status = it.status!!,
-                                data = Gson().toJson(it.response, Any::class.java)
+                                response = Gson().toJson(it.response, Any::class.java)
                             )
                         )
                     }
@@ -468,7 +463,7 @@ class ApplyPostViewModel @Inject constructor(
                         onError(
                             HzException(
                                 status = it.status!!,
-                                data = Gson().toJson(it.response, Any::class.java)
+                                response = Gson().toJson(it.response, Any::class.java)
                             )
                         )
                     }
@@ -537,14 +532,14 @@ class ApplyPostViewModel @Inject constructor(
 
     internal fun addTextMessage(textMessage: String) {
         // Text needs no upload and goes straight to applyPost with the loader shown.
-        applyPost(listOf(createTextMessage(textMessage, "", "", "", MessageItem.Status.SENT)))
+        applyPost(listOf(textMessage.createTextMessage("", "", "", MessageItem.Status.SENT)))
     }
 
     internal fun addVoiceMessage(voiceStoragePath: String, totalTime: Long) {
-        val audioAttachment = createAudioAttachmentForApplyPost(voiceStoragePath, totalTime)
+        val audioAttachment = voiceStoragePath.createAudioAttachmentForApplyPost(totalTime)
         // Voice notes pass through the upload first; the media argument is empty here.
         uploadAttachments(
-            messages = listOf(createAttachmentMessage(audioAttachment, "", "", "")),
+            messages = listOf(audioAttachment.createAttachmentMessage("", "", "")),
             media = emptyList()
         )
     }

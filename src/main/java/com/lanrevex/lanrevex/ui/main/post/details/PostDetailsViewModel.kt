@@ -180,7 +180,7 @@ class PostDetailsViewModel @Inject constructor(
             data.extras?.let { bundle ->
                 if (bundle.containsKey("index")) {
                     index = (bundle.getInt("index"))
-                    isApplied = bundle.getBoolean("is_post_applied")
+                    isApplied = bundle.getBoolean("is_applied")
                     if (isApplied) {
                         shouldShowApplyOption.value = false
                     }
@@ -282,8 +282,8 @@ class PostDetailsViewModel @Inject constructor(
             attachments?.let {
                 uiEvents.post(
                     PostDetailsEvents.START_MEDIA_PREVIEW,
-                    attachments?.getUnDeletedItems(),
-                    attachments?.indexOf(attachment)
+                    it.getUnDeletedItems(),
+                    it.indexOf(attachment)
                 )
             }
 

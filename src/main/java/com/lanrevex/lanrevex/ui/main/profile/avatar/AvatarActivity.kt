@@ -18,11 +18,10 @@ import kotlinx.android.synthetic.main.activity_avatar.*
 class AvatarActivity : BaseToolbarActivity<ActivityAvatarBinding, AvatarViewModel>(),
     AvatarNavigator {
 
-    private val layoutViewRes = R.layout.activity_avatar
-    private val viewModelClass = AvatarViewModel::class.java
+    override val layoutViewRes = R.layout.activity_avatar
+    override val viewModelClass = AvatarViewModel::class.java
 
     override fun getLayoutResId(): Int = layoutViewRes
-    override fun getViewModelClass(): Class<AvatarViewModel> = viewModelClass
 
     private val avatarAdapter by lazy { AvatarAdapter(this) }
 
@@ -73,7 +72,7 @@ class AvatarActivity : BaseToolbarActivity<ActivityAvatarBinding, AvatarViewMode
 
         // menuDone stays null until the options menu is created, so a value arriving earlier is
         // dropped.
-        viewModel.isMenuEnabled().observe(this, Observer { itemEnable ->
+        viewModel.isMenuEnabled.observe(this, Observer { itemEnable ->
             menuDone?.isEnabled = itemEnable
 
         })

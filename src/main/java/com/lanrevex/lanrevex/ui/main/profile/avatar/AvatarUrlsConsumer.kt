@@ -15,7 +15,7 @@ class AvatarUrlsConsumer<T>(
 ) : Consumer<ApiResponse<T>> {
 
     override fun accept(response: ApiResponse<T>) {
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             response.response?.run {
                 // At runtime only the List type is checked. The elements are assumed to be Avatar.
                 @Suppress("UNCHECKED_CAST")

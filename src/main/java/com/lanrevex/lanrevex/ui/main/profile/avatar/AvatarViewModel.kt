@@ -67,13 +67,11 @@ class AvatarViewModel @Inject constructor(private val userRepository: UserReposi
                             AvatarEvents.SEND_RESULT,
                             Attachment(
                                     id = avatar.id.toString(),
-                                    mediaType = avatar.mediaType,
-                                    mediaUrl = avatar.mediaUrl,
+                                    type = avatar.mediaType,
+                                    media = avatar.mediaUrl,
                                     mediaName = avatar.mediaName,
-                                    thumbnailUrl = avatar.thumbnailUrl,
-                                    mediaCategory = avatar.mediaCategory,
-                                    isSelected = true,
-                                    isAvatarOrGallery = true
+                                    thumbnail = avatar.thumbnailUrl,
+                                    mediaCategory = avatar.mediaCategory
                             )
                     )
                 }
@@ -93,7 +91,7 @@ class AvatarViewModel @Inject constructor(private val userRepository: UserReposi
             }
         }
 
-        notify(avatarLiveData)
+        avatarLiveData.notify()
         uiEvents.post(AvatarEvents.NOTIFY, position)
     }
 

@@ -117,18 +117,17 @@ class MyProfileActivity : BaseToolbarActivity<ActivityMyProfileBinding, MyProfil
                     0 -> CameraViewActivity.openForResult(
                         this@MyProfileActivity,
                         107,
-                        viewModel.maxCount,
+                        viewModel.getMaxCount(),
                         false,
                         "poster",
-                        60000,
-                        multipleSelection = true
+                        60000
                     )
                     // The 8 here and in the document picker should stay in step with the 8 passed
                     // to the attachment-limit message.
                     1 -> GalleryHelper(this@MyProfileActivity).openGallery(
                         "poster",
                         false,
-                        viewModel.maxCount,
+                        viewModel.getMaxCount(),
                         8,
                         true,
                         108,
@@ -136,16 +135,15 @@ class MyProfileActivity : BaseToolbarActivity<ActivityMyProfileBinding, MyProfil
                     )
                     2 -> GalleryHelper(this@MyProfileActivity).openDocument(
                         "poster",
-                        viewModel.maxCount,
+                        viewModel.getMaxCount(),
                         8,
                         109
                     )
                     3 -> CameraViewActivity.openForResult(
                         this@MyProfileActivity,
                         106,
-                        isImageOnly = true,
-                        theme = "poster",
-                        multipleSelection = false
+                        onlyImage = true,
+                        theme = "poster"
                     )
                     4 -> GalleryHelper(this@MyProfileActivity).openGallery(
                         "poster",
@@ -293,8 +291,8 @@ class MyProfileActivity : BaseToolbarActivity<ActivityMyProfileBinding, MyProfil
         addListener()
     }
 
-    override fun onViewModelCreated() {
-        super.onViewModelCreated()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.user.observe(this, Observer {
 
 
@@ -305,7 +303,7 @@ class MyProfileActivity : BaseToolbarActivity<ActivityMyProfileBinding, MyProfil
 
 
             val portfolioAttachments = it.portfolio?.getUnDeletedItems() ?: arrayListOf()
-            attachmentsAdapter.submitList(portfolioAttachments)
+            attachmentsAdapter.submitList(portfolioAttachments.toMutableList())
             // Each attachment reserves getPx(85) plus the getPx(8) spacing. Three attachments
             // reserve 3 * (getPx(85) + getPx(8)), and an empty or null portfolio reserves zero
             // width.
@@ -388,8 +386,8 @@ class MyProfileActivity : BaseToolbarActivity<ActivityMyProfileBinding, MyProfil
      * goes to the edit screen.
      */
     override fun changeProfilePicture() {
-        if (viewModel.isProfileImageEmpty()) {
-            showActionSheet(viewModel.profilePictureActionSheet, actionListener)
+        if (viewModel.isProfileImageEmpty) {
+            showActionSheet(viewModel.getProfilePictureActionSheet(), actionListener)
         } else {
             EditProfilePhotoActivity.openForResult(this, REQUEST_CODE_EDIT_PROFILE_PICTURE)
         }
@@ -429,7 +427,7 @@ class MyProfileActivity : BaseToolbarActivity<ActivityMyProfileBinding, MyProfil
      */
     private fun showAttachmentSheet() {
         hideKeyboard()
-        showActionSheet(viewModel.attachmentActionSheet, actionListener)
+        showActionSheet(viewModel.getAttachmentActionSheet(), actionListener)
     }
 
     private fun startMediaPreviewActivity(bundle: Bundle) {

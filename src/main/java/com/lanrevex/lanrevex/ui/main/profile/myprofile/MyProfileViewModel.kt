@@ -86,7 +86,7 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
 
     val attachment = MutableLiveData<Attachment>()
 
-    private val downloadObserver = object : DownloadComplete() {
+    private val downloadObserver = object : DownloadComplete {
         // This hides the dialog once the document downloads started in configure complete.
         override fun downloadComplete() {
             hideProgressDialog()
@@ -107,7 +107,7 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
                 getRating()
             }
         }
-        uploadManager.setCompositeDisposable(compositeDisposable)
+        uploadManager.compositeDisposable = compositeDisposable
     }
 
     override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -170,12 +170,12 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
                         temp?.let { attachments ->
                             // copy each picked document into the app's document folder
                             attachments.forEach { attachment ->
-                                val fileName = File(CustomFileManager.DOCUMENT_PATH).getFilenameForDocument(attachment.media)
+                                val fileName = getFilenameForDocument(File(CustomFileManager.DOCUMENT_PATH), attachment.media)
                                 // Each picked document is copied into the document folder, and
                                 // media and mediaName are pointed at the copy.
                                 FileUtils.copyFile(File(attachment.media), File(fileName))
                                 attachment.media = fileName
-                                attachment.mediaName = getFileNameFromURL(fileName)
+                                attachment.mediaName = fileName.getFileNameFromURL()
                             }
                         }
                         addAttachments(temp as ArrayList<Attachment>)
@@ -241,7 +241,7 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
                         oldUser?.fullname = user.value?.fullname ?: ""
                         oldUser?.email = user.value?.email ?: ""
                         oldUser?.mobileNumber = user.value?.mobileNumber
-                        notify(user)
+                        user.notify()
                     }
 
                 }
@@ -271,10 +271,10 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
             // the last saved profile.
             if (requestCode == 114) {
                 user.value?.summary = userManager.userDetails?.summary
-                notify(user)
+                user.notify()
             } else if (requestCode == 113) {
                 user.value?.savedPlaces = userManager.userDetails?.savedPlaces
-                notify(user)
+                user.notify()
             }
         }
     }
@@ -285,7 +285,7 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
                 uiEvents.post(MyProfileEvent.HIDE_VIEW)
                 if (user.value?.profileTypeEnum != "Personal") {
                     user.value?.profileTypeEnum = "Personal"
-                    notify(user)
+                    user.notify()
                     // Switching to personal compares only portfolio and profile type. Switching to
                     // business compares the whole profile against oldUser.
                     isMenuEnabled.value = oldUser?.portfolio != user.value?.portfolio || oldUser?.profileTypeEnum != user.value?.profileTypeEnum
@@ -296,7 +296,7 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
                     user.value?.profileTypeEnum = "Business"
                     setBusinessCountry()
                     isMenuEnabled.value = oldUser != user.value
-                    notify(user)
+                    user.notify()
                 }
             }
         }
@@ -354,7 +354,7 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
 
         val isProfileTypeChanged = userManager.userDetails?.profileTypeEnum != user.value?.profileTypeEnum
         val isPhoneNumberChanged =
-                (userManager.userDetails?.businessProfile?.getPhoneNumberString() ?: "") != phoneNumber
+                (userManager.userDetails?.businessProfile?.phoneNumberString ?: "") != phoneNumber
         // If the phone number changed, the menu depends only on the new number: an empty number is
         // allowed, and any other number must be valid.
         if (isPhoneNumberChanged) {
@@ -373,7 +373,7 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
         }
     }
 
-    private fun downloadProfileImage(url: String) {
+    internal fun downloadProfileImage(url: String) {
         GlideApp.with(mContext)
                 .asBitmap()
                 .load(url)
@@ -392,10 +392,10 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
                 })
     }
 
-    private fun profileSaveSuccess(updatedPortfolio: List<Attachment>) {
+    internal fun profileSaveSuccess(updatedPortfolio: List<Attachment>) {
         setAttachmentDeleteMode(false)
         user.value?.portfolio?.let {
-            removeDeletedItems(it)
+            it.removeDeletedItems()
         }
         user.value?.portfolio = updatedPortfolio.convertAttachmentList().toMutableList()
         // The baseline is copied before the business profile is cleared. The address, coordinates
@@ -408,7 +408,7 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
             oldUser?.businessProfile?.longitude = 0.0
             oldUser?.businessProfile?.phoneNumber = 0
         }
-        notify(user)
+        user.notify()
         // userDetails gets its own deep copy, so later edits to user.value do not leak into it.
         userManager.userDetails = user.value?.deepCopy()
         isMenuEnabled.value = false
@@ -421,7 +421,7 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
         user.value?.businessProfile?.phoneNumber = 0
         user.value?.businessProfile?.country?.dialCode=userCountry.dialCode
         isMenuEnabled.value = true
-        notify(user)
+        user.notify()
     }
 
     private fun updateSummery(summery: String) {
@@ -429,7 +429,7 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
         // oldUser gets the same summary, so editing the summary alone never counts as an unsaved
         // change.
         oldUser?.summary = user.value?.summary
-        notify(user)
+        user.notify()
     }
 
     private fun configure(profile: Profile) {
@@ -467,7 +467,7 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
         // New attachments go to the front of the portfolio, ahead of existing ones.
         temp.addAll(0, attachment)
         user.value?.portfolio = temp
-        notify(user)
+        user.notify()
         Handler().postDelayed({
             isMenuEnabled.value = userManager.userDetails != user.value
         }, 200)
@@ -479,7 +479,7 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
         // oldUser now holds the same list instance as user. Later in-place edits to saved places
         // therefore never differ between the two, and they never count as unsaved changes.
         oldUser?.savedPlaces = user.value?.savedPlaces
-        notify(user)
+        user.notify()
 
     }
 
@@ -491,7 +491,7 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
         // address changes.
         user.value?.savedPlaces = userManager.userDetails?.savedPlaces
         oldUser?.businessProfile?.address = user.value?.businessProfile?.address?.deepCopy()
-        notify(user)
+        user.notify()
         isMenuEnabled.value = true
     }
 
@@ -507,7 +507,7 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
         // oldUser shares the list instance again, so saved-place edits do not enable the save
         // menu.
         oldUser?.savedPlaces = user.value?.savedPlaces
-        notify(user)
+        user.notify()
     }
 
     private fun updateAttachments(attachments: ArrayList<Attachment>) {
@@ -529,7 +529,7 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
             }
         }
         user.value?.portfolio = temp
-        notify(user)
+        user.notify()
         // This compares against the saved baseline after 200 ms on the current thread's looper.
         Handler().postDelayed({
             isMenuEnabled.value = oldUser?.portfolio != temp
@@ -600,7 +600,7 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
     internal fun setAttachmentDeleteMode(enable: Boolean) {
         user.value?.let { profile ->
             profile.portfolio?.forEach { it.isInDeleteMode = enable }
-            notify(user)
+            user.notify()
         }
         isAttachmentDeleteModeEnabled.value = enable
     }
@@ -700,7 +700,7 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
                 }, {
                     hideProgressDialog()
                 }, {
-                    profileSaveSuccess(it.data?.get(0)?.portfolio ?: ArrayList())
+                    profileSaveSuccess(it.updatedPortfolio)
                 }, {
                     uiEvents.post(MyProfileEvent.SHOW_ERROR, mContext.localizedError(it))
                 }).disposeWith(compositeDisposable)
@@ -713,12 +713,12 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
                     showLoader()
                 }, {
                 }, { response ->
-                    val profilePic = response.data?.get(0)?.profilePic
+                    val profilePic = response.updatedProfilePicture
                     userManager.userDetails?.let {
                         it.profilePic = profilePic
                         userManager.userDetails = it
                     }
-                    downloadProfileImage(profilePic?.media ?: "")
+                    downloadProfileImage(profilePic.media)
                 }, {
                     hideProgressDialog()
                     uiEvents.post(MyProfileEvent.SHOW_ERROR, mContext.localizedError(it))
@@ -728,7 +728,7 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
 
     private fun removeAttachment(attachment: Attachment) {
         user.value?.portfolio?.deleteItem(attachment)
-        notify(user)
+        user.notify()
         Handler().postDelayed({
             // After removal, delete mode stays on only while visible items remain.
             isAttachmentDeleteModeEnabled.value = user.value?.portfolio?.isVisible()
@@ -787,9 +787,9 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
                 }, {
                     ratingProgress.value = false
                 }, {
-                   if(it.data?.get(0)?.peopleReviews?.size!! >0) {
-                       totalReviews.value = it.data?.get(0)?.totalReviews
-                       cumulativeRating.value = it.data?.get(0)?.cumulativeRating
+                   if((it.reviews?.size ?: 0) >0) {
+                       totalReviews.value = it.count
+                       cumulativeRating.value = it.cumulativeRating
                    }
                 }, { throwable ->
                     uiEvents.post(MyProfileEvent.SHOW_ERROR, mContext.localizedError(throwable))

@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer
 class RatingConsumer<T>(private val onError: (HzException) -> Unit,
                         private val viewModel: MyProfileViewModel) : Consumer<ApiResponse<T>> {
     override fun accept(response: ApiResponse<T>) {
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             response.response?.run {
                 @Suppress("UNCHECKED_CAST")
                 val reponse = this as PeopleReviewReponse

@@ -15,7 +15,7 @@ class SaveProfileConsumer<T>(
 ) : Consumer<ApiResponse<T>> {
 
     override fun accept(response: ApiResponse<T>) {
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             response.response?.run {
                 @Suppress("UNCHECKED_CAST")
                 val response = this as UpdateProfileResponse

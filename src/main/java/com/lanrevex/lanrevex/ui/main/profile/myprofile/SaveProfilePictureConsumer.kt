@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
 class SaveProfilePictureConsumer<T>(private val onError: (HzException) -> Unit,
                                     private val viewModel: MyProfileViewModel) : Consumer<ApiResponse<T>> {
     override fun accept(response: ApiResponse<T>) {
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             response.response?.run {
                 @Suppress("UNCHECKED_CAST")
                 val response = this as UpdateProfilePictureResponse

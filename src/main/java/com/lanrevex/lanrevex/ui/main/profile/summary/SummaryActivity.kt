@@ -45,7 +45,7 @@ class SummaryActivity : BaseToolbarActivity<ActivitySummaryBinding, SummaryViewM
     override fun observeProgressDialog() {
         super.observeProgressDialog()
 
-        getViewModel().let {
+        viewModel.let {
 
             // Save and Edit are never visible together; edit mode shows only Save.
             it.isEditSummary.observe(this@SummaryActivity) { editable ->
@@ -57,7 +57,7 @@ class SummaryActivity : BaseToolbarActivity<ActivitySummaryBinding, SummaryViewM
                 menuSave?.isEnabled = isEnabled
             }
 
-            it.title.observe(this@SummaryActivity, ::setToolbarTitle)
+            it.title.observe(this@SummaryActivity, ::setToolbarTitle2)
             it.uiEvents.asLiveData().observe(this@SummaryActivity) { event ->
 
                 event.contentIfNotHandled?.run {
@@ -83,8 +83,8 @@ class SummaryActivity : BaseToolbarActivity<ActivitySummaryBinding, SummaryViewM
         hideKeyboard()
         // Once a save has succeeded, back returns the saved text with RESULT_OK. Otherwise the
         // default back handling runs.
-        if (getViewModel().summarySaved.value == true) {
-            sendResult(getViewModel().savedSummery)
+        if (viewModel.summarySaved.value == true) {
+            sendResult(viewModel.savedSummery)
         } else {
             super.onBackPressed()
         }
@@ -98,7 +98,7 @@ class SummaryActivity : BaseToolbarActivity<ActivitySummaryBinding, SummaryViewM
         // The menu is inflated after the observers are registered, so earlier isEditSummary
         // changes found null items. Re-emitting the value applies the current edit state to the
         // new Save and Edit items.
-        getViewModel().apply {
+        viewModel.apply {
             isEditSummary.notify()
         }
         return super.onCreateOptionsMenu(menu)
@@ -106,7 +106,7 @@ class SummaryActivity : BaseToolbarActivity<ActivitySummaryBinding, SummaryViewM
 
     override fun onOptionsItemSelectedSafe(item: MenuItem) = when (item.itemId) {
         R.id.action_edit -> {
-            getViewModel().onClickEdit()
+            viewModel.onClickEdit()
             // Focus, keyboard and cursor are applied 200 ms after switching to edit mode. The
             // cursor goes after the last character.
             Handler().postDelayed({
@@ -120,7 +120,7 @@ class SummaryActivity : BaseToolbarActivity<ActivitySummaryBinding, SummaryViewM
         }
         R.id.action_save -> {
             hideKeyboard()
-            getViewModel().onClickSave()
+            viewModel.onClickSave()
             true
         }
         else -> super.onOptionsItemSelectedSafe(item)

@@ -34,11 +34,11 @@ class UserProfileActivity : BaseToolbarActivity<ActivityUserProfileBinding, User
     UserProfileNavigator {
 
     private var menuItem: MenuItem? = null
-    private val layoutViewRes: Int = R.layout.activity_user_profile
+    override val layoutViewRes: Int = R.layout.activity_user_profile
 
     override fun getLayoutResId(): Int = layoutViewRes
 
-    override fun getViewModelClass(): Class<UserProfileViewModel> {
+    override val viewModelClass: Class<UserProfileViewModel> get() {
         return UserProfileViewModel::class.java
     }
 
@@ -99,10 +99,10 @@ class UserProfileActivity : BaseToolbarActivity<ActivityUserProfileBinding, User
         rv_portfolio.addItemDecoration(HorizontalSpaceItemDecoration(getPx(8)))
     }
 
-    override fun onViewModelCreated() {
-        super.onViewModelCreated()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.user.observe(this, Observer {
-            attachmentsAdapter.submitList(it.portfolio)
+            attachmentsAdapter.submitList(it.portfolio?.toMutableList())
             tv_summary.setContent(it.summary.toString())
         })
 
@@ -111,7 +111,7 @@ class UserProfileActivity : BaseToolbarActivity<ActivityUserProfileBinding, User
         })
 
         // Before onCreateOptionsMenu runs, menuItem is null and these emissions are dropped.
-        viewModel.isMenuEnabled().observe(this, Observer { isEnable ->
+        viewModel.isMenuEnabled.observe(this, Observer { isEnable ->
             menuItem?.isVisible = isEnable
         })
 
@@ -119,22 +119,22 @@ class UserProfileActivity : BaseToolbarActivity<ActivityUserProfileBinding, User
             event.contentIfNotHandled?.let {
                 when (it) {
                     UserProfileViewModel.UserProfileEvent.SHOW_ERROR -> {
-                        v_error.showTopSnack(event.getArg0<Any>() as String)
+                        v_error.showTopSnack(event.getArg0() as String)
                         return@Observer
                     }
                     // The snack's completion finishes through onBackPressed, so the caller still
                     // gets the result extras.
                     UserProfileViewModel.UserProfileEvent.SHOW_ERROR_AND_GO_BACK ->
-                        v_error.showTopSnack(event.getArg0<Any>() as String) {
+                        v_error.showTopSnack(event.getArg0() as String) {
                             onBackPressed()
                         }
                     // The preview always opens at the first attachment.
                     UserProfileViewModel.UserProfileEvent.OPEN_MEDIA_PREVIEW -> {
                         MediaPreviewActivity.startPreview(this,
-                            event.getArg0<Any>() as List<Attachment>, 0, false)
+                            event.getArg0() as List<Attachment>, 0, false)
                     }
                     UserProfileViewModel.UserProfileEvent.SHOW_PORTFOLIO_PREVIEW -> {
-                        startMediaPreview(event.getArg0<Any>() as Bundle)
+                        startMediaPreview(event.getArg0() as Bundle)
                     }
                     UserProfileViewModel.UserProfileEvent.SHOW_DIALOG -> {
                         showJustReportUserDialog()
@@ -151,7 +151,7 @@ class UserProfileActivity : BaseToolbarActivity<ActivityUserProfileBinding, User
     // changed; callers read the flags.
     override fun onBackPressed() {
         val intent = Intent()
-        intent.putExtra(EXTRA_IS_DATA_UPDATED, viewModel.isDataChanged)
+        intent.putExtra(EXTRA_IS_DATA_UPDATED, viewModel.isDataChanged())
         intent.putExtra(EXTRA_INDEX, viewModel.index)
         intent.putExtra(EXTRA_IS_BLOCKED_REPORTED, viewModel.blockedOrReported)
         setResult(Activity.RESULT_OK, intent)
@@ -164,7 +164,7 @@ class UserProfileActivity : BaseToolbarActivity<ActivityUserProfileBinding, User
         menuItem = menu.findItem(R.id.ic_menu_icon)
         // Re-notifies now that menuItem exists, so a value that arrived while it was null is
         // applied.
-        viewModel.isMenuEnabled().notify()
+        viewModel.isMenuEnabled.notify()
         return super.onCreateOptionsMenu(menu)
     }
 
@@ -193,7 +193,7 @@ class UserProfileActivity : BaseToolbarActivity<ActivityUserProfileBinding, User
         })
 
     private fun showMoreOptions() {
-        showActionSheet(viewModel.sheet, object : ActionSheetHelper.ActionListener {
+        showActionSheet(viewModel.getSheet(), object : ActionSheetHelper.ActionListener {
             override fun onActionItemClicked(
                 action: Action, actionSheet: ActionSheetHelper,
                 extras: Any?
@@ -232,7 +232,7 @@ class UserProfileActivity : BaseToolbarActivity<ActivityUserProfileBinding, User
                     // Position 0 reports immediately with no reason. Position 1 opens the full
                     // report screen with the current user, which may be null.
                     when (position) {
-                        0 -> viewModel.reportUser(reasonWorkDone = "", toUserId = viewModel.user.value?.userId
+                        0 -> viewModel.reportUser(message = "", userId = viewModel.user.value?.userId
                             ?: "")
                         1 -> ChatReportActivity.open(this@UserProfileActivity, viewModel.user.value)
                     }
@@ -299,7 +299,7 @@ class UserProfileActivity : BaseToolbarActivity<ActivityUserProfileBinding, User
         val intent = Intent(this, ReviewActivity::class.java)
         // The user id may be null if the user hasn't loaded yet.
         intent.putExtra(EXTRA_USER_ID, viewModel.user.value?.userId)
-        intent.putExtra("theme", currentTheme)
+        intent.putExtra("theme", getCurrentTheme())
         startActivity(intent)
     }
 

@@ -81,7 +81,7 @@ class UserProfileViewModel @Inject constructor(
                 mPublicReviews.clear()
                 ratingProgress.value = false
                 if (!mPublicReviews.value.isNullOrEmpty() && !isScroll) {
-                    mPublicReviews.remove(mPublicReviews.size - 1)
+                    mPublicReviews.remove(mPublicReviews.getSize() - 1)
                 }
             }
             .subscribe(
@@ -161,29 +161,28 @@ class UserProfileViewModel @Inject constructor(
             actions.add(
                 Action(
                     id = 0,
-                    name = if (user.value?.favoriteStatus == true) mContext.getString(R.string.H000689) else mContext.getString(
+                    title = if (user.value?.favoriteStatus == true) mContext.getString(R.string.H000689) else mContext.getString(
                         R.string.H001073
                     ),
-                    image = if (user.value?.favoriteStatus == true) R.drawable.ic_unfav_star_24dp_grey else R.drawable.ic_star_grey_20dp
+                    icon = if (user.value?.favoriteStatus == true) R.drawable.ic_unfav_star_24dp_grey else R.drawable.ic_star_grey_20dp
                 )
             )
         }
         actions.add(
             Action(
                 id = 1,
-                name = if (user.value?.blockStatus == true) mContext.getString(R.string.H002892) else mContext.getString(
+                title = if (user.value?.blockStatus == true) mContext.getString(R.string.H002892) else mContext.getString(
                     R.string.H003402
                 ),
-                image = if (user.value?.blockStatus == true) R.drawable.ic_unblock_20dp_red else R.drawable.ic_block_red_20dp,
-                isDelete = true,
-                showDivider = true
+                icon = if (user.value?.blockStatus == true) R.drawable.ic_unblock_20dp_red else R.drawable.ic_block_red_20dp,
+                isRed = true
             )
         )
         actions.add(
             Action(
                 id = 2,
-                name = mContext.getString(R.string.H002556),
-                image = R.drawable.ic_flag_red_20dp, showDivider = true
+                title = mContext.getString(R.string.H002556),
+                icon = R.drawable.ic_flag_red_20dp
             )
         )
         return actions

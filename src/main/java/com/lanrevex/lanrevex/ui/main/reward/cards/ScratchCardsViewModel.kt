@@ -26,7 +26,7 @@ import io.reactivex.functions.Consumer
 import javax.inject.Inject
 
 @ActivityScope
-class ScratchCardsViewModel : BaseActivityViewModel, Paginate.Callbacks {
+class ScratchCardsViewModel : BaseActivityViewModel {
     val scratchCardsLiveData = ListLiveData<ScratchCard>()
     val isLoading = MutableLiveData<Boolean>(true)
     val totalRewards = MutableLiveData<Int>(0)
@@ -45,10 +45,16 @@ class ScratchCardsViewModel : BaseActivityViewModel, Paginate.Callbacks {
     internal var currencyCode: String = ""
 
     /**
-     * A null value counts as not loading here.
+     * Paging callbacks of the list. They live apart from the view model because its isLoading
+     * LiveData, read by the layout, would clash with a Boolean isLoading() of its own.
      */
-    override fun isLoading(): Boolean {
-        return isLoading.value == true
+    val pagingCallbacks = object : Paginate.Callbacks {
+        override fun onLoadMore() = this@ScratchCardsViewModel.onLoadMore()
+
+        // A null value counts as not loading here.
+        override fun isLoading(): Boolean = this@ScratchCardsViewModel.isLoading.value == true
+
+        override fun hasLoadedAllItems() = this@ScratchCardsViewModel.hasLoadedAllItems()
     }
 
     @Inject
@@ -62,7 +68,7 @@ class ScratchCardsViewModel : BaseActivityViewModel, Paginate.Callbacks {
 
     private fun loadScratchCards(nextPage: Int){
         val onError: (Throwable) -> Unit = { throwable ->
-            uiEvents.post(ScratchCardsEvents.SHOW_ERROR, context.localizedError(throwable))
+            uiEvents.post(ScratchCardsEvents.SHOW_ERROR, mContext.localizedError(throwable))
         }
         // Both API failures and errors in the consumer end in SHOW_ERROR with a localized message.
         userRepository.getScratchCards(nextPage, scratchCardsPerPage)
@@ -176,7 +182,7 @@ class ScratchCardsViewModel : BaseActivityViewModel, Paginate.Callbacks {
      * totalCards is 0 until the first response, so before then an empty list counts as fully
      * loaded.
      */
-    override fun hasLoadedAllItems(): Boolean {
+    fun hasLoadedAllItems(): Boolean {
         return (scratchCardsLiveData.value?.size ?: 0) >= totalCards
     }
 
@@ -191,7 +197,7 @@ class ScratchCardsViewModel : BaseActivityViewModel, Paginate.Callbacks {
         })
     }
 
-    override fun onLoadMore() {
+    fun onLoadMore() {
         // Also skips while isLoading is null, not only while it is true.
         if(isLoading.value == false){
             val currentListSize = scratchCardsLiveData.value?.size ?: 0

@@ -10,7 +10,7 @@ import com.lanrevex.lanrevex.common.extension.disposeWith
 import com.lanrevex.lanrevex.common.extension.format
 import com.lanrevex.lanrevex.common.extension.fromJson
 import com.lanrevex.lanrevex.common.extension.localizedError
-import com.lanrevex.lanrevex.common.extension.phoneNumber
+import com.lanrevex.lanrevex.common.extension.getPhoneNumber
 import com.lanrevex.lanrevex.common.extension.replaceArabicNumerals
 import com.lanrevex.lanrevex.common.handler.AmountValidator
 import com.lanrevex.lanrevex.common.handler.MobileNoValidator
@@ -332,7 +332,7 @@ class RewardRequestViewModel @Inject constructor(
             }
             // The number sent comes from the picker, not from the phoneNumber field.
             paymentRepository.chinaPayOut(amount, currencyCode, name.value ?: "",
-                    mCountryCodePicker.phoneNumber)
+                    mCountryCodePicker.getPhoneNumber())
                 .applyIoScheduler()
                 .doOnSubscribe { isLoading.value = true }
                 .doOnTerminate { isLoading.value = false }

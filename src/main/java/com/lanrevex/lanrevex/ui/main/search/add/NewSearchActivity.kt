@@ -37,8 +37,8 @@ class NewSearchActivity : BaseToolbarActivity<ActivityNewSearchBinding, NewSearc
     override val viewModelClass: Class<NewSearchViewModel>
         get() = NewSearchViewModel::class.java
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun onViewReady() {
+        super.onViewReady()
         // Any result of the request, granted or not, reaches the first lambda, which ignores it.
         // So prefillLocation runs once the user answers. The empty error lambda keeps a request
         // error away from RxJava's global handler.
@@ -60,8 +60,8 @@ class NewSearchActivity : BaseToolbarActivity<ActivityNewSearchBinding, NewSearc
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbar(toolbar)
-        setupWindowInsets(this)
-        supportActionBar?.title = getString(if (viewModel.isEditSearch()) R.string.H000867 else R.string.H000576)
+        applyRootPadding(this)
+        supportActionBar?.title = getString(if (viewModel.isEditSearch) R.string.H000867 else R.string.H000576)
 
         // menuFind is null until onCreateOptionsMenu runs, so a value emitted before that is not
         // applied here. notify() there re-delivers it.
@@ -143,7 +143,7 @@ class NewSearchActivity : BaseToolbarActivity<ActivityNewSearchBinding, NewSearc
         menuInflater.inflate(R.menu.menu_new_search, menu)
         this.menuFind = menu?.findItem(R.id.action_find)
 
-        if (viewModel.isEditSearch()) {
+        if (viewModel.isEditSearch) {
             // In edit mode the find item is relabelled. isEditSearch also picks the toolbar title.
             this.menuFind?.setTitle(getString(R.string.H003747))
         }
@@ -195,7 +195,7 @@ class NewSearchActivity : BaseToolbarActivity<ActivityNewSearchBinding, NewSearc
     // cancelling changes nothing in the view model.
     private val jobTermCallback = object : RadioGroupDialogCallBack {
         override fun onApply(selectedPosition: Int, values: List<String>) {
-            viewModel.setSelectedJobTerm(selectedPosition)
+            viewModel.selectedJobTerm = selectedPosition
         }
 
         override fun onDismiss() {
@@ -204,7 +204,7 @@ class NewSearchActivity : BaseToolbarActivity<ActivityNewSearchBinding, NewSearc
 
     private val paymentMethodCallback = object : RadioGroupDialogCallBack {
         override fun onApply(selectedPosition: Int, values: List<String>) {
-            viewModel.setSelectedPaymentMethod(selectedPosition)
+            viewModel.selectedPaymentMethod = selectedPosition
         }
 
         override fun onDismiss() {
@@ -213,7 +213,7 @@ class NewSearchActivity : BaseToolbarActivity<ActivityNewSearchBinding, NewSearc
 
     private val rateCallback = object : RadioGroupDialogCallBack {
         override fun onApply(selectedPosition: Int, values: List<String>) {
-            viewModel.setSelectedRate(selectedPosition)
+            viewModel.selectedRate = selectedPosition
         }
 
         override fun onDismiss() {
@@ -222,7 +222,7 @@ class NewSearchActivity : BaseToolbarActivity<ActivityNewSearchBinding, NewSearc
 
     private val radiusCallback = object : RadioGroupDialogCallBack {
         override fun onApply(selectedPosition: Int, values: List<String>) {
-            viewModel.setSelectedRadius(selectedPosition)
+            viewModel.selectedRadius = selectedPosition
         }
 
         override fun onDismiss() {

@@ -34,7 +34,7 @@ import com.lanrevex.lanrevex.ui.main.inbox.InboxActivity
 import com.lanrevex.lanrevex.ui.main.post.apply.ApplyPostActivity
 import com.lanrevex.lanrevex.ui.main.post.details.PostDetailsActivity
 import com.lanrevex.lanrevex.ui.main.search.match.MatchingPostsViewModel.MatchingPostEvents
-import com.jakewharton.rxbinding3.appcompat.RxSearchView
+import com.jakewharton.rxbinding3.appcompat.queryTextChangeEvents
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -75,8 +75,8 @@ class MatchingPostsActivity : BaseToolbarActivity<ActivityMatchingPostsBinding, 
         }
     }
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun onViewReady() {
+        super.onViewReady()
         setToolbar(findViewById(R.id.toolbar))
         setToolbarSubtitle(viewModel.search?.searchKeyword.orEmpty())
         val rvMatchingPost = findViewById<RecyclerView>(R.id.rv_matching_posts)
@@ -84,7 +84,7 @@ class MatchingPostsActivity : BaseToolbarActivity<ActivityMatchingPostsBinding, 
         // moves from the right side to the left.
         if (ScreenUtils.isRTL()) {
             rvMatchingPost.addItemDecoration(SpacingItemDecoration(getPx(5), getPx(0),
-                getPx(3), getPx(0), rtl = true))
+                getPx(3), getPx(0)))
             rvMatchingPost.setPadding(getPx(5), getPx(3), getPx(5), getPx(5))
         } else {
             rvMatchingPost.addItemDecoration(SpacingItemDecoration(getPx(5), getPx(0),
@@ -108,7 +108,7 @@ class MatchingPostsActivity : BaseToolbarActivity<ActivityMatchingPostsBinding, 
         super.observeProgressDialog()
         // Each event is handled once through contentIfNotHandled, so a new observer does not
         // replay an old snackbar.
-        asLiveData(viewModel.uiEvents).observe(this, Observer { event ->
+        viewModel.uiEvents.asLiveData().observe(this, Observer { event ->
                 event.contentIfNotHandled?.let {
                     when (it) {
                         MatchingPostEvents.SHOW_ERROR -> {
@@ -156,9 +156,9 @@ class MatchingPostsActivity : BaseToolbarActivity<ActivityMatchingPostsBinding, 
                 title = getString(R.string.H001002),
                 message = getString(R.string.H004986),
                 items = titles,
-                buttonText = getString(R.string.H002562),
-                dialogCallBack = applyDialogCallback,
-                bundleData = post
+                button = getString(R.string.H002562),
+                callBack = applyDialogCallback,
+                extras = post
             )
         }
     }
@@ -220,8 +220,8 @@ class MatchingPostsActivity : BaseToolbarActivity<ActivityMatchingPostsBinding, 
         })
 
         // A query is sent only after typing pauses for 1 second. skip(1) drops the event
-        // RxSearchView emits with the current text on subscribe.
-        RxSearchView.queryTextChangeEvents(searchView)
+        // queryTextChangeEvents emits with the current text on subscribe.
+        searchView.queryTextChangeEvents()
             .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .skip(1)
             .subscribe(Consumer { charSequence ->
@@ -239,7 +239,7 @@ class MatchingPostsActivity : BaseToolbarActivity<ActivityMatchingPostsBinding, 
         when (item.itemId) {
             R.id.action_filter -> {
                 val title = getString(R.string.H004513)
-                showSpinnerDialog(title, viewModel.filters, filterDialogCallback)
+                showSpinnerDialog(title, viewModel.getFilters(), filterDialogCallback)
                 // Returning true consumes the click, so the base handler is not called for the
                 // filter item.
                 return true

@@ -30,7 +30,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @ActivityScope
-internal class MatchingPostsViewModel
+class MatchingPostsViewModel
 @Inject constructor(
     private val searchRepository: SearchRepository,
     private val sharedPreferenceHelper: SharedPreferenceHelper,
@@ -108,8 +108,8 @@ internal class MatchingPostsViewModel
                         if (it.containsKey("is_applied")) {
                             if (it.getBoolean("is_applied")) {
                                 if (postList.getSize() > 0) {
-                                    val post = postList[position]
-                                    post?.applied = true
+                                    val post = postList.get(position)
+                                    post?.isApplied = true
                                     uiEvents.post(MatchingPostEvents.NOTIFY, position)
                                 }
                             } else if (
@@ -128,8 +128,8 @@ internal class MatchingPostsViewModel
                         val position = it.get("index") as Int
                         if (it.containsKey("is_applied") && it.getBoolean("is_applied")) {
                             if (postList.getSize() > 0) {
-                                val post = postList[position]
-                                post?.applied = true
+                                val post = postList.get(position)
+                                post?.isApplied = true
                                 uiEvents.post(MatchingPostEvents.NOTIFY, position)
                             }
                         }
@@ -149,8 +149,8 @@ internal class MatchingPostsViewModel
                         if (postList.getSize() > 0) {
                             // A null list value falls back to index 0.
                             val index = postList.value?.indexOfFirst { post -> post.postId == id } ?: 0
-                            val post = postList[index]
-                            post?.applied = true
+                            val post = postList.get(index)
+                            post?.isApplied = true
                             uiEvents.post(MatchingPostEvents.NOTIFY, index)
                         }
                     }
@@ -229,10 +229,10 @@ internal class MatchingPostsViewModel
     fun applyPost(post: Post) {
         postsRepository.applyPost(
             distance = post.distance,
-            applyText = null,
-            isService = false,
-            postId = post.postId,
-            postUserId = post.userDetails?.userId.orEmpty(),
+            message = null,
+            messageAdded = false,
+            post_id = post.postId,
+            poster_user_id = post.userDetails?.userId.orEmpty(),
             searchId = search?.searchId.orEmpty()
         ).applyIoScheduler()
             .doOnSubscribe { showLoader() }
@@ -244,7 +244,7 @@ internal class MatchingPostsViewModel
                     it.response?.let {
                         postList.value?.let { posts ->
                             val index = posts.indexOfFirst { item -> item.postId == post.postId }
-                            posts[index].applied = true
+                            posts[index].isApplied = true
                             uiEvents.post(MatchingPostEvents.NOTIFY, index)
                         }
                     }
@@ -287,21 +287,21 @@ internal class MatchingPostsViewModel
         val spinnerFilters = mutableListOf<SpinnerItem>()
         spinnerFilters.add(
             SpinnerItem(
-                title = mContext.getString(R.string.H003342),
+                label = mContext.getString(R.string.H003342),
                 items = mContext.resources.getStringArray(R.array.matching_posts_sort),
                 selectedPosition = matchingPostFilter.selectedSort
             )
         )
         spinnerFilters.add(
             SpinnerItem(
-                title = mContext.getString(R.string.H003739),
+                label = mContext.getString(R.string.H003739),
                 items = mContext.resources.getStringArray(R.array.filter_profile_type),
                 selectedPosition = matchingPostFilter.selectedProfileTypeFilter
             )
         )
         spinnerFilters.add(
             SpinnerItem(
-                title = mContext.getString(R.string.H004150),
+                label = mContext.getString(R.string.H004150),
                 items = mContext.resources.getStringArray(R.array.filter_post_status),
                 selectedPosition = matchingPostFilter.selectedPostStatusTypeFilter
             )

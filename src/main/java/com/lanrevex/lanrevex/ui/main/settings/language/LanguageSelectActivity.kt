@@ -22,8 +22,8 @@ class LanguageSelectActivity :
     BaseToolbarActivity<ActivityLanguageSelectBinding, LanguageSelectViewModel>(),
     LanguageSelectNavigator, ItemClickListener {
 
-    private val layoutViewRes = R.layout.activity_language_select
-    private val viewModelClass = LanguageSelectViewModel::class.java
+    override val layoutViewRes = R.layout.activity_language_select
+    override val viewModelClass = LanguageSelectViewModel::class.java
 
     private var menuSelect: MenuItem? = null
     /**
@@ -34,7 +34,6 @@ class LanguageSelectActivity :
 
     override fun getLayoutResId(): Int = layoutViewRes
 
-    override fun getViewModelClass(): Class<LanguageSelectViewModel> = viewModelClass
 
     override fun onViewReady() {
         super.onViewReady()
@@ -81,6 +80,7 @@ class LanguageSelectActivity :
                 LanguageSelectViewModel.LanguageSelectEvents.SHOW_ERROR -> {
                     findViewById<FrameLayout>(R.id.v_error).showTopSnack(it.arg0 as String)
                 }
+                null -> Unit
             }
         })
     }

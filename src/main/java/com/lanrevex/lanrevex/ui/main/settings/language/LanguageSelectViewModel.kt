@@ -113,7 +113,7 @@ class LanguageSelectViewModel @Inject
         // A connected user's choice must reach the server, so it needs the network; otherwise it
         // is only saved locally and returned as the result.
         if (userManager.isConnected()) {
-            if (isNetworkConnected())
+            if (isNetworkConnected)
                 updateLanguage()
             else
                 uiEvents.post(LanguageSelectEvents.SHOW_ERROR, mContext.getString(R.string.H002862))

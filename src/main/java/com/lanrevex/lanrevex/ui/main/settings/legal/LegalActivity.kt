@@ -17,12 +17,11 @@ class LegalActivity : BaseToolbarActivity<ActivityLegalBinding, LegalViewModel>(
      * The base class reads these through getLayoutViewRes and getViewModelClass. The view model
      * class must match the key bound in LegalActivityModule.
      */
-    private val layoutViewRes: Int = R.layout.activity_legal
-    private val viewModelClass: Class<LegalViewModel> = LegalViewModel::class.java
+    override val layoutViewRes: Int = R.layout.activity_legal
+    override val viewModelClass: Class<LegalViewModel> = LegalViewModel::class.java
 
-    override fun getLayoutViewRes(): Int = layoutViewRes
+    override fun getLayoutResId(): Int = layoutViewRes
 
-    override fun getViewModelClass(): Class<LegalViewModel> = viewModelClass
 
     override fun onClickCookiesPolicy() {
         val title = getString(R.string.H004822)
@@ -41,7 +40,7 @@ class LegalActivity : BaseToolbarActivity<ActivityLegalBinding, LegalViewModel>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        injectDependencies(this)
+        setCallback(this)
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setToolbar(toolbar)

@@ -23,12 +23,11 @@ import kotlinx.android.synthetic.main.activity_privacy.*
 
 class PrivacyActivity : BaseToolbarActivity<ActivityPrivacyBinding, PrivacyViewModel>(), PrivacyNavigator {
 
-    private val layoutViewRes = R.layout.activity_privacy
-    private val viewModelClass = PrivacyViewModel::class.java
+    override val layoutViewRes = R.layout.activity_privacy
+    override val viewModelClass = PrivacyViewModel::class.java
 
-    override fun getLayoutViewRes(): Int = layoutViewRes
+    override fun getLayoutResId(): Int = layoutViewRes
 
-    override fun getViewModelClass(): Class<PrivacyViewModel> = viewModelClass
 
     // Asks for confirmation first. Only the approve button calls viewModel.deleteAccount;
     // dismissing the dialog does nothing.
@@ -48,9 +47,8 @@ class PrivacyActivity : BaseToolbarActivity<ActivityPrivacyBinding, PrivacyViewM
                     }
                 })
     }
-    override fun setupViews() {
-        super.setupViews()
-        injectDependencies(this)
+    override fun onViewReady() {
+        super.onViewReady()
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setToolbar(toolbar)
@@ -71,8 +69,8 @@ class PrivacyActivity : BaseToolbarActivity<ActivityPrivacyBinding, PrivacyViewM
             }
         })
     }
-    override fun observeUiEvents() {
-        super.observeUiEvents()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
         // Only SHOW_ERROR is acted on, and its arg0 is the localized message string posted by
         // PrivacyViewModel. Anything else, including a null contentIfNotHandled, is ignored.

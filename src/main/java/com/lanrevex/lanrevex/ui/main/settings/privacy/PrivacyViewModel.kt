@@ -45,7 +45,7 @@ class PrivacyViewModel @Inject constructor(
                         // status must be non-null here, or the !! throws. The status and the
                         // response serialized back to JSON form the HzException whose localized
                         // text is posted.
-                        val exception = HzException(status = it.status!!, errorApiResponse = Gson().toJson(it.response, DeleteAccountResponse::class.java))
+                        val exception = HzException(status = it.status!!, response = Gson().toJson(it.response, DeleteAccountResponse::class.java))
                         uiEvents.post(PrivacyEvent.SHOW_ERROR, mContext.localizedError(exception))
                     }
                 }, {

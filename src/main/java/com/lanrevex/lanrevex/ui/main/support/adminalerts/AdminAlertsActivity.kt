@@ -34,7 +34,7 @@ class AdminAlertsActivity : BaseToolbarActivity<ActivityAdminAlertsBinding, Admi
     private var searchItem: MenuItem? = null
 
     private val exportDialogCallback = object : CheckBoxDialogCallBack {
-        override fun onApply(checkedStatus: MutableList<Boolean>, checkItems: MutableList<String>) {
+        override fun onApply(checkedStatus: List<Boolean>, checkItems: List<String>) {
             // The loader shows the selected count. The export result returns as a SHARE_TEXT_FILE
             // or SHARE_ZIP_FILE event, whose handler hides the progress.
             this@AdminAlertsActivity.showLoader(String.format(this@AdminAlertsActivity.getString(R.string.H002901), this@AdminAlertsActivity.viewModel.selectedCount), true)
@@ -53,15 +53,15 @@ class AdminAlertsActivity : BaseToolbarActivity<ActivityAdminAlertsBinding, Admi
         }
     }
 
-    override val layoutRes: Int = R.layout.activity_admin_alerts
+    override val layoutViewRes: Int = R.layout.activity_admin_alerts
 
     override val viewModelClass: Class<AdminAlertsViewModel> = AdminAlertsViewModel::class.java
 
     private lateinit var adminAdapter: AdminAdapter
 
 
-    override fun setupObservers() {
-        super.setupObservers()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
         viewModel.ticketsData.observe(this, Observer {
             adminAdapter.submitList(it)
@@ -88,6 +88,7 @@ class AdminAlertsActivity : BaseToolbarActivity<ActivityAdminAlertsBinding, Admi
                 AdminAlertsViewModel.TicketsEvent.RESET -> resetView()
                 AdminAlertsViewModel.TicketsEvent.SHARE_TEXT_FILE -> shareFile(it.arg0 as String,true)
                 AdminAlertsViewModel.TicketsEvent.SHARE_ZIP_FILE -> shareFile(it.arg0 as String,false)
+                else -> {}
             }
         })
     }
@@ -102,7 +103,7 @@ class AdminAlertsActivity : BaseToolbarActivity<ActivityAdminAlertsBinding, Admi
 
     private fun resetView() {
         viewModel.disableSelection()
-        setToolbarTitle(getString(R.string.H004067))
+        setToolbarTitle2(getString(R.string.H004067))
         setToolbarIcon(R.drawable.ic_back_white_24dp)
         // Must follow disableSelection: the rebuilt menu inflates the selection actions only while
         // selectionEnable is true, so they disappear here.
@@ -114,7 +115,7 @@ class AdminAlertsActivity : BaseToolbarActivity<ActivityAdminAlertsBinding, Admi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbar(toolbar)
-        setToolbarTitle(getString(R.string.H004067))
+        setToolbarTitle2(getString(R.string.H004067))
 
         adminAdapter = AdminAdapter(this)
         rv_tickets.adapter = adminAdapter
@@ -152,9 +153,9 @@ class AdminAlertsActivity : BaseToolbarActivity<ActivityAdminAlertsBinding, Admi
         // Deselecting the last alert (count 0) leaves selection mode entirely instead of showing a
         // zero count.
         if (viewModel.selectedCount > 0) {
-            setToolbarTitle(getString(R.string.H004629, viewModel.selectedCount))
+            setToolbarTitle2(getString(R.string.H004629, viewModel.selectedCount))
         } else {
-            setToolbarTitle("")
+            setToolbarTitle2("")
             resetView()
         }
     }
@@ -167,7 +168,7 @@ class AdminAlertsActivity : BaseToolbarActivity<ActivityAdminAlertsBinding, Admi
         } else {
             if (isNetworkConnected()) {
                 val intent = Intent(this, AdminMessagesActivity::class.java)
-                intent.putExtra("theme", currentTheme)
+                intent.putExtra("theme", getCurrentTheme())
                 // The row position and ADMIN_REQUEST_CODE travel with the alert, so the returned
                 // result can be matched to this list.
                 intent.putExtra(INDEX, viewModel.ticketsData.value?.indexOf(obj) ?: 0)
@@ -198,12 +199,12 @@ class AdminAlertsActivity : BaseToolbarActivity<ActivityAdminAlertsBinding, Admi
     private fun shareFile(path: String,isText: Boolean){
         // Sharing ends selection mode, so the toolbar and menu return to the plain list view.
         resetView()
-        hideProgressDialog()
+        hideLoader()
         viewModel.disableSelection()
         if (isText){
-            shareTextToOtherApp(getString(R.string.H002608),null,null,path)
+            shareTextToOtherApp(getString(R.string.H002608), stream = path)
         }else{
-            shareZipToOtherApp(getString(R.string.H002608),null,null,path)
+            shareZipToOtherApp(getString(R.string.H002608), stream = path)
         }
     }
 

@@ -120,7 +120,7 @@ class AdminAlertsViewModel
                         }
                     }
                 }, { onDeleteError(it) })
-        disposeWith(deleteSubscription, getCompositeDisposable())
+        deleteSubscription.disposeWith(compositeDisposable)
     }
 
 
@@ -132,7 +132,7 @@ class AdminAlertsViewModel
         if (selectionEnable.value == true) {
             selectionEnable.value = false
             ticketsData.value?.forEach {
-                it.isSelectionEnable = false
+                it.selectionEnable = false
                 it.isSelected = false
             }
             ticketsData.notify()
@@ -147,7 +147,7 @@ class AdminAlertsViewModel
             selectionEnable.value = true
             ticketsData.value?.forEach {
 
-                it.isSelectionEnable = true
+                it.selectionEnable = true
                 it.isSelected = false
             }
             ticketsData.notify()
@@ -222,7 +222,7 @@ class AdminAlertsViewModel
                                 // Items on newly loaded pages join the current selection mode.
                                 if(selectionEnable.value == true) {
                                     adminAlerts.adminAlerts.forEach {
-                                        it.isSelectionEnable = true
+                                        it.selectionEnable = true
                                     }
                                 }
                                 ticketsData.addAll(adminAlerts.adminAlerts)
@@ -234,7 +234,7 @@ class AdminAlertsViewModel
                     }
                 }, { onLoadError(it) })
 
-        disposeWith(adminAlertsSubscription, getCompositeDisposable())
+        adminAlertsSubscription.disposeWith(compositeDisposable)
     }
 
 

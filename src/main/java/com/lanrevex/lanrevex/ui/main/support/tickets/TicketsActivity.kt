@@ -38,9 +38,9 @@ import com.lanrevex.lanrevex.ui.main.support.tickets.support.SupportMessagesActi
 class TicketsActivity : BaseToolbarActivity<ActivityTicketsBinding, TicketsViewModel>(),
     TicketsAdapter.TicketAdapterListener {
 
-    override fun getLayoutRes(): Int = R.layout.activity_tickets
+    override fun getLayoutResId(): Int = R.layout.activity_tickets
 
-    override fun getViewModelClass(): Class<TicketsViewModel> = TicketsViewModel::class.java
+    override val viewModelClass: Class<TicketsViewModel> = TicketsViewModel::class.java
 
     private var paginate: Paginate? = null
     private var exportItem: MenuItem? = null
@@ -65,6 +65,7 @@ class TicketsActivity : BaseToolbarActivity<ActivityTicketsBinding, TicketsViewM
                 TicketsEvent.SHARE_TEXT_FILE -> shareFile(event.arg0 as String, true)
                 TicketsEvent.SHARE_ZIP_FILE -> shareFile(event.arg0 as String, false)
                 TicketsEvent.NOTIFY -> ticketsAdapter.notifyItemChanged(event.arg0 as Int)
+                else -> {}
             }
         }
     }
@@ -78,14 +79,14 @@ class TicketsActivity : BaseToolbarActivity<ActivityTicketsBinding, TicketsViewM
         hideLoader()
         viewModel.disableSelection()
         if (text)
-            shareTextToOtherApp(getString(R.string.H002608), videoUri = path)
+            shareTextToOtherApp(getString(R.string.H002608), stream = path)
         else
-            shareZipToOtherApp(getString(R.string.H002608), videoUri = path)
+            shareZipToOtherApp(getString(R.string.H002608), stream = path)
     }
 
     private fun resetView() {
         viewModel.disableSelection()
-        setToolbarTitle(getString(R.string.H000136))
+        setToolbarTitle2(getString(R.string.H000136))
         setToolbarIcon(R.drawable.ic_back_white_24dp)
         // The menu is rebuilt because onCreateOptionsMenu inflates the selection menu only while
         // selection is enabled.
@@ -98,7 +99,7 @@ class TicketsActivity : BaseToolbarActivity<ActivityTicketsBinding, TicketsViewM
         // count sync before closing.
         if (viewModel.selectionEnable.value == true)
             resetView()
-        else if (viewModel.isDeletedOrRead() == true) {
+        else if (viewModel.isDeletedOrRead == true) {
             AlertCountSyncWorker.startSync()
             finish()
         } else
@@ -111,7 +112,7 @@ class TicketsActivity : BaseToolbarActivity<ActivityTicketsBinding, TicketsViewM
         super.onCreate(savedInstanceState)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         this.setToolbar(toolbar)
-        setToolbarTitle(getString(R.string.H000136))
+        setToolbarTitle2(getString(R.string.H000136))
         ticketsAdapter = TicketsAdapter(this)
         findViewById<RecyclerView>(R.id.rv_tickets).apply {
             adapter = ticketsAdapter
@@ -171,10 +172,10 @@ class TicketsActivity : BaseToolbarActivity<ActivityTicketsBinding, TicketsViewM
 
     private fun setToolbarTitle() {
         if (viewModel.getSelectedCount() > 0)
-            setToolbarTitle(getString(R.string.H004629, viewModel.getSelectedCount()))
+            setToolbarTitle2(getString(R.string.H004629, viewModel.getSelectedCount()))
         else {
             // No tickets are selected any more, so the title is cleared and selection mode ends.
-            setToolbarTitle("")
+            setToolbarTitle2("")
             resetView()
         }
     }

@@ -70,7 +70,7 @@ class TicketsViewModel @Inject constructor(
         exporter.addItemObserver(exportObserver)
     }
 
-    private val exportObserver: ExportObserver = object : ExportObserver() {
+    private val exportObserver: ExportObserver = object : ExportObserver {
         override fun downloadComplete(
             selectedMessages: List<MessageItem>, attachMedia: Boolean,
         ) {

@@ -28,7 +28,7 @@ abstract class BaseConnectionsFragment<V : BaseConnectionViewModel> :
     BaseFragment<FragmentConnectionsBinding, V>(),
     ConnectionsAdapter.ConnectionsActionListener {
 
-    override val layoutResId = R.layout.fragment_connections
+    override val layoutViewRes = R.layout.fragment_connections
     private val progressDialog: HzLoader by lazy {
         HzLoader(activity!!)
     }

@@ -13,7 +13,7 @@ class BlockedConnectionsFragment: BaseConnectionsFragment<BlockedConnectionsView
     /**
      * The base class resolves its view model from this class.
      */
-    override fun getViewModelClass(): Class<BlockedConnectionsViewModel> {
+    override val viewModelClass: Class<BlockedConnectionsViewModel> get() {
         return BlockedConnectionsViewModel::class.java
     }
 }

@@ -23,7 +23,7 @@ class BlockedConnectionsViewModel @Inject constructor(
      * List loads toggle isLoading, while unblock and re-block toggle uiLoading, so the two
      * indicators change independently.
      */
-    override fun loadConnections(page: Int, showLoader: Boolean) {
+    override fun getConnections(page: Int, showLoader: Boolean) {
         // Requests one page of 20 blocked users.
         userRepository.getBlockedConnections(page, 20)
                 .applyIoScheduler()
@@ -55,9 +55,9 @@ class BlockedConnectionsViewModel @Inject constructor(
                 .subscribe({ apiResponse ->
                     if (apiResponse.isSuccess) {
                         apiResponse.response?.let {
-                            // The local database update runs before onUsersUnblocked.
+                            // The local database update runs before onActionSuccess.
                             mUserDBHelper.updateFavourites(userIds, false)
-                            onUsersUnblocked()
+                            onActionSuccess()
                         }
                     } else {
                         // error handling
@@ -78,7 +78,7 @@ class BlockedConnectionsViewModel @Inject constructor(
                             // Both this path and doAction write false, so favourites stay cleared
                             // either way.
                             mUserDBHelper.updateFavourites(userIds, false)
-                            onUsersBlocked()
+                            onUndoSuccess()
                         }
                     } else {
                         // error handling

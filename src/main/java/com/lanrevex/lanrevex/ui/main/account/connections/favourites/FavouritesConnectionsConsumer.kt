@@ -19,7 +19,7 @@ class FavouritesConnectionsConsumer<T>(
             response.response?.let {
                 // Unchecked cast: a success body of another type throws ClassCastException here.
                 val favouritesResponse = it as FavouritesResponse
-                viewModel.onConnectionsLoaded(favouritesResponse.favouritesList, favouritesResponse.totalFavourites, refresh)
+                viewModel.setConnections(favouritesResponse.favouritesList, favouritesResponse.totalFavourites, refresh)
             }
         } else {
             // A failed response must carry a status, or the !! throws.

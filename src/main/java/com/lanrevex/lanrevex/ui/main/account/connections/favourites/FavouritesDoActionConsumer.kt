@@ -19,9 +19,9 @@ class FavouritesDoActionConsumer<T>(
             response.response?.let {
                 val favouriteResponse = it as FavouriteResponse
                 // The local flag is cleared only after the server confirms, and before
-                // onUnfavourited runs.
+                // onActionSuccess runs.
                 viewModel.mUserDBHelper.updateFavourites(userIds, false)
-                viewModel.onUnfavourited()
+                viewModel.onActionSuccess()
             }
         } else {
             // A failed response must carry a status; the body goes to HzException as JSON.

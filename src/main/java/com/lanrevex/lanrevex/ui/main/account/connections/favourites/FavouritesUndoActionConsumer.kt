@@ -18,10 +18,10 @@ class FavouritesUndoActionConsumer<T>(
             // A null success body skips both the local update and the callback.
             response.response?.let {
                 val favouriteResponse = it as FavouriteResponse
-                // The local flag is set only after the server confirms, and before onFavourited
+                // The local flag is set only after the server confirms, and before onUndoSuccess
                 // runs.
                 viewModel.mUserDBHelper.updateFavourites(userIds, true)
-                viewModel.onFavourited()
+                viewModel.onUndoSuccess()
             }
         } else {
             // A failed response must carry a status; the body goes to HzException as JSON.

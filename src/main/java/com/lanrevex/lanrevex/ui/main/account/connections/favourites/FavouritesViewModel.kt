@@ -18,7 +18,7 @@ class FavouritesViewModel @Inject constructor(
 ) : BaseConnectionViewModel() {
 
     /**
-     * Fetches 20 favourites per page and passes refresh through unchanged to onConnectionsLoaded.
+     * Fetches 20 favourites per page and passes refresh through unchanged to setConnections.
      * The list load toggles isLoading, while the actions below toggle uiLoading.
      */
     override fun getConnections(page: Int, refresh: Boolean) {
@@ -27,8 +27,8 @@ class FavouritesViewModel @Inject constructor(
         userRepository
                 .getFavourites(page, 20)
                 .applyIoScheduler()
-                .doOnSubscribe { isLoading().value = true }
-                .doOnTerminate { isLoading().value = false }
+                .doOnSubscribe { isLoading.value = true }
+                .doOnTerminate { isLoading.value = false }
                 .subscribe(FavouritesConnectionsConsumer({ this.handleError(it) }, this, refresh),
                         Consumer<Throwable>({ hzException: Throwable -> this.handleError(hzException) })
                 )

@@ -9,6 +9,5 @@ class FollowersFragment : BaseConnectionsFragment<FollowersViewModel>() {
     /**
      * Each connections fragment reports its own type; this one reports 0.
      */
-    override val connectionType: Int
-        get() = 0
+    override fun getConnectionType(): Int = 0
 }

@@ -19,7 +19,7 @@ class FollowersViewModel @Inject constructor(
 
     /**
      * Fetches a page of 20 followers starting at offset; isPagination is passed through unchanged
-     * to addConnections.
+     * to setConnections.
      */
     override fun getConnections(offset: Int, isPagination: Boolean) {
         val _disposable = userRepository.getFollowers(offset, 20)
@@ -30,7 +30,7 @@ class FollowersViewModel @Inject constructor(
                     if (response.isSuccess) {
                         // A successful response with no body adds nothing and raises no error.
                         response.response?.run {
-                            addConnections(followersList, totalFollowers, isPagination)
+                            setConnections(followersList, totalFollowers, isPagination)
                         }
                     } else {
                         // The failure body is turned back into JSON for the exception; status must
@@ -53,10 +53,10 @@ class FollowersViewModel @Inject constructor(
                 .subscribe(
                         { response ->
                             if (response.isSuccess) {
-                                // onFollowing runs only when the successful response carries a
+                                // onActionSuccess runs only when the successful response carries a
                                 // body.
                                 response.response?.run {
-                                    onFollowing()
+                                    onActionSuccess()
                                 }
                             } else {
                                 handleError(HzException(response.status!!, Gson().toJson(response.response, FavouriteResponse::class.java)))

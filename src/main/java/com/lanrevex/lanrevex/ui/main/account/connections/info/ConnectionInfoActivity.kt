@@ -10,7 +10,7 @@ import com.lanrevex.lanrevex.ui.base.activity.BaseToolbarActivity
 
 class ConnectionInfoActivity : BaseToolbarActivity<ActivityConnectionInfoBinding, ConnectionInfoViewModel>(){
 
-    override val layoutRes = R.layout.activity_connection_info
+    override val layoutViewRes = R.layout.activity_connection_info
 
     override val viewModelClass = ConnectionInfoViewModel::class.java
 
@@ -24,7 +24,7 @@ class ConnectionInfoActivity : BaseToolbarActivity<ActivityConnectionInfoBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val  toolbar = findViewById<Toolbar>(R.id.toolbar)
-        // Runs after super.onCreate, which uses layoutRes, so the toolbar view exists here. Unlike
+        // Runs after super.onCreate, which uses layoutViewRes, so the toolbar view exists here. Unlike
         // AccountInfoActivity, this screen sets its toolbar in onCreate rather than in setupViews.
         this.setToolbar(toolbar, false, false, true)
     }

@@ -24,7 +24,7 @@ class UpdateEmailActivity : BaseToolbarActivity<ActivityEmailBinding, UpdateEmai
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.isMenuEnabled.observe(this, Observer {
+        viewModel.isMenuEnabled().observe(this, Observer {
             // menuSave stays null until onCreateOptionsMenu runs, so updates before then are
             // skipped.
             menuSave?.isEnabled = it
@@ -50,7 +50,7 @@ class UpdateEmailActivity : BaseToolbarActivity<ActivityEmailBinding, UpdateEmai
         super.onCreate(savedInstanceState)
 
         setToolbar(toolbar)
-        setToolbarTitle(viewModel.title)
+        setToolbarTitle2(viewModel.title)
 
         et_email.setOnFocusChangeListener { _, hasFocus ->
             til_email.hint = if (!et_email.text.isNullOrEmpty() or hasFocus) getString(R.string.H001644) else getString(
@@ -66,7 +66,7 @@ class UpdateEmailActivity : BaseToolbarActivity<ActivityEmailBinding, UpdateEmai
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // Done saves only when the save menu item would be enabled, keeping both paths in
                 // step.
-                if (actionId == EditorInfo.IME_ACTION_DONE && viewModel.isMenuEnabled.value == true) {
+                if (actionId == EditorInfo.IME_ACTION_DONE && viewModel.isMenuEnabled().value == true) {
                     viewModel.saveEmail()
                 }
                 // Returning false leaves the action unconsumed, so the default IME handling still

@@ -42,7 +42,7 @@ class LinkedAccountActivity : BaseToolbarActivity<ActivityLinkedAccountBinding, 
 
         // The pair's first value sets visibility and the second sets enabled. Updates that arrive
         // before the menu is created are dropped because menuNext is still null.
-        viewModel.isMenuNextEnabled().observe(this, Observer {
+        viewModel.isMenuNextEnabled.observe(this, Observer {
             menuNext?.isVisible = it.first
             menuNext?.isEnabled = it.second
         })
@@ -64,6 +64,7 @@ class LinkedAccountActivity : BaseToolbarActivity<ActivityLinkedAccountBinding, 
                 LinkedAccountViewModel.LinkedAccountEvent.LINK_ACCOUNT -> {
                     showWebPage(it.arg0 as SocialPlatform)
                 }
+                else -> {}
             }
         })
     }

@@ -55,6 +55,7 @@ class LinkedAccountFragment(
                 // Rebinds every row so that each switch shows its item's linked state again, even
                 // when the list itself is unchanged.
                 LinkedAccountViewModel.LinkedAccountEvent.REFRESH -> linkedAccountAdapter.notifyDataSetChanged()
+                else -> {}
             }
         })
     }

@@ -73,8 +73,8 @@ class LinkedAccountViewModel
     }
 
     private fun startOtpFlow(userId: String, otpDetails: OtpDetails, socialAccount: SocialAccount) {
-        val params = OTPParams(otpDetails = otpDetails, authorityType = 8,
-                userId = userId, socialAccount = socialAccount, loginFlow = true)
+        val params = OTPParams(otpDetails = otpDetails, scenarioCode = 8,
+                userId = userId, socialAccount = socialAccount)
         uiEvents.post(LinkedAccountEvent.SHOW_OTP_SCREEN, params)
         isMenuNextEnabled.value = Pair(true, false)
     }
@@ -149,7 +149,7 @@ class LinkedAccountViewModel
                                 currentStep = 2
                                 clickedSocialPlatform = socialPlatform
                                 // Without a loaded profile the OTP flow gets an empty userId.
-                                startOtpFlow(userId = userDetails?.userId ?: "", otpDetails = response.otpDetails!!, socialAccount = SocialAccount(instagramHandle = "", platformId = socialPlatform.id, phoneNumber = ""))
+                                startOtpFlow(userId = userDetails?.userId ?: "", otpDetails = response.otpDetails!!, socialAccount = SocialAccount(email = "", platformId = socialPlatform.id, referenceId = ""))
                             }
                         }
                     } else {

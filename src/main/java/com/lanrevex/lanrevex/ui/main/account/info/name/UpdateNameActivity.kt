@@ -19,10 +19,9 @@ import com.lanrevex.lanrevex.ui.common.helper.SpecialCharacterExcludeFilter
 import kotlinx.android.synthetic.main.activity_name.*
 
 class UpdateNameActivity : BaseToolbarActivity<ActivityNameBinding, UpdateNameViewModel>() {
-    private val viewModelClass: Class<UpdateNameViewModel> = UpdateNameViewModel::class.java
-    override fun getViewModelClass(): Class<UpdateNameViewModel> = viewModelClass
+    override val viewModelClass: Class<UpdateNameViewModel> = UpdateNameViewModel::class.java
 
-    private val layoutViewRes: Int = R.layout.activity_name
+    override val layoutViewRes: Int = R.layout.activity_name
     override fun getLayoutResId(): Int = layoutViewRes
     private var menuSave: MenuItem? = null
 

@@ -38,14 +38,14 @@ class UpdatePasswordActivity : BaseToolbarActivity<ActivityPasswordBinding, Upda
     override fun onViewReady() {
         super.onViewReady()
         setToolbar(toolbar)
-        setToolbarTitle2(viewModel.title)
+        setToolbarTitle2(viewModel.getTitle())
 
         replaceFragment(fragment.id, UpdatePasswordFragment.newInstance())
     }
 
     override fun observeProgressDialog() {
         super.observeProgressDialog()
-        viewModel.isMenuEnabled().observe(this, Observer {
+        viewModel.isMenuEnabled.observe(this, Observer {
             menuNext?.isEnabled = it
         })
         viewModel.uiEvents.observe(this, Observer {

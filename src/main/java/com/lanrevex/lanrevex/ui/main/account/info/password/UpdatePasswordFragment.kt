@@ -16,9 +16,9 @@ class UpdatePasswordFragment : SharedViewModelBaseFragment<FragmentPasswordBindi
         fun newInstance() = UpdatePasswordFragment()
     }
 
-    override val layoutId: Int = R.layout.fragment_password
+    override val layoutViewRes: Int = R.layout.fragment_password
 
-    override fun getViewModelClass(): Class<UpdatePasswordViewModel> = UpdatePasswordViewModel::class.java
+    override val viewModelClass: Class<UpdatePasswordViewModel> = UpdatePasswordViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -45,6 +45,7 @@ class UpdatePasswordFragment : SharedViewModelBaseFragment<FragmentPasswordBindi
             // getContentIfNotHandled.
             when (it.peekContent()) {
                 UpdatePasswordViewModel.UpdatePasswordEvent.HIDE_FOCUS -> hideKeyboard()
+                else -> {}
             }
         })
 
@@ -72,7 +73,7 @@ class UpdatePasswordFragment : SharedViewModelBaseFragment<FragmentPasswordBindi
 
         // Only the update flow starts on the current password; otherwise the first field to fill
         // is the new password.
-        if (viewModel.isUpdatePassword) {
+        if (viewModel.isUpdatePassword()) {
             et_current_password.requestFocus()
         } else {
             et_new_password.requestFocus()

@@ -52,7 +52,7 @@ class UpdatePasswordViewModel @Inject constructor(
                 otpDetails,
                 score,
                 userId = userId,
-                newPassword = form.value?.newPassword ?: ""
+                password = form.value?.newPassword ?: ""
         )
         _uiEvents.post(UpdatePasswordEvent.SHOW_OTP_SCREEN,params)
     }

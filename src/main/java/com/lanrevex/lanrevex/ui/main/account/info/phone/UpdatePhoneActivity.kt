@@ -18,7 +18,7 @@ class UpdatePhoneActivity : BaseToolbarActivity<ActivityPhoneBinding, UpdatePhon
 
     override fun getLayoutResId(): Int = R.layout.activity_phone
 
-    override fun getViewModelClass(): Class<UpdatePhoneViewModel> = UpdatePhoneViewModel::class.java
+    override val viewModelClass: Class<UpdatePhoneViewModel> = UpdatePhoneViewModel::class.java
 
     private var menuNext: MenuItem? = null
 
@@ -36,8 +36,8 @@ class UpdatePhoneActivity : BaseToolbarActivity<ActivityPhoneBinding, UpdatePhon
 
         // menuNext stays null until onCreateOptionsMenu runs, so values delivered before then are
         // skipped by the safe call.
-        viewModel.isMenuEnabled().observe(this, Observer {
-            menuNext?.isEnabled = it
+        viewModel.isMenuEnabled.observe(this, Observer {
+            menuNext?.isEnabled = it == true
         })
 
         viewModel.uiEvents.observe(this, Observer {
@@ -58,6 +58,7 @@ class UpdatePhoneActivity : BaseToolbarActivity<ActivityPhoneBinding, UpdatePhon
                 UpdatePhoneViewModel.UpdatePhoneEvent.VERIFY_OTP -> {
                     otpFragment?.verifyOtp()
                 }
+                null -> {}
             }
         })
     }

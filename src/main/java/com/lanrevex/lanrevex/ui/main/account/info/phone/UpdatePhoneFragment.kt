@@ -11,12 +11,11 @@ import com.lanrevex.lanrevex.ui.base.fragment.SharedViewModelBaseFragment
 
 class UpdatePhoneFragment :
     SharedViewModelBaseFragment<FragmentPhoneBinding, UpdatePhoneViewModel>() {
-    private val layoutViewRes: Int = R.layout.fragment_phone
-    private val viewModelClass: Class<UpdatePhoneViewModel> = UpdatePhoneViewModel::class.java
+    override val layoutViewRes: Int = R.layout.fragment_phone
+    override val viewModelClass: Class<UpdatePhoneViewModel> = UpdatePhoneViewModel::class.java
 
     override fun getLayoutId(): Int = layoutViewRes
 
-    override fun getViewModelClass(): Class<UpdatePhoneViewModel> = viewModelClass
 
     companion object {
         fun newInstance() = UpdatePhoneFragment()

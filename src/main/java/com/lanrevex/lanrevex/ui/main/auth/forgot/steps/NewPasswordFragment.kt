@@ -16,7 +16,7 @@ class NewPasswordFragment : SharedViewModelBaseFragment<FragmentForgotPasswordBi
     override val viewModelClass: Class<ForgotPasswordViewModel>
         get() = ForgotPasswordViewModel::class.java
 
-    override val layoutId: Int
+    override val layoutViewRes: Int
         get() = R.layout.fragment_forgot_password
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -53,7 +53,7 @@ class PhoneNumberFragment : SharedViewModelBaseFragment<FragmentForgotPhoneBindi
         showKeyboard()
     }
 
-    override val layoutId: Int
+    override val layoutViewRes: Int
         get() = R.layout.fragment_forgot_phone
 
     override fun selectCountry() {

@@ -61,14 +61,14 @@ class CreateAccountActivity : BaseToolbarActivity<ActivityCreateAccountBinding, 
         return super.onOptionsItemSelectedSafe(item)
     }
 
-    override fun showInitialFragment() {
-        super.showInitialFragment()
+    override fun onViewReady() {
+        super.onViewReady()
         replaceFragment(findViewById<FrameLayout>(R.id.container).id, CreateAccountFragment.newInstance())
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.isMenuNextEnabled().observe(this, Observer {
+        viewModel.isMenuNextEnabled.observe(this, Observer {
             menuNext?.isEnabled = it
         })
 

@@ -85,12 +85,12 @@ class CreateAccountFragment : SharedViewModelBaseFragment<FragmentCreateAccountB
 
         // The screen opens with the phone field focused and the keyboard shown.
         et_phone_number.requestFocus()
-        showKeyboard3()
+        showKeyboard()
     }
 
     private fun selectCountry() {
         // Hide the keyboard before the country screen covers this one.
-        hideKeyboard3()
+        hideKeyboard()
         val intent = Intent(activity, CountrySelectActivity::class.java)
         // The picked country comes back through onActivityResult under this request code.
         startActivityForResult(intent, 11211)

@@ -104,12 +104,12 @@ class CreateAccountViewModel @Inject constructor(
                 it
             } else {
                 form.value?.phoneNumber?.let {
-                    toDigits(it)
+                    it.toDigits()
                 } ?: "0"
             }
         }
         authenticationRepository.signUp(
-            phoneNumber = phoneNumber,
+            mobileNo = phoneNumber,
             name = (form.value?.name ?: "").trimAll()
         )
             .applyIoScheduler()
@@ -146,10 +146,10 @@ class CreateAccountViewModel @Inject constructor(
                 uiEvents.post(CreateAccountEvents.SHOW_ERROR, ApiHandler.getErrorMessageWithTime(mContext, response?.otpDetails?.waitingTime
                     ?: 0L))
             } else {
-                uiEvents.post(CreateAccountEvents.SHOW_ERROR, localizedError(mContext, throwable))
+                uiEvents.post(CreateAccountEvents.SHOW_ERROR, mContext.localizedError(throwable))
             }
         } else {
-            uiEvents.post(CreateAccountEvents.SHOW_ERROR, localizedError(mContext, throwable))
+            uiEvents.post(CreateAccountEvents.SHOW_ERROR, mContext.localizedError(throwable))
         }
     }
 
@@ -178,7 +178,7 @@ class CreateAccountViewModel @Inject constructor(
         // Same precedence as signUp, so the account is stored under the number that was sent at
         // sign-up.
         val phoneNumber = if (tempPhoneNumber.isNullOrEmpty().not()) tempPhoneNumber else {
-            form.value?.phoneNumber?.let { toDigits(it) } ?: "0"
+            form.value?.phoneNumber?.let { it.toDigits() } ?: "0"
         }
         val tokenDetails = otpResponse.tokenDetails
         // The account is created only when both tokens are non-empty; otherwise the flow goes

@@ -44,8 +44,8 @@ abstract class BaseSocialSignInActivity :
 
     override val viewModelClass = SocialSignInViewModel::class.java
 
-    override fun showInitialFragment() {
-        super.showInitialFragment()
+    override fun onViewReady() {
+        super.onViewReady()
         replaceFragment(container.id, SocialSignInFragment.newInstance())
     }
 
@@ -54,8 +54,8 @@ abstract class BaseSocialSignInActivity :
         setToolbar(toolbar)
     }
 
-    override fun onViewModelCreated() {
-        super.onViewModelCreated()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
         viewModel.title.observe(this, Observer { title ->
             supportActionBar?.title = title
@@ -100,6 +100,8 @@ abstract class BaseSocialSignInActivity :
                 }
                 SHOW_ACCOUNT_CHOOSER_DIALOG -> showAccountChooserDialog()
                 ALREADY_LOGGED_IN -> showExistingLoginInfoDialog(event.arg0 as SocialAuthResponse)
+                // LOAD_URL is handled by SocialSignInFragment.
+                else -> Unit
             }
         })
     }
@@ -161,12 +163,12 @@ abstract class BaseSocialSignInActivity :
         showSimpleListDialog(
             getString(R.string.H000279),
             message = "",
-            positiveBtn = getString(R.string.H002562),
-            options = listOf(
+            items = listOf(
                 getString(R.string.H002400),
                 getString(R.string.H004213)
             ),
-            onItemSelectedListener = viewModel.accountChooserCallback,
+            button = getString(R.string.H002562),
+            callBack = viewModel.accountChooserCallback,
             isCancelable = false
         )
     }
@@ -196,14 +198,14 @@ abstract class BaseSocialSignInActivity :
     private fun showExistingLoginInfoDialog(social: SocialAuthResponse) {
         showCommonDialog(
             getString(R.string.H000664),
-            positiveBtn = getString(R.string.H003016),
-            negativeBtn = getString(R.string.H002562),
+            positiveButton = getString(R.string.H003016),
+            negativeButton = getString(R.string.H002562),
             message = "This account is already logged in some other device. Clicking on continue will logout your account from other devices.",
-            callback = object : CommonDialogCallBack {
+            callBack = object : CommonDialogCallBack {
                 override fun onSubmit() {
-                    // Retries the login with allowNewLogin set; dismissing the dialog closes this
+                    // Retries the login with forceLogout set; dismissing the dialog closes this
                     // screen instead.
-                    viewModel.login(social, allowNewLogin = true)
+                    viewModel.login(social, forceLogout = true)
                 }
 
                 override fun onDismiss() {

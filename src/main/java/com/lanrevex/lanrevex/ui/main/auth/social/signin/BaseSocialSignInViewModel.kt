@@ -66,7 +66,7 @@ abstract class BaseSocialSignInViewModel(private val authenticationRepository: A
      */
     val isLoading = MutableLiveData<Boolean>().apply { value = true }
 
-    val socialAuthWebClient = object : SocialAuthWebClient {
+    val socialAuthWebClient = object : SocialAuthWebClient() {
         override fun onAuthSuccess(response: SocialAuthResponse) {
             // Only action 1 (sign in) and 2 (link) are handled. Any other value ignores the
             // result.
@@ -141,7 +141,7 @@ abstract class BaseSocialSignInViewModel(private val authenticationRepository: A
     private fun doAction() {
         // SDK platforms authenticate natively through the screen. Other platforms go through a web
         // page, and its URL is fetched first when the platform does not carry one.
-        if (Constant.getSdkPlatforms().contains(socialPlatform.id)) {
+        if (Constant.sdkPlatforms.contains(socialPlatform.id)) {
             uiEvents.post(AUTHENTICATION_REQUIRED, socialPlatform.id)
         } else if (socialPlatform.url.isNullOrEmpty()) {
             getSocialAuthorizationUrl()
@@ -188,7 +188,7 @@ abstract class BaseSocialSignInViewModel(private val authenticationRepository: A
                 // Code 2250 on a web platform shows the error, wipes cookies and restarts the web
                 // flow so another account can be chosen. SDK platforms and other codes end the
                 // screen.
-                if (error.status.code == 2250 && !Constant.getSdkPlatforms().contains(socialPlatform.id)) {
+                if (error.status.code == 2250 && !Constant.sdkPlatforms.contains(socialPlatform.id)) {
                     uiEvents.post(SHOW_ERROR, mContext.localizedError(error))
                     clearCookies()
                     doAction()
@@ -341,7 +341,7 @@ abstract class BaseSocialSignInViewModel(private val authenticationRepository: A
                     authenticationRepository.removeSocialAuth(socialPlatform.id.toString())
                     clearCookies()
 
-                    if (!Constant.getSdkPlatforms().contains(socialPlatform.id)) {
+                    if (!Constant.sdkPlatforms.contains(socialPlatform.id)) {
                         uiEvents.post(SHOW_ERROR, mContext.localizedError(error))
                         doAction()
                     } else {
@@ -375,7 +375,7 @@ abstract class BaseSocialSignInViewModel(private val authenticationRepository: A
     ) {
         // The 6 here matches the six-digit check in onEnterOTP.
         val otpParams = OTPParams(
-            otpDetails, 6, userId, null, null, socialAccount, false, false, true, forceLogout
+            otpDetails, 6, userId, "", "", socialAccount, false, false, true, forceLogout
         )
         uiEvents.post(SHOW_OTP_SCREEN, otpParams)
         // The first flag turns the Next item on. The second stays false until onEnterOTP sees six

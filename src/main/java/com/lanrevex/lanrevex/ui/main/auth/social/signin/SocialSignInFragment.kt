@@ -44,7 +44,7 @@ class SocialSignInFragment : SharedViewModelBaseFragment<FragmentCreateAccountBi
       override fun onChanged(socialSignInEventEvent: Event<out SocialSignInEvent?>?) {
         // Only LOAD_URL is handled here. Its arg0 must be a String, or the cast throws.
         if (socialSignInEventEvent!!.peekContent() === SocialSignInEvent.LOAD_URL) {
-          val url = socialSignInEventEvent.arg0 as String
+          val url = socialSignInEventEvent!!.arg0 as String
           loadWebPage(url)
         }
       }

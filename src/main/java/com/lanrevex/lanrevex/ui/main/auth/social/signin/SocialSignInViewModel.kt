@@ -72,7 +72,7 @@ constructor(private val authenticationRepository: AuthenticationRepository) : Ba
 		// Every failure path, including unsuccessful responses, posts SHOW_ERROR_AND_GO_BACK with
 		// a localized message.
 		val onError: (Throwable) -> Unit = {
-			uiEvents.post(SocialSignInEvent.SHOW_ERROR_AND_GO_BACK, localizedError(mContext, it))
+			uiEvents.post(SocialSignInEvent.SHOW_ERROR_AND_GO_BACK, mContext.localizedError(it))
 		}
 		// isLoading is true from subscribe until success or error. The subscription is disposed
 		// with compositeDisposable.

@@ -29,8 +29,8 @@ class SocialSignUpActivity : BaseToolbarActivity<ActivitySocialSignUpBinding, So
 
     // The sign-up form is the first screen in frame_sign_up, and the OTP screen later replaces it
     // in the same container.
-    override fun showInitialFragment() {
-        super.showInitialFragment()
+    override fun onViewReady() {
+        super.onViewReady()
         replaceFragment(
             frame_sign_up.id,
             SocialSignUpFragment.newInstance()
@@ -39,11 +39,11 @@ class SocialSignUpActivity : BaseToolbarActivity<ActivitySocialSignUpBinding, So
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.isMenuNextEnabled().observe(this, androidx.lifecycle.Observer {
+        viewModel.isMenuNextEnabled.observe(this, androidx.lifecycle.Observer {
             // menuConfirm stays null until onCreateOptionsMenu has run.
             menuConfirm?.isEnabled = it
         })
-        viewModel.getUiEvents().observe(this, androidx.lifecycle.Observer {
+        viewModel.uiEvents.observe(this, androidx.lifecycle.Observer {
             // Each event is handled once; an event that was already consumed yields null and is
             // skipped.
             val event = it.getContentIfNotHandled() ?: return@Observer

@@ -87,11 +87,10 @@ class SocialSignUpViewModel @Inject constructor(
     fun startOtpFlow(userId: String, otpDetails: OtpDetails?, socialAccount: SocialAccount, forceLogout: Boolean) {
         val params = OTPParams(
                 otpDetails = otpDetails,
-                otpType = 5,
+                scenarioCode = 5,
                 userId = userId,
                 name = form.value?.name ?: "",
                 socialAccount = socialAccount,
-                isPhoneNoUpdate = true,
                 forceLogout = forceLogout
         )
         uiEvents.post(SignUpConfirmationEvent.SHOW_OTP_SCREEN, params)
@@ -251,9 +250,9 @@ class SocialSignUpViewModel @Inject constructor(
             } ?: form.value?.phoneNumber?.let { it.toDigits() } ?: "0"
             val socialSignUpRetailer = authenticationRepository.signUpWithSocialAccount(
                     countryCode = form.value?.country?.code,
-                    phoneNumber = phoneNo,
+                    mobileNo = phoneNo,
                     name = form.value?.name.orEmpty().trimAll(),
-                    account = account.apply { email = form.value?.email.orEmpty() },
+                    socialAccountDetails = account.apply { email = form.value?.email.orEmpty() },
                     forceLogout = forceLogout)
             val onError: (Throwable) -> Unit = {
                 when (it) {

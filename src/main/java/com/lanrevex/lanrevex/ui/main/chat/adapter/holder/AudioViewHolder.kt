@@ -33,7 +33,7 @@ class AudioViewHolder(private val binding: ViewDataBinding) : BaseChatViewHolder
         override fun run() {
             val currentPosition = mediaPlayer?.currentPosition ?: 0
             seekBar?.progress = currentPosition
-            recorderDuration?.text = calculateDuration(currentPosition.toLong())
+            recorderDuration?.text = currentPosition.toLong().calculateDuration()
             mSeekBarUpdateHandler.postDelayed(this, 50)
         }
     }
@@ -76,7 +76,7 @@ class AudioViewHolder(private val binding: ViewDataBinding) : BaseChatViewHolder
                     // back to the attachment's stated length.
                     mp.seekTo(0)
                     playPauseButton?.setImageResource(R.drawable.ic_play_white_16dp)
-                    recorderDuration?.text = calculateDuration(message.attachment.duration.toLong())
+                    recorderDuration?.text = message.attachment.duration.toLong().calculateDuration()
                 }
             })
             mediaPlayer?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener {

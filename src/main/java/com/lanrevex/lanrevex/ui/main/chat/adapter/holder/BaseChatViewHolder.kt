@@ -66,7 +66,7 @@ abstract class BaseChatViewHolder(private val binding: ViewDataBinding) :
                 Timber.v("STOP_DOWNLOAD")
                 showFailedView(download)
                 MessageUpdateService.doWork(item, MessageUpdateService.Companion.WorkType.STOP_DOWNLOAD)
-                stopWorker(item)
+                item.stopWorker()
             } else {
                 Timber.v("START_DOWNLOAD")
                 // A download starts only when storage write permission is held and there is room
@@ -75,7 +75,7 @@ abstract class BaseChatViewHolder(private val binding: ViewDataBinding) :
                     if(SpaceUtils.checkSpaceIsAvailable(item.attachment.size)){
                         showProcessingView(download)
                         MessageUpdateService.doWork(item, MessageUpdateService.Companion.WorkType.START_DOWNLOAD)
-                        downloadMessageAttachment(item, false)
+                        item.downloadMessageAttachment(false)
                     }else{
                         failedDownload()
                     }
@@ -88,12 +88,12 @@ abstract class BaseChatViewHolder(private val binding: ViewDataBinding) :
                 Timber.v("STOP_UPLOAD")
                 showFailedView(download)
                 MessageUpdateService.doWork(item, MessageUpdateService.Companion.WorkType.STOP_UPLOAD)
-                stopWorker(item)
+                item.stopWorker()
             } else {
                 Timber.v("START_UPLOAD")
                 showProcessingView(download)
                 MessageUpdateService.doWork(item, MessageUpdateService.Companion.WorkType.START_UPLOAD)
-                addMessageToSendingQueue(item)
+                item.addMessageToSendingQueue()
             }
         }
     }
@@ -171,7 +171,7 @@ abstract class BaseChatViewHolder(private val binding: ViewDataBinding) :
                     if (item.attachment.downloadFailedCount == 0)
                         // This runs on every bind of an undownloaded, idle attachment that has no
                         // recorded failure.
-                        downloadMessageAttachment(item, true)
+                        item.downloadMessageAttachment(true)
                 }
                 adListener(item, true)
             }
@@ -274,7 +274,7 @@ abstract class BaseChatViewHolder(private val binding: ViewDataBinding) :
         if (!item.itMyMessage && item.messageType != MessageItem.MessageType.HEADER
             && item.status != MessageItem.Status.READ
         ) {
-            sendMessageDisplayed(item)
+            item.sendMessageDisplayed()
         }
     }
 

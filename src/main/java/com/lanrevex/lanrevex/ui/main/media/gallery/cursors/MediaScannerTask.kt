@@ -34,7 +34,7 @@ class MediaScannerTask(
         while (data.moveToNext()) {
             try {
                 // Get the ID of the image
-                val id = data.getInt(data.getColumnIndexOrThrow(""))
+                val id = data.getInt(data.getColumnIndexOrThrow(MediaStore.Images.Media._ID))
                 // Get the ID of the bucket the image is related to
                 val bucketId = data.getString(data.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_ID))
                 // Get the name of the bucket the image is related to
@@ -51,11 +51,11 @@ class MediaScannerTask(
                 photoDirectory.setBucketId(bucketId)
                 photoDirectory.setName(bucketName)
                 val ext = MimeTypeMap.getFileExtensionFromUrl(path)
-                var output = if (ext == "") path.split(*("".toCharArray()))
+                var output = if (ext == "") path.split(*(".".toCharArray()))
                     .last() else ext
 
                 if ((output == "" || output == "jpg" || output == "jpeg") && size >= 1000) {
-                    if (!path.endsWith("")) {
+                    if (!path.endsWith(".gif")) {
                         if (!photoDirectories.contains(photoDirectory)) {
                             if (!path.toLowerCase(Locale.ENGLISH).endsWith("gif")
                                 && !path.toLowerCase(Locale.ENGLISH).endsWith("png") && size > 0

@@ -30,7 +30,7 @@ class PhotoScannerTask(
         val photoDirectories = ArrayList<PhotoDirectory>()
         while (data.moveToNext()) {
             // Get the ID of the image
-            val id = data.getInt(data.getColumnIndexOrThrow(""))
+            val id = data.getInt(data.getColumnIndexOrThrow(MediaStore.Images.Media._ID))
             // Get the ID of the bucket the image is related to
             val bucketId = data.getString(data.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_ID))
             // Get the name of the bucket the image is related to
@@ -47,11 +47,11 @@ class PhotoScannerTask(
             photoDirectory.setBucketId(bucketId)
             photoDirectory.setName(bucketName)
             val ext = MimeTypeMap.getFileExtensionFromUrl(path)
-            var output = if (ext == "") path.split(*("".toCharArray()))
+            var output = if (ext == "") path.split(*(".".toCharArray()))
                 .last() else ext
 
             if ((output == "" || output == "jpg" || output == "jpeg") && size >= 1000) {
-                if (!path.endsWith("")) {
+                if (!path.endsWith(".gif")) {
                     if (!photoDirectories.contains(photoDirectory)) {
                         if (size > 0) {
                             photoDirectory.addPhoto(id, name, path, mediaType)

@@ -34,9 +34,9 @@ class DocPickerActivity : BaseToolbarActivity<ActivityFilePickerBinding, DocPick
     private var selectAllItem: MenuItem? = null
     private var type = 0
 
-    override fun getLayoutRes() = R.layout.activity_file_picker
+    override fun getLayoutResId() = R.layout.activity_file_picker
 
-    override fun getViewModelClass() = DocPickerViewModel::class.java
+    override val viewModelClass = DocPickerViewModel::class.java
 
 
     var list = ArrayList<Document>()
@@ -102,7 +102,7 @@ class DocPickerActivity : BaseToolbarActivity<ActivityFilePickerBinding, DocPick
             selectedPaths?.let {
                 // With a max count of 1, the incoming paths are dropped, so the single pick starts
                 // empty.
-                if (PickerManager.getMaxCount() == 1) {
+                if (PickerManager.maxCount == 1) {
                     it.clear()
                 }
                 // Clearing first keeps earlier selections held by PickerManager from mixing with
@@ -223,7 +223,7 @@ class DocPickerActivity : BaseToolbarActivity<ActivityFilePickerBinding, DocPick
     }
 
     override fun onItemSelected() {
-        val maxCount = PickerManager.getMaxCount()
+        val maxCount = PickerManager.maxCount
 
         // Done is enabled only with at least one selection. Before the menu is inflated
         // selectAllItem is null and this is skipped.
@@ -242,7 +242,7 @@ class DocPickerActivity : BaseToolbarActivity<ActivityFilePickerBinding, DocPick
     override fun setTitle(count: Int) {
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
-            PickerManager.getMaxCount()
+            PickerManager.maxCount
             // For example, with 3 selected the title is formatted with 3; with 0 the plain title
             // is shown.
             title = if (count > 0) {

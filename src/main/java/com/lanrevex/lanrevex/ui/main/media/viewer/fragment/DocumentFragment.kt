@@ -64,7 +64,7 @@ class DocumentFragment : Fragment() {
         downloadDocument.addItemObserver(downloadObserver)
     }
 
-    private val downloadObserver = object : DownloadComplete() {
+    private val downloadObserver = object : DownloadComplete {
         override fun downloadComplete() {
             dialogHelper?.hide()
         }

@@ -62,7 +62,7 @@ class VideoFragment : Fragment(), VideoPlayView.VideoControlListener {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Saves the playback position so onViewStateRestored can resume from it.
-        outState.putInt(VIDEO_STATE, requireView().findViewById<VideoPlayView>(R.id.videoView).getVideoViewProgress())
+        outState.putInt(VIDEO_STATE, requireView().findViewById<VideoPlayView>(R.id.videoView).videoViewProgress)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -101,9 +101,9 @@ class VideoFragment : Fragment(), VideoPlayView.VideoControlListener {
         if (bundle != null) {
             val gson = Gson()
             val attachment = gson.fromJson(bundle.getString("attachment"), Attachment::class.java)
-            requireView().findViewById<VideoPlayView>(R.id.videoView).setVideoPath(attachment.media)
-            requireView().findViewById<VideoPlayView>(R.id.videoView).setVideoThumbnail(attachment.thumbnail)
-            requireView().findViewById<VideoPlayView>(R.id.videoView).setVideoDuration(attachment.duration.calculateDuration())
+            requireView().findViewById<VideoPlayView>(R.id.videoView).videoPath = attachment.media
+            requireView().findViewById<VideoPlayView>(R.id.videoView).videoThumbnail = attachment.thumbnail
+            requireView().findViewById<VideoPlayView>(R.id.videoView).videoDuration = attachment.duration.calculateDuration()
             val isFromCamera = bundle.getBoolean("isFromCamera", false)
             // The select button shows only when "isFromCamera" is true. A missing flag counts as
             // false.
@@ -146,7 +146,7 @@ class VideoFragment : Fragment(), VideoPlayView.VideoControlListener {
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         // With no saved state, or no saved key, playback starts at position 0.
-        requireView().findViewById<VideoPlayView>(R.id.videoView).setVideoViewProgress(savedInstanceState?.getInt(VIDEO_STATE) ?: 0)
+        requireView().findViewById<VideoPlayView>(R.id.videoView).videoViewProgress = savedInstanceState?.getInt(VIDEO_STATE) ?: 0
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

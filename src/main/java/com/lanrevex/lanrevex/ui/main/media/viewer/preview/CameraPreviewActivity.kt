@@ -36,8 +36,8 @@ class CameraPreviewActivity : BaseToolbarActivity<ActivityCameraPreviewBinding,
     override val viewModelClass: Class<MediaPreviewViewModel> =
         MediaPreviewViewModel::class.java
 
-    override fun initViews() {
-        super.initViews()
+    override fun onViewReady() {
+        super.onViewReady()
         applyStatusBarMargin(toolbar, toolbar.layoutParams as ConstraintLayout.LayoutParams)
         applyStatusBarMargin(tv_recipient_tag, tv_recipient_tag.layoutParams as ConstraintLayout.LayoutParams)
         if (viewModel.recipientTag.isNullOrEmpty().not()) {
@@ -109,6 +109,6 @@ class CameraPreviewActivity : BaseToolbarActivity<ActivityCameraPreviewBinding,
         super.onCreate(savedInstanceState)
         setToolbar(toolbar)
         // The title is blanked so the toolbar shows no text over the preview.
-        toolbarTitle = ""
+        setToolbarTitle2("")
     }
 }

@@ -41,8 +41,8 @@ class AddBankAccountActivity : BaseToolbarActivity<ActivityAddBankAccountBinding
         showDeleteBankAccount()
     }
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun onViewReady() {
+        super.onViewReady()
         et_account_number.setOnFocusChangeListener { _, hasFocus ->
             viewModel.onAccountNumberFocusChanged(hasFocus)
             updateAccountHint(hasFocus)
@@ -148,7 +148,6 @@ class AddBankAccountActivity : BaseToolbarActivity<ActivityAddBankAccountBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        injectDependencies(this)
         setToolbar(toolbar)
     }
 

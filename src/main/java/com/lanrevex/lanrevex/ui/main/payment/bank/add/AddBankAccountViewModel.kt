@@ -89,7 +89,7 @@ class AddBankAccountViewModel @Inject constructor(private val paymentRepository:
                 bank = Bank()
                 // The bank key comes from the stored IFSC through replaceNumerals. It is empty
                 // when there is no IFSC, and it is what openBankNameList passes to the bank list.
-                bank?.netBankingKey = bankAccount?.bankAccount?.ifsc?.let { replaceNumerals(it) } ?: ""
+                bank?.netBankingKey = bankAccount?.bankAccount?.ifsc?.replaceNumerals() ?: ""
                 accountError.value = false
             }
             if (bundle.containsKey("edit")) {
@@ -180,10 +180,10 @@ class AddBankAccountViewModel @Inject constructor(private val paymentRepository:
         accountText.value?.let {
             if (it.isEmpty()) {
                 accountError.value = true
-                accountMessage.value = context.getString(R.string.required_txt)
+                accountMessage.value = mContext.getString(R.string.required_txt)
             } else if (it.length < 5 || it.length > 22) {
                 accountError.value = true
-                accountMessage.value = context.getString(R.string.H000580)
+                accountMessage.value = mContext.getString(R.string.H000580)
             } else {
                 accountError.value = false
                 accountMessage.value = ""
@@ -196,7 +196,7 @@ class AddBankAccountViewModel @Inject constructor(private val paymentRepository:
         // check.
         ifscText.value?.takeIf { it.isEmpty() }?.let {
             ifscError.value = true
-            ifscMessage.value = context.getString(R.string.required_txt)
+            ifscMessage.value = mContext.getString(R.string.required_txt)
         } ?: run {
             validateIfscCode()
 
@@ -207,10 +207,10 @@ class AddBankAccountViewModel @Inject constructor(private val paymentRepository:
         beneficiaryText.value?.let {
             if (it.isEmpty()) {
                 beneficiaryError.value = true
-                beneficiaryMessage.value = context.getString(R.string.required_txt)
+                beneficiaryMessage.value = mContext.getString(R.string.required_txt)
             } else if (it.length < 4 || it.length > 120) {
                 beneficiaryError.value = true
-                beneficiaryMessage.value = context.getString(R.string.H002895)
+                beneficiaryMessage.value = mContext.getString(R.string.H002895)
             } else {
                 beneficiaryError.value = false
                 beneficiaryMessage.value = ""
@@ -240,9 +240,9 @@ class AddBankAccountViewModel @Inject constructor(private val paymentRepository:
                     } else {
                         // On a failed response, the response body is serialized to JSON and
                         // carried as the exception message.
-                        uiEvents.post(BankAccountEvent.SHOW_ERROR, context.localizedError(HzException(response.status!!, Gson().toJson(response.response, BankAccount::class.java))))
+                        uiEvents.post(BankAccountEvent.SHOW_ERROR, mContext.localizedError(HzException(response.status!!, Gson().toJson(response.response, BankAccount::class.java))))
                     }
-                }, { uiEvents.post(BankAccountEvent.SHOW_ERROR, context.localizedError(it)) }).disposeWith(compositeDisposable)
+                }, { uiEvents.post(BankAccountEvent.SHOW_ERROR, mContext.localizedError(it)) }).disposeWith(compositeDisposable)
     }
 
 
@@ -264,9 +264,9 @@ class AddBankAccountViewModel @Inject constructor(private val paymentRepository:
                             }
                         }
                     } else {
-                        uiEvents.post(BankAccountEvent.SHOW_ERROR, context.localizedError(HzException(response.status!!, Gson().toJson(response.response, Any::class.java))))
+                        uiEvents.post(BankAccountEvent.SHOW_ERROR, mContext.localizedError(HzException(response.status!!, Gson().toJson(response.response, Any::class.java))))
                     }
-                }, { uiEvents.post(BankAccountEvent.SHOW_ERROR, context.localizedError(it)) }).disposeWith(compositeDisposable)
+                }, { uiEvents.post(BankAccountEvent.SHOW_ERROR, mContext.localizedError(it)) }).disposeWith(compositeDisposable)
     }
 
 
@@ -287,13 +287,13 @@ class AddBankAccountViewModel @Inject constructor(private val paymentRepository:
                                 correctIfscCode.value = true
                                 // A successful lookup replaces the bank name with the one returned
                                 // for this code.
-                                bankNameText.value = response.BANK
+                                bankNameText.value = response.bANK
                                 validateMenu()
                             }, {
                                 // Any error, including a network failure, is shown as an invalid
                                 // IFSC code.
                                 ifscError.value = true
-                                ifscMessage.value = context.getString(R.string.H001887)
+                                ifscMessage.value = mContext.getString(R.string.H001887)
                                 correctIfscCode.value = false
                                 validateMenu()
                             }).disposeWith(compositeDisposable)

@@ -23,7 +23,7 @@ class BankListActivity :
 
     override fun getLayoutResId(): Int = R.layout.activity_supported_bank
 
-    override fun getViewModelClass(): Class<BankListViewModel> {
+    override val viewModelClass: Class<BankListViewModel> get() {
         return BankListViewModel::class.java
     }
 

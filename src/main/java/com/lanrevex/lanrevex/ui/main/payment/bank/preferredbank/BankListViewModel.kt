@@ -57,10 +57,10 @@ class BankListViewModel @Inject constructor(
                     isLoading.value = false
                 }
                 .subscribe(LoadBankListConsumer({ it ->
-                    uiEvents.post(SHOW_ERROR, context.localizedError(it))
+                    uiEvents.post(SHOW_ERROR, mContext.localizedError(it))
                 }, this),
                         Consumer<Throwable> { it ->
-                            uiEvents.post(SHOW_ERROR, context.localizedError(it))
+                            uiEvents.post(SHOW_ERROR, mContext.localizedError(it))
                         }).disposeWith(compositeDisposable)
     }
 
@@ -98,7 +98,7 @@ class BankListViewModel @Inject constructor(
             updateSelectedItem(index, bankList.value)
         }
 
-        notify(bankList)
+        bankList.notify()
         // NOTIFY carries the bank's position in bankList, or 0 when bankList has no value.
         uiEvents.post(NOTIFY, index)
     }
@@ -113,7 +113,7 @@ class BankListViewModel @Inject constructor(
             updateSelectedItem(index, otherBankList.value)
         }
 
-        notify(otherBankList)
+        otherBankList.notify()
         uiEvents.post(NOTIFY, index)
     }
 

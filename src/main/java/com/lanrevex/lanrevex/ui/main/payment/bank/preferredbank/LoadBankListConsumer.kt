@@ -7,7 +7,7 @@ import com.lanrevex.lanrevex.data.remote.response.SupportedBankListResponse
 import com.lanrevex.lanrevex.network.HzException
 import io.reactivex.functions.Consumer
 
-internal class LoadBankListConsumer<in T>(
+internal class LoadBankListConsumer<T>(
         private val function: (Throwable) -> Unit, private val model: BankListViewModel
 ) : Consumer<ApiResponse<T>> {
     @Throws(Exception::class)

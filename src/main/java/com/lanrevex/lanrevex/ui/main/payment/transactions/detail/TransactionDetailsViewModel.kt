@@ -275,7 +275,7 @@ class TransactionDetailsViewModel @Inject constructor(
     val transactId = transaction?.transactionId
 
     uiEvents.post(TransactionEvent.SHOW_RATING_DIALOG, userId, userFullName, userProfileUrl,
-      postId, hzId, postTitle, transactId)
+      postId, hzId, postTitle, transactId ?: "")
   }
 
   fun startPostDetails(){

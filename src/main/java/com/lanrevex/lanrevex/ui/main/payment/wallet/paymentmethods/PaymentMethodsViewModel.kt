@@ -111,7 +111,7 @@ class PaymentMethodsViewModel @Inject constructor(private val paymentRepository:
         if (!emailValidator.emailValidator(email)) {
             // Payment starts only with a network connection. Otherwise the no-connection string is
             // shown instead.
-            if (isNetworkConnected()) {
+            if (isNetworkConnected) {
                 uiEvents.post(PaymentMethodEvent.START_PAYMENT, method.paymentMethodValue, method.redirectUrl, email, returnUrl)
             } else {
                 uiEvents.post(PaymentMethodEvent.SHOW_ERROR, mContext.getString(R.string.H002862))

@@ -68,7 +68,7 @@ class EditProfilePhotoActivity : BaseToolbarActivity<ActivityEditProfilePhotoBin
     override fun onOptionsItemSelectedSafe(item: MenuItem): Boolean {
         return when(item.itemId) {
             R.id.action_edit -> {
-                showActionSheet(viewModel.actionSheet, actionListener)
+                showActionSheet(viewModel.getActionSheet(), actionListener)
                 true
             }
             else -> super.onOptionsItemSelectedSafe(item)

@@ -21,8 +21,8 @@ import timber.log.Timber
 
 class ReviewActivity : BaseToolbarActivity<ActivityReviewBinding, ReviewViewModel>(), ReviewNavigator {
 
-    private val layoutViewRes: Int = R.layout.activity_review
-    private val viewModelClass: Class<ReviewViewModel> = ReviewViewModel::class.java
+    override val layoutViewRes: Int = R.layout.activity_review
+    override val viewModelClass: Class<ReviewViewModel> = ReviewViewModel::class.java
 
     private var paginate: Paginate? = null
 
@@ -49,12 +49,11 @@ class ReviewActivity : BaseToolbarActivity<ActivityReviewBinding, ReviewViewMode
         })
     }
 
-    override fun getLayoutRes(): Int = layoutViewRes
+    override fun getLayoutResId(): Int = layoutViewRes
 
-    override fun getViewModelClass(): Class<ReviewViewModel> = viewModelClass
 
-    override fun initViews() {
-        super.initViews()
+    override fun onViewReady() {
+        super.onViewReady()
 
         val recyclerView = findViewById<RecyclerView>(R.id.rv_reviews)
         recyclerView.adapter = publicReviewAdapter
@@ -106,7 +105,7 @@ class ReviewActivity : BaseToolbarActivity<ActivityReviewBinding, ReviewViewMode
         when (item.itemId) {
             R.id.action_filter -> {
                 showSpinnerDialog(getString(R.string.H004513),
-                        viewModel.filters, filterDialogCallback)
+                        viewModel.getFilters(), filterDialogCallback)
                 // Returning true consumes the click so the base handler never sees it.
                 return true
             }

@@ -18,12 +18,11 @@ import com.lanrevex.lanrevex.ui.common.dialog.TimeDialogCallBack
 
 class DoNotDisturbActivity : BaseToolbarActivity<ActivityDonotDisturbBinding, DoNotDisturbViewModel>(), DoNotDisturbNavigator {
 
-    private val layoutViewRes = R.layout.activity_donot_disturb
-    private val viewModelClass = DoNotDisturbViewModel::class.java
+    override val layoutViewRes = R.layout.activity_donot_disturb
+    override val viewModelClass = DoNotDisturbViewModel::class.java
     private var menuSave: MenuItem? = null
 
     override fun getLayoutResId() = layoutViewRes
-    override fun getViewModelClass() = viewModelClass
 
     override fun observeViewModel() {
         super.observeViewModel()
@@ -52,7 +51,6 @@ class DoNotDisturbActivity : BaseToolbarActivity<ActivityDonotDisturbBinding, Do
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        inject(this)
         setToolbar(findViewById<Toolbar>(R.id.toolbar))
     }
 
@@ -91,7 +89,7 @@ class DoNotDisturbActivity : BaseToolbarActivity<ActivityDonotDisturbBinding, Do
             override fun onTimeSelect(time: String, timeStamp: Long) {
                 viewModel.setFromTime(time, timeStamp)
             }
-        }, timeStamp = viewModel.getFromTimeStamp())
+        }, time = viewModel.fromTimeStamp)
     }
 
     override fun openToTimeDialog() {
@@ -102,6 +100,6 @@ class DoNotDisturbActivity : BaseToolbarActivity<ActivityDonotDisturbBinding, Do
 
                 }
 
-            }, timeStamp = viewModel.getToTimeStamp())
+            }, time = viewModel.toTimeStamp)
     }
 }

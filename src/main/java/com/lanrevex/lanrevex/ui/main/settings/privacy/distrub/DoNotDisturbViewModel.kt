@@ -66,12 +66,12 @@ class DoNotDisturbViewModel @Inject constructor(private val sharedPreferenceHelp
         fromTime.value = when {
             // A stored time of 0 means no time is set, so an empty label is shown instead of a
             // formatted zero.
-            scheduledDoNotDisturb.value == null || scheduledDoNotDisturb.value != 0 -> if (donotdisturb.fromTime.toInt() != 0) getTimeFromLong(donotdisturb.fromTime) else ""
+            scheduledDoNotDisturb.value == null || scheduledDoNotDisturb.value != 0 -> if (donotdisturb.fromTime.toInt() != 0) donotdisturb.fromTime.getTimeFromLong() else ""
             else -> ""
         }
 
         toTime.value = when {
-            scheduledDoNotDisturb.value == null || scheduledDoNotDisturb.value != 0 -> if (donotdisturb.toTime.toInt() != 0) getTimeFromLong(donotdisturb.toTime) else ""
+            scheduledDoNotDisturb.value == null || scheduledDoNotDisturb.value != 0 -> if (donotdisturb.toTime.toInt() != 0) donotdisturb.toTime.getTimeFromLong() else ""
             else -> ""
         }
 
@@ -172,19 +172,20 @@ class DoNotDisturbViewModel @Inject constructor(private val sharedPreferenceHelp
                                 sharedPreferenceHelper.settings.set(settings)
                                 uiEvents.post(DoNotDisturbEvent.FINISH)
                             }
+                            false -> {}
                         }
 
                         false -> {
                             val status = response.status!!
                             val resJson = Gson().toJson(response.response, Any::class.java)
                             HzException(status, resJson)
-                                    .run { uiEvents.post(DoNotDisturbEvent.SHOW_ERROR, getContext().localizedError(this)) }
+                                    .run { uiEvents.post(DoNotDisturbEvent.SHOW_ERROR, mContext.localizedError(this)) }
                         }
                     }
                 }, {
                     // Transport and stream errors are routed here, separate from responses the
                     // server rejects.
-                    uiEvents.post(DoNotDisturbEvent.SHOW_ERROR, getContext().localizedError(it))
+                    uiEvents.post(DoNotDisturbEvent.SHOW_ERROR, mContext.localizedError(it))
                 }).disposeWith(compositeDisposable)
     }
 

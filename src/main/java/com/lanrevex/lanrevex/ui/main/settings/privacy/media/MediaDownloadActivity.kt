@@ -26,19 +26,19 @@ class MediaDownloadActivity : BaseToolbarActivity<ActivityMediaDownloadSettingBi
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.isMenuEnabled().observe(this, Observer {
+        viewModel.isMenuEnabled.observe(this, Observer {
             menuSave?.isEnabled = it
         })
 
         viewModel.uiEvents.observe(this, Observer {
             // Each event is acted on once; content that was already handled yields null and
             // nothing runs.
-            it.getContentIfNotHandled()?.run {
+            it.contentIfNotHandled?.run {
                 when (this) {
                     MediaDownloadViewModel.MediaAutoDownloadEvent.SHOW_ERROR -> {
                         // SHOW_ERROR must carry a String as its first argument, or this cast
                         // throws.
-                        v_error.showTopSnack(it.getArg0() as String)
+                        v_error.showTopSnack(it.arg0 as String)
                     }
                     MediaDownloadViewModel.MediaAutoDownloadEvent.FINISH -> {
                         finish()
@@ -52,7 +52,7 @@ class MediaDownloadActivity : BaseToolbarActivity<ActivityMediaDownloadSettingBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupWindow(this)
+        applyRootPadding(this)
         setToolbar(toolbar)
     }
 
@@ -70,25 +70,25 @@ class MediaDownloadActivity : BaseToolbarActivity<ActivityMediaDownloadSettingBi
             // no media download data, each media type is sent as 0.
             viewModel.updateSettings(
                 SettingsRequest(
-                    enableAlways = viewModel.getSettings().getDoNotDisturb().getAlways(),
-                    scheduled = viewModel.getSettings().getDoNotDisturb().getScheduled(),
-                    fromTime = viewModel.getSettings().getDoNotDisturb().getFromTime(),
-                    toTime = viewModel.getSettings().getDoNotDisturb().getToTime(),
-                    historyRetentionDuration = viewModel.getSettings().getHistoryRetention().getDuration(),
-                    audios = viewModel.getMediaDownload()?.getAudios() ?: 0,
-                    documents = viewModel.getMediaDownload()?.getDocuments() ?: 0,
-                    photos = viewModel.getMediaDownload()?.getPhotos() ?: 0,
-                    videos = viewModel.getMediaDownload()?.getVideos() ?: 0,
-                    allowPostInvitation = viewModel.getSettings().getPostersInvitation().getPosterInvite(),
-                    disableAll = viewModel.getSettings().getPostNotifications().getDisableAllNotifications(),
-                    disableAudio = viewModel.getSettings().getPostNotifications().getDisableAudio(),
-                    disableMediaAlert = viewModel.getSettings().getPostNotifications().getDisableAlerts(),
-                    disableVideo = viewModel.getSettings().getPostNotifications().getDisableVideo(),
-                    disableReadReceipts = viewModel.getSettings().getReadReceipts().getDisableReceipts(),
-                    searchDisableAll = viewModel.getSettings().getSearchNotifications().getDisableAllNotifications(),
-                    searchDisableAudio = viewModel.getSettings().getSearchNotifications().getDisableAudio(),
-                    searchDisableVideo = viewModel.getSettings().getSearchNotifications().getDisableVideo(),
-                    searchDisableAlerts = viewModel.getSettings().getSearchNotifications().getDisableAlerts()
+                    doNotDisturbAlways = viewModel.settings.doNotDisturb.always,
+                    doNotDisturbScheduled = viewModel.settings.doNotDisturb.scheduled,
+                    doNotDisturbScheduledFrom = viewModel.settings.doNotDisturb.fromTime,
+                    doNotDisturbScheduledTo = viewModel.settings.doNotDisturb.toTime,
+                    historyRetentionDuration = viewModel.settings.historyRetention.duration,
+                    mediaAutoDownloadAudios = viewModel.mediaDownload?.audios ?: 0,
+                    mediaAutoDownloadDocuments = viewModel.mediaDownload?.documents ?: 0,
+                    mediaAutoDownloadPhotos = viewModel.mediaDownload?.photos ?: 0,
+                    mediaAutoDownloadVideos = viewModel.mediaDownload?.videos ?: 0,
+                    postersInvitation = viewModel.settings.postersInvitation.posterInvite,
+                    postNotificationDisableAllNotifications = viewModel.settings.postNotifications.disableAllNotifications,
+                    postNotificationDisableAudioCalls = viewModel.settings.postNotifications.disableAudio,
+                    postNotificationDisableAlerts = viewModel.settings.postNotifications.disableAlerts,
+                    postNotificationDisableVideoCalls = viewModel.settings.postNotifications.disableVideo,
+                    readReceiptsDisableReadReceipt = viewModel.settings.readReceipts.disableReceipts,
+                    searchNotificationDisableAllNotifications = viewModel.settings.searchNotifications.disableAllNotifications,
+                    searchNotificationDisableAudioCalls = viewModel.settings.searchNotifications.disableAudio,
+                    searchNotificationDisableVideoCalls = viewModel.settings.searchNotifications.disableVideo,
+                    searchNotificationDisableAlerts = viewModel.settings.searchNotifications.disableAlerts
                 )
             )
         }
@@ -104,11 +104,11 @@ class MediaDownloadActivity : BaseToolbarActivity<ActivityMediaDownloadSettingBi
                     view.id == tv_photos_value.id -> {
                 showRadioGroupDialog(
                     title = getString(R.string.H003855),
-                    negativeBtnText = getString(R.string.H001005),
-                    positiveBtnText = getString(R.string.H002562),
-                    optionsList = viewModel.otherStrings,
-                    selectedOption = viewModel.selectedPhotoOption,
-                    callBack = object : RadioGroupDialogCallBack {
+                    negativeButton = getString(R.string.H001005),
+                    positiveButton = getString(R.string.H002562),
+                    array = viewModel.otherStrings,
+                    selectedPosition = viewModel.selectedPhotoOption,
+                    groupDialogValueCallBack = object : RadioGroupDialogCallBack {
                         override fun onApply(index: Int, options: List<String>) {
                             // Applies the choice first, then stores the index so the dialog
                             // reopens with that option preselected.
@@ -124,11 +124,11 @@ class MediaDownloadActivity : BaseToolbarActivity<ActivityMediaDownloadSettingBi
                     view.id == tv_video_value.id -> {
                 showRadioGroupDialog(
                     title = getString(R.string.H002285),
-                    negativeBtnText = getString(R.string.H001005),
-                    positiveBtnText = getString(R.string.H002562),
-                    optionsList = viewModel.otherStrings,
-                    selectedOption = viewModel.selectedVideoOption,
-                    callBack = object : RadioGroupDialogCallBack {
+                    negativeButton = getString(R.string.H001005),
+                    positiveButton = getString(R.string.H002562),
+                    array = viewModel.otherStrings,
+                    selectedPosition = viewModel.selectedVideoOption,
+                    groupDialogValueCallBack = object : RadioGroupDialogCallBack {
                         override fun onApply(index: Int, options: List<String>) {
                             checkAndSet(view, index, options)
                             viewModel.selectedVideoOption = index
@@ -142,11 +142,11 @@ class MediaDownloadActivity : BaseToolbarActivity<ActivityMediaDownloadSettingBi
                     view.id == tv_audio_value.id -> {
                 showRadioGroupDialog(
                     title = getString(R.string.H001902),
-                    negativeBtnText = getString(R.string.H001005),
-                    positiveBtnText = getString(R.string.H002562),
-                    optionsList = viewModel.otherStrings,
-                    selectedOption = viewModel.selectedAudioOption,
-                    callBack = object : RadioGroupDialogCallBack {
+                    negativeButton = getString(R.string.H001005),
+                    positiveButton = getString(R.string.H002562),
+                    array = viewModel.otherStrings,
+                    selectedPosition = viewModel.selectedAudioOption,
+                    groupDialogValueCallBack = object : RadioGroupDialogCallBack {
                         override fun onApply(index: Int, options: List<String>) {
                             checkAndSet(view, index, options)
                             viewModel.selectedAudioOption = index
@@ -159,11 +159,11 @@ class MediaDownloadActivity : BaseToolbarActivity<ActivityMediaDownloadSettingBi
             else -> {
                 showRadioGroupDialog(
                     title = getString(R.string.H003519),
-                    negativeBtnText = getString(R.string.H001005),
-                    positiveBtnText = getString(R.string.H002562),
-                    optionsList = viewModel.otherStrings,
-                    selectedOption = viewModel.selectedDocumentOption,
-                    callBack = object : RadioGroupDialogCallBack {
+                    negativeButton = getString(R.string.H001005),
+                    positiveButton = getString(R.string.H002562),
+                    array = viewModel.otherStrings,
+                    selectedPosition = viewModel.selectedDocumentOption,
+                    groupDialogValueCallBack = object : RadioGroupDialogCallBack {
                         override fun onApply(index: Int, options: List<String>) {
                             checkAndSet(view, index, options)
                             viewModel.selectedDocumentOption = index

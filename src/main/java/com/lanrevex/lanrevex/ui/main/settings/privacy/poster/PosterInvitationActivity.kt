@@ -23,8 +23,8 @@ class PosterInvitationActivity : BaseToolbarActivity<ActivityPosterInvitationBin
     override val viewModelClass: Class<PosterInvitationViewModel> = PosterInvitationViewModel::class.java
     private var menuSave: MenuItem? = null
 
-    override fun bindObservers() {
-        super.bindObservers()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.isMenuEnabled.observe(this, Observer { isMenuEnabled ->
             menuSave?.let {
                 it.isEnabled = isMenuEnabled
@@ -42,13 +42,13 @@ class PosterInvitationActivity : BaseToolbarActivity<ActivityPosterInvitationBin
                 PosterInvitationViewModel.PosterInvitationEvent.FINISH -> {
                     finish()
                 }
+                else -> {}
             }
         })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        inject(this)
         setToolbar(findViewById<Toolbar>(R.id.toolbar))
     }
 
@@ -61,28 +61,28 @@ class PosterInvitationActivity : BaseToolbarActivity<ActivityPosterInvitationBin
 
     override fun onOptionsItemSelectedSafe(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_save) {
-            // The request carries the whole settings snapshot. Only inviteToPosts comes from the
+            // The request carries the whole settings snapshot. Only postersInvitation comes from the
             // switch; every other field is resent from the cached settings unchanged.
             val settings = SettingsRequest(
-                doNotDisturb = viewModel.settings.doNotDisturb.always,
-                isDoNotDisturbScheduled = viewModel.settings.doNotDisturb.scheduled,
-                doNotDisturbFrom = viewModel.settings.doNotDisturb.fromTime,
-                doNotDisturbTo = viewModel.settings.doNotDisturb.toTime,
-                mediaHistoryRetention = viewModel.settings.historyRetention.duration,
-                autoDownloadAudios = viewModel.settings.mediaAutoDownload.audios,
-                autoDownloadDocuments = viewModel.settings.mediaAutoDownload.documents,
-                autoDownloadPhotos = viewModel.settings.mediaAutoDownload.photos,
-                autoDownloadVideos = viewModel.settings.mediaAutoDownload.videos,
-                inviteToPosts = (viewModel.postersInvite.value?:0),
-                postNotificationMuteAll = viewModel.settings.postNotifications.disableAllNotifications,
-                postNotificationMuteAudioPlayback = viewModel.settings.postNotifications.disableAudio,
-                postNotificationMuteNotificationReceipt = viewModel.settings.postNotifications.disableAlerts,
-                postNotificationMuteVideoPlayback= viewModel.settings.postNotifications.disableVideo,
-                readReceipts = viewModel.settings.readReceipts.disableReceipts,
-                searchNotificationMuteAll = viewModel.settings.searchNotifications.disableAllNotifications,
-                searchNotificationMuteAudioPlayback = viewModel.settings.searchNotifications.disableAudio,
-                searchNotificationMuteVideoPlayback = viewModel.settings.searchNotifications.disableVideo,
-                searchNotificationMuteNotificationReceipt = viewModel.settings.searchNotifications.disableAlerts
+                doNotDisturbAlways = viewModel.settings.doNotDisturb.always,
+                doNotDisturbScheduled = viewModel.settings.doNotDisturb.scheduled,
+                doNotDisturbScheduledFrom = viewModel.settings.doNotDisturb.fromTime,
+                doNotDisturbScheduledTo = viewModel.settings.doNotDisturb.toTime,
+                historyRetentionDuration = viewModel.settings.historyRetention.duration,
+                mediaAutoDownloadAudios = viewModel.settings.mediaAutoDownload.audios,
+                mediaAutoDownloadDocuments = viewModel.settings.mediaAutoDownload.documents,
+                mediaAutoDownloadPhotos = viewModel.settings.mediaAutoDownload.photos,
+                mediaAutoDownloadVideos = viewModel.settings.mediaAutoDownload.videos,
+                postersInvitation = (viewModel.postersInvite.value?:0),
+                postNotificationDisableAllNotifications = viewModel.settings.postNotifications.disableAllNotifications,
+                postNotificationDisableAudioCalls = viewModel.settings.postNotifications.disableAudio,
+                postNotificationDisableAlerts = viewModel.settings.postNotifications.disableAlerts,
+                postNotificationDisableVideoCalls= viewModel.settings.postNotifications.disableVideo,
+                readReceiptsDisableReadReceipt = viewModel.settings.readReceipts.disableReceipts,
+                searchNotificationDisableAllNotifications = viewModel.settings.searchNotifications.disableAllNotifications,
+                searchNotificationDisableAudioCalls = viewModel.settings.searchNotifications.disableAudio,
+                searchNotificationDisableVideoCalls = viewModel.settings.searchNotifications.disableVideo,
+                searchNotificationDisableAlerts = viewModel.settings.searchNotifications.disableAlerts
             )
             viewModel.updateSettings(settings)
         }

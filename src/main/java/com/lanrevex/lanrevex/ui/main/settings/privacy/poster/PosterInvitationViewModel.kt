@@ -70,7 +70,7 @@ class PosterInvitationViewModel @Inject constructor(
         val errorAction = { t: Throwable ->
             uiEvents.post(
                 PosterInvitationEvent.SHOW_ERROR,
-                getContext().localizedError(t)
+                mContext.localizedError(t)
             )
         }
 

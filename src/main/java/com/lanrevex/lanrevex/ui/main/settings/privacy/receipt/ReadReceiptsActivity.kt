@@ -17,7 +17,7 @@ import com.lanrevex.lanrevex.ui.main.settings.privacy.receipt.ReadReceiptsViewMo
 class ReadReceiptsActivity :
         BaseToolbarActivity<ActivityReadReceiptsBinding, ReadReceiptsViewModel>(),
         ReadReceiptsNavigator {
-    override val layoutId: Int = R.layout.activity_read_receipts
+    override val layoutViewRes: Int = R.layout.activity_read_receipts
     override val viewModelClass: Class<ReadReceiptsViewModel> = ReadReceiptsViewModel::class.java
 
     private var menuSave: MenuItem? = null
@@ -37,13 +37,13 @@ class ReadReceiptsActivity :
                 // SHOW_ERROR is always posted with a localized message string as arg0.
                 ReadReceiptsEvent.SHOW_ERROR -> (findViewById<FrameLayout>(R.id.v_error)).showTopSnack(it.arg0 as String)
                 ReadReceiptsEvent.FINISH -> finish()
+                else -> {}
             }
         })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        inject(this)
         setToolbar(findViewById<Toolbar>(R.id.toolbar))
     }
 

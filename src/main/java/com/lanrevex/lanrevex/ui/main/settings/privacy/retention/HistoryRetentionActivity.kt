@@ -17,7 +17,7 @@ import com.lanrevex.lanrevex.ui.common.dialog.RadioGroupDialogCallBack
 class HistoryRetentionActivity : BaseToolbarActivity<ActivityHistoryRetentionBinding, HistoryRetentionViewModel>(), HistoryRetentionNavigator {
 
     /** Get the layout resource id associated with this activity. */
-    override val layoutResId: Int = R.layout.activity_history_retention
+    override val layoutViewRes: Int = R.layout.activity_history_retention
 
     /** Get the [HistoryRetentionViewModel] class associated with this activity. */
     override val viewModelClass = HistoryRetentionViewModel::class.java
@@ -46,12 +46,11 @@ class HistoryRetentionActivity : BaseToolbarActivity<ActivityHistoryRetentionBin
     }
 
     /**
-     * Initialize DI and the toolbar.
+     * Initialize the toolbar.
      * @param savedInstanceState
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        injectDependencies(this)
         setToolbar(findViewById<Toolbar>(R.id.toolbar))
     }
 
@@ -72,8 +71,8 @@ class HistoryRetentionActivity : BaseToolbarActivity<ActivityHistoryRetentionBin
     }
 
     override fun showDurationDialog(duration: List<String>) {
-        showRadioGroupDialog(this, getString(R.string.H003022), getString(R.string.H002205), getString(R.string.H002562), duration, viewModel.selectedDuration, object : RadioGroupDialogCallBack {
-            override fun onApply(selectedPosition: Int, values: MutableList<String>) {
+        showRadioGroupDialog(getString(R.string.H003022), getString(R.string.H002205), getString(R.string.H002562), duration, viewModel.selectedDuration, object : RadioGroupDialogCallBack {
+            override fun onApply(selectedPosition: Int, values: List<String>) {
                 // Positions follow the list passed in, so the label and its index are handed on
                 // together. selectedDuration keeps the choice preselected when the dialog opens
                 // again.

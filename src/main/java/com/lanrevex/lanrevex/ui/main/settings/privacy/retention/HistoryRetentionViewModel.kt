@@ -152,7 +152,7 @@ class HistoryRetentionViewModel @Inject constructor(private val sharedPreference
                 .doOnTerminate { hideProgressDialog() }
                 .subscribe({
 
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
 
                         it.response?.let {
 

@@ -151,9 +151,9 @@ class ApplicationChatViewHolder(
     private fun checkPermission(item: MessageItem) {
         (mContext as AppCompatActivity).showCommonDialog(
                 title = mContext.getString(R.string.H004955),
-                description = (mContext.getString(R.string.H000682)),
-                btnPositive = (mContext.getString(R.string.H002562)),
-                btnNeutral = "",
+                message = (mContext.getString(R.string.H000682)),
+                positiveButton = (mContext.getString(R.string.H002562)),
+                negativeButton = "",
                 callBack = object : CommonDialogCallBack {
                     override fun onSubmit() {
                         RxPermissions(mContext as FragmentActivity)
@@ -166,9 +166,9 @@ class ApplicationChatViewHolder(
 
                                         else -> (mContext as AppCompatActivity).showCommonDialog(
                                                 title = mContext.getString(R.string.H004955),
-                                                description = (mContext.getString(R.string.H004203)),
-                                                btnPositive = (mContext.getString(R.string.H002562)),
-                                                btnNeutral = "",
+                                                message = (mContext.getString(R.string.H004203)),
+                                                positiveButton = (mContext.getString(R.string.H002562)),
+                                                negativeButton = "",
                                                 callBack = object : CommonDialogCallBack {
                                                     override fun onSubmit() {
                                                         (mContext as AppCompatActivity).openApplicationSettings()
@@ -176,7 +176,7 @@ class ApplicationChatViewHolder(
 
                                                     override fun onDismiss() {}
                                                 },
-                                                false
+                                                isCancelable = false
                                         )
                                     }
                                 }

@@ -38,9 +38,9 @@ import kotlinx.android.synthetic.main.activity_admin_messages.*
 class AdminMessagesActivity :
         BaseToolbarActivity<ActivityAdminMessagesBinding, AdminMessagesViewModel>(), MessageObserver, MessageClickListener {
 
-    private val layoutViewRes = R.layout.activity_admin_messages
+    override val layoutViewRes = R.layout.activity_admin_messages
 
-    private val viewModelClass = AdminMessagesViewModel::class.java
+    override val viewModelClass = AdminMessagesViewModel::class.java
 
     private var previousPlayPos = -1
 
@@ -61,10 +61,9 @@ class AdminMessagesActivity :
     // The base class inflates and binds this layout and builds the view model of this class.
     override fun getLayoutResId(): Int = layoutViewRes
 
-    override fun getViewModelClass(): Class<AdminMessagesViewModel> = viewModelClass
 
-    override fun observeUiEvents() {
-        super.observeUiEvents()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.uiEvents.observe(this, Observer { event ->
             event.contentIfNotHandled?.let {
                 when (it) {
@@ -141,21 +140,21 @@ class AdminMessagesActivity :
 
     private fun shareFile(path: String, text: Boolean) {
         // Closes the loader shown when the export was started from the action sheet.
-        hideProgressDialog()
+        hideLoader()
         when (text) {
-            true -> shareTextToOtherApp(getString(R.string.H002608), zipPath = path)
-            else -> shareZipToOtherApp(getString(R.string.H002608), zipPath = path)
+            true -> shareTextToOtherApp(getString(R.string.H002608), stream = path)
+            else -> shareZipToOtherApp(getString(R.string.H002608), stream = path)
         }
     }
 
     private fun showMoreOptions() {
-        showActionSheet(adminMessagesViewModel.sheet, object : ActionSheetHelper.ActionListener {
+        showActionSheet(adminMessagesViewModel.getSheet(), object : ActionSheetHelper.ActionListener {
             override fun onActionItemClicked(action: Action, actionSheet: ActionSheetHelper, extras: Any?) {
                 when (action.id) {
                     // Open the support conversation for this ticket
                     1 -> {
                         startActivityForResult(Intent(this@AdminMessagesActivity, SupportMessagesActivity::class.java)
-                                .putExtra("admin_alert", viewModel.getTicketsData())
+                                .putExtra("admin_alert", viewModel.ticketsData)
                                 .putExtra("from_admin_messages", true), 102)
                     }
                     // Export the conversation
@@ -267,6 +266,7 @@ class AdminMessagesActivity :
             MessageItem.MessageType.LOCATION -> {
                 onClickLocationMessage(message)
             }
+            else -> {}
         }
     }
 

@@ -73,7 +73,7 @@ class AdminMessagesViewModel @Inject constructor(
                     "",
                     HEADER,
                     date = message.date,
-                    messageTime = message.timestamp,
+                    timestamp = message.timestamp,
                     status = NONE
                 )
             )
@@ -108,7 +108,7 @@ class AdminMessagesViewModel @Inject constructor(
                 }
             messageItems?.let {
                 val exportHelper =
-                    ExportHelper(chatList = it, exportListener = object : ExportListener {
+                    ExportHelper(messageItems = it, exportListener = object : ExportListener {
                         override fun onExportTextFile(textFilePath: String) {
                             // postValue can be called from any thread the export callbacks run on.
                             _uiEvents.postValue(Event(AdminMessageEvent.SHARE_TEXT_FILE, textFilePath))
@@ -120,8 +120,8 @@ class AdminMessagesViewModel @Inject constructor(
                     })
 
                 exportHelper.createMessageExport(
-                    myUserDetails = userManager.getUserDetails()?.fullname.toString(),
-                    friendUserDetails = "Support"
+                    fromUser = userManager.getUserDetails()?.fullname.toString(),
+                    toUser = "Support"
                 )
             }
         }
@@ -149,7 +149,7 @@ class AdminMessagesViewModel @Inject constructor(
                         id = index,
                         title = action,
                         icon = icons.getResourceId(index, 0),
-                        disabled = true
+                        isEnabled = false
                     )
                 )
             else

@@ -77,7 +77,7 @@ class SupportMessagesViewModel @Inject constructor(
     var reply: Boolean = false
     val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
     val uiEvents = EventLiveData<SupportMessagesEvent>()
-    private val exportObserver: ExportObserver = object : ExportObserver() {
+    private val exportObserver: ExportObserver = object : ExportObserver {
         override fun downloadComplete(selectedMessages: List<MessageItem>, attachMedia: Boolean) {
             // An empty selection produces no export and leaves the progress dialog as it is.
             if (selectedMessages.isNotEmpty()) {
@@ -99,8 +99,10 @@ class SupportMessagesViewModel @Inject constructor(
     /**
      * Any finished document download ends the loading state, even while pages are still loading.
      */
-    private val downloadObserver: DownloadComplete = DownloadComplete {
-        isLoading.value = false
+    private val downloadObserver: DownloadComplete = object : DownloadComplete {
+        override fun downloadComplete() {
+            isLoading.value = false
+        }
     }
 
     override fun handleCreate() {
@@ -154,7 +156,7 @@ class SupportMessagesViewModel @Inject constructor(
                 messageItem = adminAlerts?.createAdminMessage("", "", "")
                 messageItem?.text = adminAlerts?.message ?: ""
                 messageItem?.timestamp = adminAlerts?.createdAt ?: 0
-                messageItem?.isItMyMessage = false
+                messageItem?.itMyMessage = false
                 messageItem?.let { addMessage(it) }
             } else {
                 // Type 3 starts the conversation with an admin-style message built from the
@@ -167,7 +169,7 @@ class SupportMessagesViewModel @Inject constructor(
                     if (tickets?.status == 5) uiEvents.post(SupportMessagesEvent.DISABLE_ATTACHMENT_SEND_BUTTON)
                 } else if (tickets?.type == 2) {
                     messageItem = tickets?.createTransactionMessage("", "", "")
-                    messageItem?.transactions?.setCreateSeparateTransaction(true)
+                    messageItem?.transactions?.createSeparateTransaction = true
                     messageItem?.let { addMessage(it) }
                 }
                 // Always starts from the first page, whatever "page" held in the extras.
@@ -208,14 +210,14 @@ class SupportMessagesViewModel @Inject constructor(
     private fun addMessageForAdmin() {
         messageItem?.text = tickets?.extraInformation?.message ?: ""
         messageItem?.timestamp = tickets?.createdAt ?: 0
-        messageItem?.isItMyMessage = false
+        messageItem?.itMyMessage = false
         messageItem?.let { addMessage(it) }
     }
 
     internal fun addMessageToList(itemMessage: MessageItem?, it: SupportMessage) {
         itemMessage?.let { message ->
             reply = true
-            message.isItMyMessage = it.userType == 1
+            message.itMyMessage = it.userType == 1
             message.timestamp = it.messageUpdatedTime
             addDateHeader(message)
             messages.value?.forEach { msd ->
@@ -553,7 +555,7 @@ class SupportMessagesViewModel @Inject constructor(
                             val destination = getFilenameForDocument(File(CustomFileManager.DOCUMENT_PATH), attachment.media)
                             org.apache.commons.io.FileUtils.copyFile(File(attachment.media), File(destination))
                             attachment.media = destination
-                            attachment.mediaName = getFileNameFromURL(destination)
+                            attachment.mediaName = destination.getFileNameFromURL()
                         }
                         docAttachments?.let { doc -> selectedMedia.addAll(doc.map { it.attachment }) }
                     }

@@ -63,7 +63,7 @@ class ScratchCardViewModel @Inject constructor(
   /**
    * With no card loaded this returns false.
    */
-  fun isExpired(): Boolean = scratchCard.value?.let { it.expiresAt < CommonUtils.trueTime } ?: false
+  fun isExpired(): Boolean = scratchCard.value?.let { it.expiresAt < CommonUtils.getTrueTime() } ?: false
 
   /**
    * Elvis binds tighter than >, so this reads (roundAmount ?: 0) > 0; no loaded card means no win.

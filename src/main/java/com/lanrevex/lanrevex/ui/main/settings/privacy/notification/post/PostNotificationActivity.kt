@@ -15,7 +15,7 @@ import com.lanrevex.lanrevex.ui.base.activity.BaseToolbarActivity
 
 class PostNotificationActivity : BaseToolbarActivity<ActivitySettingNotificationBinding,
         PostNotificationViewModel>(), PostNotificationNavigator {
-    override val layoutRes = R.layout.activity_setting_notification
+    override val layoutViewRes = R.layout.activity_setting_notification
     override val viewModelClass: Class<PostNotificationViewModel> = PostNotificationViewModel::class.java
 
     /**
@@ -24,8 +24,8 @@ class PostNotificationActivity : BaseToolbarActivity<ActivitySettingNotification
      */
     private var menuSave: MenuItem? = null
 
-    override fun setupToolbar() {
-        super.setupToolbar()
+    override fun onViewReady() {
+        super.onViewReady()
         setToolbar(findViewById<Toolbar>(R.id.toolbar))
         setToolbarTitle2(getString(R.string.H004301))
     }
@@ -55,7 +55,7 @@ class PostNotificationActivity : BaseToolbarActivity<ActivitySettingNotification
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setNavigator(this)
+        setCallback(this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

@@ -17,15 +17,15 @@ import com.lanrevex.lanrevex.ui.base.navigator.Event
 
 class SearchNotificationActivity: BaseToolbarActivity<ActivitySearchSettingNotificationBinding, SearchNotificationViewModel>(),
     SearchNotificationNavigator{
-    override val layoutId: Int
+    override val layoutViewRes: Int
         get() = R.layout.activity_search_setting_notification
     override val viewModelClass: Class<SearchNotificationViewModel>
         get() = SearchNotificationViewModel::class.java
 
 
 
-    override fun setupToolbar() {
-        super.setupToolbar()
+    override fun onViewReady() {
+        super.onViewReady()
         setToolbar(findViewById<Toolbar>(R.id.toolbar))
         setToolbarTitle2(getString(R.string.H002871))
     }
@@ -35,7 +35,7 @@ class SearchNotificationActivity: BaseToolbarActivity<ActivitySearchSettingNotif
 
         // menuSave stays null until onCreateOptionsMenu runs, so an enabled state that arrives
         // before then is not applied to the save item.
-        viewModel.isMenuEnabled().observe(this, Observer { isMenuEnabled ->
+        viewModel.isMenuEnabled.observe(this, Observer { isMenuEnabled ->
             menuSave?.isEnabled = isMenuEnabled
         })
 
@@ -58,7 +58,7 @@ class SearchNotificationActivity: BaseToolbarActivity<ActivitySearchSettingNotif
         super.onCreate(savedInstanceState)
         // Registered after super.onCreate so this activity serves as the
         // SearchNotificationNavigator.
-        setNavigator(this)
+        setCallback(this)
     }
     private var menuSave: MenuItem? = null
 

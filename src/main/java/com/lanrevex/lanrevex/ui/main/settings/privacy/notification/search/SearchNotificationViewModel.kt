@@ -162,26 +162,26 @@ class SearchNotificationViewModel @Inject constructor(
             SettingsRequest(
                 doNotDisturbAlways = settings.doNotDisturb.always,
                 doNotDisturbScheduled = settings.doNotDisturb.scheduled,
-                doNotDisturbFromTime = settings.doNotDisturb.fromTime,
-                doNotDisturbToTime = settings.doNotDisturb.toTime,
+                doNotDisturbScheduledFrom = settings.doNotDisturb.fromTime,
+                doNotDisturbScheduledTo = settings.doNotDisturb.toTime,
                 historyRetentionDuration = settings.historyRetention.duration,
                 mediaAutoDownloadAudios = settings.mediaAutoDownload.audios,
                 mediaAutoDownloadDocuments = settings.mediaAutoDownload.documents,
                 mediaAutoDownloadPhotos = settings.mediaAutoDownload.photos,
                 mediaAutoDownloadVideos = settings.mediaAutoDownload.videos,
                 postersInvitation = settings.postersInvitation.posterInvite,
-                postNotificationsDisableAllNotifications = settings.postNotifications.disableAllNotifications,
-                postNotificationsDisableAudio = settings.postNotifications.disableAudio,
-                postNotificationsDisableAlerts = settings.postNotifications.disableAlerts,
-                postNotificationsDisableVideo = settings.postNotifications.disableVideo,
-                readReceiptsDisableReceipts = settings.readReceipts.disableReceipts,
-                searchNotificationsDisableAllNotifications = disableAllNotification.value
+                postNotificationDisableAllNotifications = settings.postNotifications.disableAllNotifications,
+                postNotificationDisableAudioCalls = settings.postNotifications.disableAudio,
+                postNotificationDisableAlerts = settings.postNotifications.disableAlerts,
+                postNotificationDisableVideoCalls = settings.postNotifications.disableVideo,
+                readReceiptsDisableReadReceipt = settings.readReceipts.disableReceipts,
+                searchNotificationDisableAllNotifications = disableAllNotification.value
                     ?: 0,
-                searchNotificationsDisableAudio = disableAudioCall.value
+                searchNotificationDisableAudioCalls = disableAudioCall.value
                     ?: 0,
-                searchNotificationsDisableVideo = disableVideoCall.value
+                searchNotificationDisableVideoCalls = disableVideoCall.value
                     ?: 0,
-                searchNotificationsDisableAlerts = disableAllAlerts.value
+                searchNotificationDisableAlerts = disableAllAlerts.value
                     ?: 0
             )
         )

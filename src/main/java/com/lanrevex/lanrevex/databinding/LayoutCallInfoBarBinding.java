@@ -1,0 +1,56 @@
+package com.lanrevex.lanrevex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanrevex.lanrevex.R;
+
+/**
+ * Binding for layout_call_info_bar, the ongoing-call bar included in app bars. It has no variables
+ * and no view fields.
+ */
+public abstract class LayoutCallInfoBarBinding extends ViewDataBinding {
+  protected LayoutCallInfoBarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutCallInfoBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutCallInfoBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutCallInfoBarBinding>inflateInternal(inflater, R.layout.layout_call_info_bar, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutCallInfoBarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutCallInfoBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutCallInfoBarBinding>inflateInternal(inflater, R.layout.layout_call_info_bar, null, false, component);
+  }
+
+  public static LayoutCallInfoBarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutCallInfoBarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutCallInfoBarBinding)bind(component, view, R.layout.layout_call_info_bar);
+  }
+}

@@ -1,0 +1,55 @@
+package com.lanrevex.lanrevex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanrevex.lanrevex.R;
+
+/**
+ * Binding for layout_help_third. It has no variables and no view fields.
+ */
+public abstract class LayoutHelpThirdBinding extends ViewDataBinding {
+  protected LayoutHelpThirdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutHelpThirdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutHelpThirdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutHelpThirdBinding>inflateInternal(inflater, R.layout.layout_help_third, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutHelpThirdBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutHelpThirdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutHelpThirdBinding>inflateInternal(inflater, R.layout.layout_help_third, null, false, component);
+  }
+
+  public static LayoutHelpThirdBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutHelpThirdBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutHelpThirdBinding)bind(component, view, R.layout.layout_help_third);
+  }
+}

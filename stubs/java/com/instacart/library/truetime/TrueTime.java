@@ -60,7 +60,8 @@ public class TrueTime {
     }
 
     public TrueTime withNtpHost(String host) {
-        ntpHost = host;
+        // A run or test points the clock at its own server with -Dtruetime.ntp.host.
+        ntpHost = System.getProperty("truetime.ntp.host", host);
         return this;
     }
 

@@ -44,6 +44,7 @@ done
 cp "$base/src/main/AndroidManifest.xml" "$target/AndroidManifest.xml"
 rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r"
 asset_args=(); [ -d "$base/src/main/assets" ] && asset_args=(-A "$base/src/main/assets")
+for d in "$target"/aars/*/assets; do if [ -d "$d" ]; then asset_args+=(-A "$d"); fi; done   # the libraries' assets too
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$target/AndroidManifest.xml" "${res_args[@]}" "${asset_args[@]}" \
   -I "$framework" -J "$target/generated-sources/r" --extra-packages "$pkgs" \

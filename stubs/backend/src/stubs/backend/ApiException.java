@@ -20,6 +20,9 @@ final class ApiException extends Exception {
     static final int INVALID_MOBILE_NUMBER = 2130;
     static final int MOBILE_NUMBER_EXISTS = 2140;
     static final int USER_DOES_NOT_EXISTS = 2150;
+    static final int ACTIVE_SOCIAL_ACCOUNT_EXISTS = 2250;
+    static final int INVALID_SOCIAL_TOKEN = 2285;
+    static final int USER_EXISTS_IN_DIFFERENT_COUNTRY = 2495;
     static final int OTP_GENERATION_LIMIT_REACHED = 7006;
     static final int OTP_VALIDATION_ATTEMPTS_REACHED = 7003;
     static final int OTP_VALIDATION_FAILED = 7008;
@@ -34,9 +37,12 @@ final class ApiException extends Exception {
         this.code = code;
     }
 
-    /** HTTP 400: the app's ApiHandler.parseException reads the status only from a 400 body. */
+    /**
+     * HTTP 200 with the refusal's status.code: most of the app's view models read a refusal from a
+     * delivered body (isSuccess false), and the rest (.parse(), RequestOnError) do so too.
+     */
     static ApiException badRequest(int code, String message) {
-        return new ApiException(400, code, message);
+        return new ApiException(200, code, message);
     }
 
     /** HTTP 401: OkHttp hands only a 401 to the app's TokenAuthenticator, which reads status.code. */

@@ -16,6 +16,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -34,6 +35,8 @@ public final class BackendServer {
         new AccountHandlers(state).register(router);
         new ProfileHandlers(state).register(router);
         new StubHandlers(state).register(router);
+        new SocialHandlers(state).register(router);
+        new LanguageHandlers(state).register(router);
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         executor = Executors.newCachedThreadPool(runnable -> {
@@ -127,6 +130,9 @@ public final class BackendServer {
             }
             byte[] bytes = reply.body(timestamp);
             exchange.getResponseHeaders().set("Content-Type", reply.contentType());
+            reply.headers.forEach(exchange.getResponseHeaders()::set);
+            if (reply.cookie != null) exchange.getResponseHeaders().add("Set-Cookie", reply.cookie + "="
+                    + URLEncoder.encode(new String(bytes, StandardCharsets.UTF_8), "UTF-8") + "; Path=/");
             exchange.sendResponseHeaders(reply.httpStatus, bytes.length == 0 ? -1 : bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);

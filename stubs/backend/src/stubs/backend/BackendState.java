@@ -10,10 +10,12 @@ import java.io.PrintStream;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 final class BackendState {
@@ -47,6 +49,7 @@ final class BackendState {
         long accountLockedUntil;
         final Map<String, Integer> failedLoginsByDevice = new HashMap<>();
         final Map<String, Long> deviceLockedUntil = new HashMap<>();
+        final Set<Integer> socialPlatformIds = new HashSet<>();   // linked social accounts (SocialHandlers)
 
         User(String id, String countryCode, String mobileNumber) {
             this.id = id;

@@ -7,6 +7,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 final class Reply {
 
@@ -18,6 +20,10 @@ final class Reply {
     private final String message;
     private final JsonElement response;
     private final String text;
+    /** Headers of this answer besides Content-Type (a redirect's Location ...), set as given. */
+    final Map<String, String> headers = new LinkedHashMap<>();
+    /** When set, the body is also sent, URL-encoded, as a cookie of this name (SocialHandlers' callback). */
+    String cookie;
 
     private Reply(int httpStatus, int code, String message, JsonElement response, String text) {
         this.httpStatus = httpStatus;
@@ -39,6 +45,16 @@ final class Reply {
     /** A plain-text answer, for the internal endpoints other stand-ins call. */
     static Reply text(int httpStatus, String text) {
         return new Reply(httpStatus, 0, null, null, text);
+    }
+
+    Reply withHeader(String name, String value) {
+        headers.put(name, value);
+        return this;
+    }
+
+    Reply withCookie(String name) {
+        cookie = name;
+        return this;
     }
 
     String contentType() {

@@ -78,7 +78,7 @@ final class Views {
         profile.add("iceConfigResponse", iceConfig);
         profile.addProperty("isTwoStepEnabled", user.twoStepEnabled);
         profile.addProperty("passwordSet", !user.password.isEmpty());
-        profile.add("socialPlatforms", new JsonArray());
+        profile.add("socialPlatforms", socialPlatforms(user.countryCode, user));
         return profile;
     }
 
@@ -104,5 +104,52 @@ final class Views {
         details.addProperty("waitingTime", waitingTime);
         details.addProperty("ivravailable", true);
         return details;
+    }
+
+    /** The social platforms (SocialPlatform: id, socialPlatformName, displayName, colorCode, url, priority). */
+    private static final Object[][] SOCIAL_PLATFORMS = {
+            {1, "facebook", "Facebook", "#627AAD"}, {2, "google", "Google", "#EE695D"}, {3, "twitter", "Twitter", "#1DA1F2"},
+            {7, "qq", "QQ", "#DF0205"}, {9, "wechat", "WeChat", "#57CD33"}, {10, "weibo", "Weibo", "#E6162D"},
+            {13, "apple", "Apple", "#000000"}};
+
+    /** Which platforms a country offers, in order of priority: China's own, or the others. */
+    private static int[] socialPlatformIds(String countryCode) {
+        return "CN".equalsIgnoreCase(countryCode) ? new int[] {7, 9, 10, 13} : new int[] {2, 1, 3, 13};
+    }
+
+    /** The country's social platforms, each "linked" when the user (if any) has linked an account of it. */
+    static JsonArray socialPlatforms(String countryCode, BackendState.User user) {
+        JsonArray list = new JsonArray();
+        int priority = 1;
+        for (int id : socialPlatformIds(countryCode)) {
+            for (Object[] platform : SOCIAL_PLATFORMS) {
+                if ((int) platform[0] != id) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("id", id);
+                item.addProperty("socialPlatformName", (String) platform[1]);
+                item.addProperty("displayName", (String) platform[2]);
+                item.addProperty("colorCode", (String) platform[3]);
+                item.addProperty("url", "");
+                item.addProperty("priority", priority++);
+                item.addProperty("linked", user != null && user.socialPlatformIds.contains(id));
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    /** The id of the platform of this name (as in the app's paths), or 0. */
+    static int socialPlatformId(String name) {
+        for (Object[] platform : SOCIAL_PLATFORMS) {
+            if (platform[1].equals(name)) return (int) platform[0];
+        }
+        return 0;
+    }
+
+    static String socialPlatformName(int id) {
+        for (Object[] platform : SOCIAL_PLATFORMS) {
+            if ((int) platform[0] == id) return (String) platform[1];
+        }
+        return null;
     }
 }

@@ -130,7 +130,7 @@ class AuthenticatorManager @Inject constructor(@ApplicationContext private val c
                     deviceManager.getDeviceDetails()
                 )
                 val loginResponse: ApiResponse<LoginResponse>? =
-                    authenticationApi.login(loginRequest).blockingGet()
+                    runCatching { authenticationApi.login(loginRequest).blockingGet() }.getOrNull()
                 if (loginResponse?.isSuccess == true) {
 
                     // If the call is unsuccessful or the body is null, accessToken stays blank and

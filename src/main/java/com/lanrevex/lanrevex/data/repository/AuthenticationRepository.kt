@@ -169,7 +169,7 @@ class AuthenticationRepository @Inject constructor(
         LoginRequest(
             mobileNumber = mobileNo,
             password = password,
-            forceLogout = true,
+            forceLogout = forceLogout,
             language = sharedPreferenceHelper.settings.get().language,
             deviceDetails = deviceManager.getDeviceDetails()
         )

@@ -49,6 +49,7 @@ class AccountInfoActivity : BaseToolbarActivity<ActivityAccountinfoBinding, Acco
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         this.setToolbar(toolbar)
+        setCallback(this)
 
         applyRootPadding(this)
 

@@ -147,7 +147,9 @@ local function handle_conversations(event)
 	if one then
 		local conv = conversation_for(username, one.attr.id);
 		if not conv then
-			origin.send(st.error_reply(stanza, "cancel", "item-not-found"));
+			-- The error carries the query back (RFC 6120 8.3.1), as the app's listener only takes
+			-- replies its conversations parser has read.
+			origin.send(st.error_reply(stanza, "cancel", "item-not-found"):reset():add_child(st.clone(query)));
 			return true;
 		end
 		add_conversation(reply, conv, username);

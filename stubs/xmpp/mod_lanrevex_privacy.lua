@@ -36,7 +36,8 @@ local function answer_block_status(origin, stanza)
 	local peer, peer_host = jid_split(stanza.attr.to);
 	local asker = jid_bare(stanza.attr.from) or bare(origin.username);
 	if peer_host ~= host or not peer then
-		origin.send(st.error_reply(stanza, "cancel", "item-not-found"));
+		-- with the query, so that the app's block-status parser reads the error (RFC 6120 8.3.1)
+		origin.send(st.error_reply(stanza, "cancel", "item-not-found"):reset():add_child(st.clone(stanza.tags[1])));
 		return true;
 	end
 	origin.send(st.reply(stanza):tag("query", { xmlns = NS_PRIV })

@@ -37,6 +37,9 @@ public final class BackendServer {
         new StubHandlers(state).register(router);
         new SocialHandlers(state).register(router);
         new LanguageHandlers(state).register(router);
+        new PlacesHandlers(state).register(router);
+        new AddressHandlers(state).register(router);
+        new PostHandlers(state).register(router);
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         executor = Executors.newCachedThreadPool(runnable -> {

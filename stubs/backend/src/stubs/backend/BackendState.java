@@ -50,6 +50,7 @@ final class BackendState {
         final Map<String, Integer> failedLoginsByDevice = new HashMap<>();
         final Map<String, Long> deviceLockedUntil = new HashMap<>();
         final Set<Integer> socialPlatformIds = new HashSet<>();   // linked social accounts (SocialHandlers)
+        final List<JsonObject> addresses = new ArrayList<>();     // saved addresses, as Location (AddressHandlers)
 
         User(String id, String countryCode, String mobileNumber) {
             this.id = id;
@@ -110,6 +111,8 @@ final class BackendState {
     final Map<String, Session> sessionsByAccessToken = new HashMap<>();
     final Map<String, Session> sessionsByRefreshToken = new HashMap<>();
     final Map<String, Otp> otps = new HashMap<>();
+    /** Job posts by postId, as Post (PostHandlers); a deleted one stays with "deleted": true. */
+    final Map<String, JsonObject> posts = new LinkedHashMap<>();
     private final Map<String, Otp> latestOtps = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long clockOffset;

@@ -63,8 +63,11 @@ final class Views {
         profile.addProperty("summary", "");
         profile.addProperty("totalCompletedTasks", 0);
         profile.addProperty("userId", user.id);
+        profile.addProperty("status", 1);   // an active account (PostListViewModel lists posts only then)
         profile.add("country", country(user.countryCode));
-        profile.add("addressList", new JsonArray());
+        JsonArray addresses = new JsonArray();
+        user.addresses.forEach(addresses::add);
+        profile.add("addressList", addresses);
         profile.addProperty("payoutPaymentGatewayId", user.paymentGatewayId);
         JsonObject xmppConfig = new JsonObject();
         xmppConfig.addProperty("domain", "");

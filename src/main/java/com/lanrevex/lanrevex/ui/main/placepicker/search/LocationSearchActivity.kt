@@ -180,6 +180,7 @@ class LocationSearchActivity :
         super.onCreate(savedInstanceState)
         val toolbar: Toolbar = findViewById(R.id.toolbar)
         setToolbar(toolbar)
+        setCallback(this)
         applyRootPadding(this)
         findViewById<RecyclerView>(R.id.rv_saved_locations).adapter = savedLocationsAdapter
         findViewById<RecyclerView>(R.id.rv_search_history).adapter = searchHistoryAdapter

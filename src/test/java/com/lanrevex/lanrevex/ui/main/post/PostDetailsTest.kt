@@ -1,0 +1,51 @@
+package com.lanrevex.lanrevex.ui.main.post
+
+import android.content.Intent
+import com.lanrevex.lanrevex.Lanrevex
+import com.lanrevex.lanrevex.StandIns
+import com.lanrevex.lanrevex.account.StandInUsers
+import com.lanrevex.lanrevex.account.tapMenu
+import com.lanrevex.lanrevex.ui.main.auth.awaitText
+import com.lanrevex.lanrevex.ui.main.auth.launch
+import com.lanrevex.lanrevex.ui.main.post.details.PostDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 18: a shared post link opens the post from the backend; sharing it again sends its link. */
+@RunWith(RobolectricTestRunner::class)
+class PostDetailsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun standIns() {
+            StandIns.backend
+        }
+    }
+
+    @Test
+    fun openSharedPostAndShareIt() {
+        val app = RuntimeEnvironment.getApplication() as Lanrevex
+        val poster = StandInUsers.signUp("13900180001", "Sun Hao")
+        val postId = StandInUsers.call("POST", "cn/job/v1/job-post", """{"postTitle":"Walk the dog",
+            "postDescription":"Mornings","postCategories":[2],"currencyId":1,"budget":50.0,"jobTermId":1,
+            "paymentRateId":1,"paymentMethodId":1,"startDate":0,"postCreationCountryCode":"CN",
+            "timeZoneId":"Asia/Shanghai"}""", poster.tokens.accessToken)["postId"].asString
+        StandInUsers.signUp("13900180002", "Ma Jing").signedInOn(app)
+
+        val details = launch(PostDetailsActivity::class.java, Intent().putExtra("is_deep_link_flag", true)
+            .putExtra("postId", postId).putExtra("userId", poster.profile.userId).putExtra("theme", "tasker"))
+        details.awaitText("Walk the dog")
+        details.tapMenu(2)   // share
+
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://app.example/posts?postId=$postId&&userId=${poster.profile.userId}",
+            send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+}

@@ -48,7 +48,9 @@ final class AuthHandlers {
             if (confirmedName != null && !confirmedName.trim().isEmpty()) newUser.name = confirmedName.trim();
             String password = Call.string(request, "password");
             newUser.password = password == null ? "" : password;
+            newUser.referredBy = Call.string(request, "referredBy");
             newUser.active = true;
+            RewardHandlers.earnReferralCard(state, newUser);
             return signedIn(confirm, newUser, request, true);
         });
         JsonObject response = new JsonObject();

@@ -37,9 +37,14 @@ public final class BackendServer {
         new StubHandlers(state).register(router);
         new SocialHandlers(state).register(router);
         new LanguageHandlers(state).register(router);
+        new SettingsHandlers(state).register(router);
+        new SupportHandlers(state).register(router);
         new PlacesHandlers(state).register(router);
         new AddressHandlers(state).register(router);
         new PostHandlers(state).register(router);
+        new SearchHandlers(state).register(router);
+        new MatchingPostHandlers(state).register(router);
+        new RewardHandlers(state).register(router);
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         executor = Executors.newCachedThreadPool(runnable -> {
@@ -95,6 +100,14 @@ public final class BackendServer {
             }
             if (latest == Long.MIN_VALUE) throw new IllegalArgumentException("User " + userId + " has no session");
             if (latest >= state.now()) state.advanceClock(latest - state.now() + 1);
+        }
+    }
+
+    /** The id of the user whose invitation this user signed up with, or null. */
+    public String referrerOf(String userId) {
+        synchronized (state) {
+            BackendState.User user = state.users.get(userId);
+            return user == null ? null : user.referredBy;
         }
     }
 

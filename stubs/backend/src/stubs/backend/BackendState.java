@@ -51,6 +51,15 @@ final class BackendState {
         final Map<String, Long> deviceLockedUntil = new HashMap<>();
         final Set<Integer> socialPlatformIds = new HashSet<>();   // linked social accounts (SocialHandlers)
         final List<JsonObject> addresses = new ArrayList<>();     // saved addresses, as Location (AddressHandlers)
+        JsonObject settings;                                       // privacy settings, as Settings (SettingsHandlers); null until first read
+        final List<JsonObject> tickets = new ArrayList<>();       // support tickets, as Ticket (SupportHandlers)
+        String email;               // AccountHandlers.updateEmail
+        String summary = "";        // ProfileHandlers.updateSummary
+        int profileType = 1;        // ProfileHandlers.updateProfile; businessProfile only for a business
+        JsonObject businessProfile;
+        final List<JsonObject> scratchCards = new ArrayList<>();  // as ScratchCard, newest first (RewardHandlers)
+        String referredBy;          // the inviting user's id, sent with the sign-up code (OtpRequest.referredBy)
+        final List<JsonObject> portfolio = new ArrayList<>();     // as Attachment
 
         User(String id, String countryCode, String mobileNumber) {
             this.id = id;
@@ -113,6 +122,10 @@ final class BackendState {
     final Map<String, Otp> otps = new HashMap<>();
     /** Job posts by postId, as Post (PostHandlers); a deleted one stays with "deleted": true. */
     final Map<String, JsonObject> posts = new LinkedHashMap<>();
+    /** Job searches by searchId, as Search (SearchHandlers); a deleted one stays with "deleted": true. */
+    final Map<String, JsonObject> searches = new LinkedHashMap<>();
+    /** Applications to posts (MatchingPostHandlers): the ApplyPost body plus applicationId, taskerUserId, createdAt. */
+    final java.util.List<JsonObject> applications = new java.util.ArrayList<>();
     private final Map<String, Otp> latestOtps = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long clockOffset;

@@ -60,6 +60,11 @@ final class Call {
         return headers.getFirst(name);
     }
 
+    /** The request body as sent (e.g. a multipart form, read by SupportHandlers). */
+    String rawBody() {
+        return rawBody;
+    }
+
     JsonObject body() throws ApiException {
         if (body == null) {
             try {

@@ -56,11 +56,15 @@ final class Views {
         JsonObject profile = new JsonObject();
         profile.addProperty("fullname", user.name);
         profile.addProperty("mobileNumber", Long.parseLong(user.mobileNumber));
-        profile.add("portfolio", new JsonArray());
-        profile.addProperty("profileType", 1);
+        JsonArray portfolio = new JsonArray();
+        user.portfolio.forEach(portfolio::add);
+        profile.add("portfolio", portfolio);
+        profile.addProperty("profileType", user.profileType);
+        if (user.businessProfile != null) profile.add("businessProfile", user.businessProfile);
+        if (user.email != null) profile.addProperty("email", user.email);
         profile.addProperty("rating", 0.0);
         profile.addProperty("ratingCount", 0);
-        profile.addProperty("summary", "");
+        profile.addProperty("summary", user.summary);
         profile.addProperty("totalCompletedTasks", 0);
         profile.addProperty("userId", user.id);
         profile.addProperty("status", 1);   // an active account (PostListViewModel lists posts only then)

@@ -52,6 +52,7 @@ class PrivacyActivity : BaseToolbarActivity<ActivityPrivacyBinding, PrivacyViewM
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setToolbar(toolbar)
+        setCallback(this)
 
         // Delete account is enabled and drawn in the logout colour only while the call state is
         // DISCONNECTED. Any other state greys it out and blocks taps. If mCallModel or callState

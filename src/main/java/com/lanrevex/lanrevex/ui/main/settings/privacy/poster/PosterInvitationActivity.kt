@@ -50,6 +50,7 @@ class PosterInvitationActivity : BaseToolbarActivity<ActivityPosterInvitationBin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbar(findViewById<Toolbar>(R.id.toolbar))
+        setCallback(this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

@@ -45,6 +45,7 @@ class ReadReceiptsActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbar(findViewById<Toolbar>(R.id.toolbar))
+        setCallback(this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

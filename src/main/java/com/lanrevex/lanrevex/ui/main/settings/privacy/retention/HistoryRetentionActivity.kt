@@ -52,6 +52,7 @@ class HistoryRetentionActivity : BaseToolbarActivity<ActivityHistoryRetentionBin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbar(findViewById<Toolbar>(R.id.toolbar))
+        setCallback(this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

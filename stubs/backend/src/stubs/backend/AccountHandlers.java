@@ -1,6 +1,7 @@
 // Stand-in for the Lanrevex app's own REST backend, which can't be had: the endpoints of the app's
-// data/remote/api/AccountApi.kt: log-out of this device, name, email, two-step verification, and
-// changing or adding a password (confirmed by a code, scenario 7 or 9).
+// data/remote/api/AccountApi.kt: log-out of this device, name, email, two-step verification,
+// changing or adding a password (confirmed by a code, scenario 7 or 9), changing the mobile number
+// (confirmed by a code sent to the new one, scenario 3) and deleting the account.
 package stubs.backend;
 
 import com.google.gson.JsonObject;
@@ -20,6 +21,50 @@ final class AccountHandlers {
         router.add("PUT", "/onboarding/v1/two-factor", this::updateTwoStep);
         router.add("PUT", "/onboarding/v1/change-password", this::changePassword);
         router.add("POST", "/onboarding/v1/add-password", this::addPassword);
+        router.add("PUT", "/onboarding/v1/mobile-number", this::updatePhone);
+        router.add("DELETE", "/onboarding/v1/user", this::deleteAccount);
+    }
+
+    /**
+     * Body: UpdatePhoneNumberRequest (mobileNumber without the country code). Sends a code to the new
+     * number (scenario 3); its confirmation moves the account to that number. Gives UpdatePhoneNumberResponse.
+     */
+    private Reply updatePhone(Call call) throws ApiException {
+        BackendState.User user = call.user();
+        String number = BackendState.normalizeNumber(Call.string(call.body(), "mobileNumber"));
+        if (number == null || number.equals(user.mobileNumber)) {
+            throw ApiException.badRequest(ApiException.INVALID_MOBILE_NUMBER, "Not a new mobile number");
+        }
+        checkFree(user, number);
+        BackendState.Otp otp = state.issueOtp(user, user.countryCode, number, 3, (confirm, request) -> {
+            checkFree(user, number);
+            user.mobileNumber = number;
+            JsonObject response = new JsonObject();
+            response.add("userDetails", Views.profile(user));
+            return response;
+        });
+        JsonObject response = new JsonObject();
+        response.add("otpDetails", Views.otpDetails(otp, BackendState.OTP_WAITING_TIME));
+        return Reply.ok(response);
+    }
+
+    private void checkFree(BackendState.User user, String number) throws ApiException {
+        BackendState.User holder = state.findUser(user.countryCode, number);
+        if (holder != null && holder != user && holder.active) {
+            throw ApiException.badRequest(ApiException.MOBILE_NUMBER_EXISTS, "Mobile number already registered");
+        }
+    }
+
+    /** Deletes the token's user and ends all its sessions (1022). Gives DeleteAccountResponse. */
+    private Reply deleteAccount(Call call) throws ApiException {
+        BackendState.User user = call.user();
+        for (BackendState.Session session : state.activeSessions(user)) {
+            session.endedWith = ApiException.BLACK_LISTED_TOKEN;
+        }
+        state.users.remove(user.id);
+        JsonObject response = new JsonObject();
+        response.addProperty("deletedStatus", true);
+        return Reply.ok(response);
     }
 
     /** Query: name. Gives UpdateNameResponse (updateName). */

@@ -8,6 +8,7 @@
 // port); it prints its URL, and each code it sends by "SMS".
 package stubs.backend;
 
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -26,6 +27,8 @@ public final class BackendServer {
 
     private final BackendState state = new BackendState();
     private final Router router = new Router();
+    private final SupportHandlers support = new SupportHandlers(state);
+    private final AlertHandlers alerts = new AlertHandlers(state);
     private final HttpServer server;
     private final ExecutorService executor;
 
@@ -38,13 +41,24 @@ public final class BackendServer {
         new SocialHandlers(state).register(router);
         new LanguageHandlers(state).register(router);
         new SettingsHandlers(state).register(router);
-        new SupportHandlers(state).register(router);
+        support.register(router);
+        alerts.register(router);
+        new ConnectionHandlers(state).register(router);
+        new ReportHandlers(state).register(router);
+        new RatingHandlers(state).register(router);
+        new ChatHandlers(state).register(router);
         new PlacesHandlers(state).register(router);
         new AddressHandlers(state).register(router);
         new PostHandlers(state).register(router);
         new SearchHandlers(state).register(router);
         new MatchingPostHandlers(state).register(router);
+        new ApplicationHandlers(state).register(router);
+        new InvitationHandlers(state).register(router);
         new RewardHandlers(state).register(router);
+        new PaymentHandlers(state).register(router);
+        new AttachmentHandlers(state).register(router);
+        new ReviewHandlers(state).register(router);
+        new CallRatingHandlers(state).register(router);
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         executor = Executors.newCachedThreadPool(runnable -> {
@@ -72,6 +86,13 @@ public final class BackendServer {
      */
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** Where the XMPP stand-in's HTTP endpoints are (http://127.0.0.1:PORT): accepted applications open conversations there. */
+    public void xmppStubUrl(String url) {
+        synchronized (state) {
+            state.xmppStubUrl = url;
+        }
     }
 
     public void stop() {
@@ -103,11 +124,64 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * The payment gateway's side of a pay-in, which only a test may take: the order is paid (with
+     * this card, which the gateway then keeps among the payer's saved cards, if one is named).
+     */
+    public void markPaid(String orderId, String cardNumber) {
+        synchronized (state) {
+            JsonObject order = state.payments.get(orderId);
+            if (order == null) throw new IllegalArgumentException("No order " + orderId);
+            PaymentHandlers payments = new PaymentHandlers(state);
+            payments.settle(order);
+            if (cardNumber != null) payments.saveCard(order, cardNumber);
+        }
+    }
+
     /** The id of the user whose invitation this user signed up with, or null. */
     public String referrerOf(String userId) {
         synchronized (state) {
             BackendState.User user = state.users.get(userId);
             return user == null ? null : user.referredBy;
+        }
+    }
+
+    /** Support answers the user's ticket (its externalTicketId), as an agent would. */
+    public void supportReply(String userId, int externalTicketId, String text) {
+        synchronized (state) {
+            try {
+                support.supportReply(state.users.get(userId), externalTicketId, text);
+            } catch (ApiException e) {
+                throw new IllegalArgumentException(e.getMessage());
+            }
+        }
+    }
+
+    /** An admin alert to the user, unread; gives its id. */
+    public String sendAdminAlert(String userId, String message) {
+        synchronized (state) {
+            return alerts.send(state.users.get(userId), message);
+        }
+    }
+
+    /** The reports made of users, as JSON (reporterUserId, reporteeUserId, message, createdAt). */
+    public String reports() {
+        synchronized (state) {
+            return state.reports.toString();
+        }
+    }
+
+    /** The ratings given, as JSON (SaveRatingRequest plus raterUserId, createdAt). */
+    public String ratings() {
+        synchronized (state) {
+            return state.ratings.toString();
+        }
+    }
+
+    /** The call ratings given, as JSON (SaveCallRatingRequest plus raterUserId, createdAt). */
+    public String callRatings() {
+        synchronized (state) {
+            return state.callRatings.toString();
         }
     }
 

@@ -60,6 +60,14 @@ final class BackendState {
         final List<JsonObject> scratchCards = new ArrayList<>();  // as ScratchCard, newest first (RewardHandlers)
         String referredBy;          // the inviting user's id, sent with the sign-up code (OtpRequest.referredBy)
         final List<JsonObject> portfolio = new ArrayList<>();     // as Attachment
+        final List<JsonObject> transactions = new ArrayList<>();  // as Transaction, newest first (PaymentHandlers)
+        final List<JsonObject> savedCards = new ArrayList<>();    // as SavedCard (PaymentHandlers)
+        final List<JsonObject> bankAccounts = new ArrayList<>();  // as BankAccount, plus accountNumber (PaymentHandlers)
+        double walletBalance;       // payments received, less those paid from the wallet and paid out (PaymentHandlers)
+        final List<JsonObject> adminAlerts = new ArrayList<>();   // as AdminAlert, newest first (AlertHandlers)
+        JsonObject profilePicture;  // as Attachment; null when none (ProfileHandlers.updateProfilePicture)
+        final Set<String> favourites = new java.util.LinkedHashSet<>();  // ids of the users this user made favourites (connections)
+        final Set<String> blocked = new java.util.LinkedHashSet<>();     // ids of the users this user blocked (connections)
 
         User(String id, String countryCode, String mobileNumber) {
             this.id = id;
@@ -126,6 +134,20 @@ final class BackendState {
     final Map<String, JsonObject> searches = new LinkedHashMap<>();
     /** Applications to posts (MatchingPostHandlers): the ApplyPost body plus applicationId, taskerUserId, createdAt. */
     final java.util.List<JsonObject> applications = new java.util.ArrayList<>();
+    /** Invitations of taskers to posts (InvitationHandlers), as Invitation plus postId and deleted/accepted flags. */
+    final List<JsonObject> invitations = new ArrayList<>();
+    /** The XMPP stand-in's HTTP address (BackendServer.xmppStubUrl), or null when none runs (Conversations). */
+    String xmppStubUrl;
+    /** Pay-in orders by orderId (PaymentHandlers): the PayInRequest plus orderId and paid. */
+    final Map<String, JsonObject> payments = new LinkedHashMap<>();
+    /** Ratings given, newest last: SaveRatingRequest plus raterUserId and createdAt (ms); read by ReviewHandlers. */
+    final List<JsonObject> ratings = new ArrayList<>();
+    /** Call ratings given, newest last: SaveCallRatingRequest plus raterUserId and createdAt (ms) (CallRatingHandlers). */
+    final List<JsonObject> callRatings = new ArrayList<>();
+    /** Files PUT to the signed upload URLs (AttachmentHandlers), by path. */
+    final Map<String, byte[]> uploads = new HashMap<>();
+    /** Reports of users (ReportHandlers): reporterUserId, reporteeUserId, message, createdAt. */
+    final List<JsonObject> reports = new ArrayList<>();
     private final Map<String, Otp> latestOtps = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long clockOffset;

@@ -15,6 +15,11 @@ import java.util.UUID;
 
 final class MatchingPostHandlers {
 
+    // The app's codes (network/ApiCodes.kt): a refusal it reads from the body, as its ApplyPost and MatchingPosts screens do
+    static final int POST_DETAILS_NOT_EXISTS = 3025;
+    static final int MATCHING_POST_ALREADY_APPLIED = 3075;
+    static final int CANNOT_APPLY_TO_THE_POST = 3130;
+
     private final BackendState state;
 
     MatchingPostHandlers(BackendState state) {
@@ -78,8 +83,8 @@ final class MatchingPostHandlers {
         BackendState.User user = call.user();
         JsonObject post = livePost(Call.string(body, "postId"), Call.string(body, "posterUserId"));
         JsonObject search = SearchHandlers.own(call, Call.string(body, "searchId"));
-        if (!matches(search, post)) throw ApiException.notFound("Post no longer available");
-        if (applied(user, post)) throw ApiException.badRequest(ApiException.UNKNOWN_ERROR_OCCURRED, "Already applied");
+        if (!matches(search, post)) throw ApiException.badRequest(CANNOT_APPLY_TO_THE_POST, "Post no longer available");
+        if (applied(user, post)) throw ApiException.badRequest(MATCHING_POST_ALREADY_APPLIED, "Already applied");
         JsonObject application = body.deepCopy();
         application.addProperty("applicationId", UUID.randomUUID().toString());
         application.addProperty("taskerUserId", user.id);
@@ -116,7 +121,7 @@ final class MatchingPostHandlers {
         JsonObject post = postId == null ? null : state.posts.get(postId);
         if (post == null || Call.bool(post, "deleted")
                 || (posterUserId != null && !posterUserId.equals(Call.string(post, "userId")))) {
-            throw ApiException.notFound("No post " + postId);
+            throw ApiException.badRequest(POST_DETAILS_NOT_EXISTS, "No post " + postId);
         }
         return post;
     }

@@ -88,7 +88,7 @@ final class SearchHandlers {
             throw ApiException.notFound("No deleted search " + searchId);
         }
         state.searches.remove(searchId);
-        return Reply.ok(null);
+        return Reply.ok(new JsonObject());   // SearchHistoryViewModel drops the row only for a body
     }
 
     private Reply flag(Call call, String field, String queryName) throws ApiException {

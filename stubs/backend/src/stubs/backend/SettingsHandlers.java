@@ -61,7 +61,10 @@ final class SettingsHandlers {
         return Reply.ok(settings.deepCopy());
     }
 
-    /** AlertCountResponse, counted from the user's tickets (SupportHandlers); alerts and rewards not kept here count 0. */
+    /**
+     * AlertCountResponse, counted from the user's tickets (SupportHandlers), admin alerts (AlertHandlers), invitations
+     * received on live posts (InvitationHandlers) and scratch cards (RewardHandlers); what is not kept here counts 0.
+     */
     private Reply alertCount(Call call) throws ApiException {
         BackendState.User user = call.user();
         int unread = 0;
@@ -75,7 +78,22 @@ final class SettingsHandlers {
             response.addProperty(name, 0);
         }
         response.addProperty("supportMessagesCount", user.tickets.size());
+        response.addProperty("adminAlertsCount", user.adminAlerts.size());
+        response.addProperty("unreadAdminAlertsCount", (int) user.adminAlerts.stream().filter(a -> !a.get("isRead").getAsBoolean()).count());
         response.addProperty("unreadSupportMessagesCount", unread);
+        int invitations = 0, unreadInvitations = 0;
+        for (JsonObject invitation : state.invitations) {
+            JsonObject post = state.posts.get(Call.string(invitation, "postId"));
+            if (Call.bool(invitation, "deleted") || !user.id.equals(Call.string(invitation, "taskerUserId"))
+                    || post == null || Call.bool(post, "deleted")) continue;
+            invitations++;
+            if (!Call.bool(invitation, "read")) unreadInvitations++;
+        }
+        response.addProperty("invitationsCount", invitations);
+        response.addProperty("unreadInvitationsCount", unreadInvitations);
+        response.addProperty("totalScratchCardsCount", user.scratchCards.size());
+        response.addProperty("unscratchedCardsCount", (int) user.scratchCards.stream()
+                .filter(c -> c.get("state").getAsInt() == RewardHandlers.UNSCRATCHED).count());
         response.addProperty("showBanner", false);
         response.addProperty("showTransactionBanner", false);
         response.addProperty("showReferralBanner", false);

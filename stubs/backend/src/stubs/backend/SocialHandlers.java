@@ -1,6 +1,6 @@
 // Stand-in for the Lanrevex app's own REST backend, which can't be had: the social sign-in
 // endpoints of the app's data/remote/api/AuthenticationApi.kt (platform list, authorization URL,
-// OAuth callback, social log-in, sign-up and linking). The providers themselves (QQ, WeChat,
+// OAuth callback, social log-in, sign-up, linking and unlinking). The providers themselves (QQ, WeChat,
 // Weibo ...) can't be reached either: /_stub/social/{platform}/authorize stands in for a
 // provider's sign-in page. Without "account" it shows a form; with account (and name) it signs
 // that provider account in and redirects to the backend's callback with a one-time code, as a
@@ -49,6 +49,7 @@ final class SocialHandlers {
         router.add("POST", "onboarding/v2/auth/social/login/{platform}", this::login);
         router.add("POST", "onboarding/v2/auth/social/signup", this::signUp);
         router.add("POST", "onboarding/v1/link-social-account", this::link);
+        router.add("POST", "onboarding/v1/unlink-social-account", this::unlink);
         router.add("GET", "_stub/social/{platform}/authorize", this::providerPage);
     }
 
@@ -193,6 +194,31 @@ final class SocialHandlers {
         }
         linkTo(identity, user);
         return Reply.ok(null);
+    }
+
+    /**
+     * LinkSocialAccountRequest: platformId. Sends a code to the user's number (scenario 8); its
+     * confirmation unlinks the user's account of that platform. Gives UnlinkSocialAccountResponse.
+     */
+    private Reply unlink(Call call) throws ApiException {
+        BackendState.User user = call.user();
+        int platformId = Call.integer(call.body(), "platformId");
+        if (!user.socialPlatformIds.contains(platformId)) {
+            throw ApiException.badRequest(ApiException.INVALID_SOCIAL_TOKEN, "No account of this platform is linked");
+        }
+        BackendState.Otp otp = state.issueOtp(user, user.countryCode, user.mobileNumber, 8, (confirm, request) -> {
+            for (Identity identity : identities.values()) {
+                if (identity.user == user && identity.platformId == platformId) identity.user = null;
+            }
+            user.socialPlatformIds.remove(platformId);
+            JsonObject response = new JsonObject();
+            response.add("userDetails", Views.profile(user));
+            return response;
+        });
+        JsonObject response = new JsonObject();
+        response.addProperty("unlinked", false);
+        response.add("otpDetails", Views.otpDetails(otp, BackendState.OTP_WAITING_TIME));
+        return Reply.ok(response);
     }
 
     /** The social account a request names by platformId and referenceId (2285 if none). */

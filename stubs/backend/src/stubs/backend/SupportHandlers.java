@@ -1,5 +1,6 @@
 // Stand-in for the Lanrevex app's own REST backend, which can't be had: the support tickets of
-// data/remote/api/SupportMessagesApi.kt (open, list, unread count, delete), kept on the user.
+// data/remote/api/SupportMessagesApi.kt (open, list, unread count, delete, a ticket's conversation,
+// replies, export), kept on the user; support's answers come through BackendServer.supportReply.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -8,12 +9,19 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 final class SupportHandlers {
 
     private final BackendState state;
     private int nextTicketId = 501;
+    /** Each ticket's messages after the one it was opened with, oldest first, as SupportMessage. */
+    private final Map<Integer, List<JsonObject>> conversations = new HashMap<>();
+    static final int CONVERSATION_PAGE_SIZE = 10;
+    /** Ticket.status of a closed ticket (SupportMessagesViewModel takes no attachments then). */
+    static final int CLOSED = 5;
 
     SupportHandlers(BackendState state) {
         this.state = state;
@@ -24,6 +32,113 @@ final class SupportHandlers {
         router.add("GET", "support/v1/support-messages", this::getTickets);
         router.add("GET", "support/v1/support-messages/unread-count", this::unreadCount);
         router.add("DELETE", "support/v1/support-messages", this::deleteTickets);
+        router.add("GET", "support/v1/support-messages/conversations", this::getConversation);
+        router.add("POST", "support/v1/support-messages/reply", this::reply);
+        router.add("GET", "support/v1/export-support-messages", this::export);
+    }
+
+    /** GetConversationResponse: one page of the ticket's messages; reading them marks the ticket read. */
+    private Reply getConversation(Call call) throws ApiException {
+        JsonObject ticket = ticket(call.user(), parseInt(call.query("external_ticket_id"), 0));
+        List<JsonObject> messages = conversation(ticket);
+        int page = Math.max(0, parseInt(call.query("page"), 0));
+        JsonArray list = new JsonArray();
+        for (int i = page * CONVERSATION_PAGE_SIZE; i < Math.min(messages.size(), (page + 1) * CONVERSATION_PAGE_SIZE); i++) {
+            list.add(messages.get(i).deepCopy());
+        }
+        ticket.addProperty("conversationReadStatus", true);
+        ticket.addProperty("unreadConversationsCount", 0);
+        JsonObject response = new JsonObject();
+        response.add("conversationList", list);
+        response.addProperty("callNextPage", (page + 1) * CONVERSATION_PAGE_SIZE < messages.size());
+        return Reply.ok(response);
+    }
+
+    /** GetConversationResponse with the whole conversation; ticket_id must be the ticket's own. */
+    private Reply export(Call call) throws ApiException {
+        JsonObject ticket = ticket(call.user(), parseInt(call.query("external_ticket_id"), 0));
+        if (!ticket.get("ticketId").getAsString().equals(call.query("ticket_id"))) {
+            throw ApiException.badRequest(ApiException.UNKNOWN_ERROR_OCCURRED, "Not this ticket");
+        }
+        JsonArray list = new JsonArray();
+        conversation(ticket).forEach(m -> list.add(m.deepCopy()));
+        JsonObject response = new JsonObject();
+        response.add("conversationList", list);
+        response.addProperty("callNextPage", false);
+        return Reply.ok(response);
+    }
+
+    /** Multipart: "external_ticket_id", "body" and an optional "attachments" file; a closed ticket takes none. */
+    private Reply reply(Call call) throws ApiException {
+        BackendState.User user = call.user();
+        String ticketId = null;
+        String body = "";
+        String[] file = null;
+        for (String[] part : parts(call)) {
+            if ("external_ticket_id".equals(part[0])) ticketId = part[2];
+            else if ("body".equals(part[0])) body = part[2];
+            else if (part[1] != null) file = part;
+        }
+        JsonObject ticket = ticket(user, parseInt(ticketId, 0));
+        if (Call.integer(ticket, "status") == CLOSED) {
+            throw ApiException.badRequest(ApiException.UNKNOWN_ERROR_OCCURRED, "The ticket is closed");
+        }
+        if (body.trim().isEmpty() && file == null) {
+            throw ApiException.badRequest(ApiException.UNKNOWN_ERROR_OCCURRED, "No message");
+        }
+        JsonArray attachments = new JsonArray();
+        if (file != null) {
+            JsonObject attachment = new JsonObject();
+            String name = file[1].toLowerCase(java.util.Locale.ENGLISH);
+            attachment.addProperty("mediaType", name.matches(".*\\.(jpe?g|png|gif|webp)") ? 1 : name.matches(".*\\.(mp4|3gp|mov)") ? 2 : 3);
+            attachment.addProperty("attachment_url", "");
+            attachment.addProperty("content_type", "");
+            attachment.addProperty("id", java.util.UUID.randomUUID().toString());
+            attachment.addProperty("name", file[1]);
+            attachment.addProperty("size", file[2].length());
+            attachment.addProperty("thumb_url", "");
+            attachments.add(attachment);
+        }
+        JsonObject message = addMessage(ticket, body.trim(), 1);
+        message.add("attachments", attachments);
+        return Reply.ok(message.deepCopy());
+    }
+
+    /** Support answers the ticket (BackendServer.supportReply): the user has a reply unread. */
+    void supportReply(BackendState.User user, int externalTicketId, String text) throws ApiException {
+        JsonObject ticket = ticket(user, externalTicketId);
+        addMessage(ticket, text, 2);
+        ticket.addProperty("conversationReadStatus", false);
+        ticket.addProperty("unreadConversationsCount", Call.integer(ticket, "unreadConversationsCount") + 1);
+    }
+
+    /** A SupportMessage (userType 1: the user, 2: support) added to the ticket's conversation. */
+    private JsonObject addMessage(JsonObject ticket, String text, int userType) {
+        long now = state.now();
+        JsonObject message = new JsonObject();
+        message.add("attachments", new JsonArray());
+        message.addProperty("message", text);
+        message.addProperty("body", text);
+        message.addProperty("messageCreatedTime", now);
+        message.addProperty("messageUpdatedTime", now);
+        message.addProperty("userType", userType);
+        conversation(ticket).add(message);
+        ticket.addProperty("lastUpdatedTime", now);
+        return message;
+    }
+
+    private List<JsonObject> conversation(JsonObject ticket) {
+        return conversations.computeIfAbsent(ticket.get("externalTicketId").getAsInt(), id -> new ArrayList<>());
+    }
+
+    /** The user's own ticket with this id. */
+    private static JsonObject ticket(BackendState.User user, int externalTicketId) throws ApiException {
+        synchronized (user.tickets) {
+            for (JsonObject ticket : user.tickets) {
+                if (ticket.get("externalTicketId").getAsInt() == externalTicketId) return ticket;
+            }
+        }
+        throw ApiException.badRequest(ApiException.UNKNOWN_ERROR_OCCURRED, "No ticket " + externalTicketId);
     }
 
     /** Multipart: "ticket_request" (CreateTicketRequest as JSON) and an optional "attachments" file. */

@@ -62,6 +62,7 @@ final class Views {
         profile.addProperty("profileType", user.profileType);
         if (user.businessProfile != null) profile.add("businessProfile", user.businessProfile);
         if (user.email != null) profile.addProperty("email", user.email);
+        if (user.profilePicture != null) profile.add("profilePicture", user.profilePicture);
         profile.addProperty("rating", 0.0);
         profile.addProperty("ratingCount", 0);
         profile.addProperty("summary", user.summary);

@@ -57,6 +57,7 @@ object StandIns {
         })
         XmppConnectionModule.host = "127.0.0.1"
         XmppConnectionModule.port = port
+        backend.xmppStubUrl("http://127.0.0.1:$xmppHttpPort")   // accepted applications open conversations there
         true
     }
 

@@ -143,9 +143,9 @@ object Urls {
         const val CHECK_GATEWAY_AVAILABILITY = "/payment/v1/payment-possible"
         /**
          * This is an absolute URL. Under relative resolution, BASE_URL is ignored for it, and
-         * changing BASE_URL never redirects it.
+         * changing BASE_URL never redirects it. A var, like BASE_URL, so it can be pointed elsewhere.
          */
-        const val VALIDATE_IFSC_CODE = "https://ifsc.razorpay.com"
+        var VALIDATE_IFSC_CODE = "https://ifsc.razorpay.com"
     }
 
     object Transaction {

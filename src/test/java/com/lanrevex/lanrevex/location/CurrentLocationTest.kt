@@ -26,6 +26,7 @@ class CurrentLocationTest {
     @After
     fun forget() {
         System.clearProperty("baidu.location.lat")
+        System.clearProperty("baidu.location.lng")
         LocationUtils.userLatitude = 0.0
         LocationUtils.userLongitude = 0.0
     }
@@ -43,6 +44,7 @@ class CurrentLocationTest {
             }
         }
         System.setProperty("baidu.location.lat", "31.23")
+        System.setProperty("baidu.location.lng", "116.404")
 
         currentLocation.getLocation()
         shadowOf(Looper.getMainLooper()).idle()

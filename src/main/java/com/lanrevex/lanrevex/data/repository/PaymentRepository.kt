@@ -33,6 +33,7 @@ import com.lanrevex.lanrevex.data.remote.response.SupportedBankListResponse
 import com.lanrevex.lanrevex.data.remote.response.SupportedPaymentMethodsResponse
 import com.lanrevex.lanrevex.data.remote.response.TransactionResponse
 import com.lanrevex.lanrevex.di.qualifier.ApplicationContext
+import com.lanrevex.lanrevex.network.Urls
 
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -264,8 +265,8 @@ class PaymentRepository @Inject constructor(@ApplicationContext private val cont
     }
 
     fun validateBankIfscCode(ifscCode: String): Observable<IfscCodeResponse> {
-        // This call does not go to the app's payment API. It sends a full URL to the public
-        // Razorpay IFSC lookup, with the code appended as given.
-        return paymentApiInterface.validateIfscCode("https://ifsc.razorpay.com/" + ifscCode).applyIoScheduler()
+        // This call does not go to the app's payment API. It sends a full URL to the IFSC lookup
+        // (the public Razorpay one), with the code appended as given.
+        return paymentApiInterface.validateIfscCode(Urls.Payment.VALIDATE_IFSC_CODE + "/" + ifscCode).applyIoScheduler()
     }
 }

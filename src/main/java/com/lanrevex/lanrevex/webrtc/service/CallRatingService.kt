@@ -3,6 +3,7 @@ package com.lanrevex.lanrevex.webrtc.service
 import android.content.Intent
 import android.os.IBinder
 
+import com.google.gson.Gson
 import com.lanrevex.lanrevex.Lanrevex
 import com.lanrevex.lanrevex.common.extension.disposeWith
 import com.lanrevex.lanrevex.common.extension.request
@@ -29,8 +30,11 @@ class CallRatingService : RxDaggerService() {
         intent?.extras?.let {
             // A missing extra gives rating 0. With no extras at all, nothing is sent.
             val ratingValue = it.getInt(RATING_VALUE, 0)
-            val request: SaveCallRatingRequest =
-                    sharedPreferenceHelper.callRatingObject.get()
+            // The request stored for the call comes with the intent: the rating dialog's dismissal
+            // deletes the stored one before this service starts.
+            val request: SaveCallRatingRequest = it.getString(RATING_REQUEST)
+                    ?.let { json -> Gson().fromJson(json, SaveCallRatingRequest::class.java) }
+                    ?: sharedPreferenceHelper.callRatingObject.get()
             request.rating = ratingValue
             userRepository.rateCall(request)
                     .request({
@@ -48,6 +52,7 @@ class CallRatingService : RxDaggerService() {
     companion object {
 
         private const val RATING_VALUE = "rating_value"
+        private const val RATING_REQUEST = "rating_request"
         fun postRating(ratingValue: Int) {
             // Nothing is posted while the app is in the background. Any failure to start the
             // service is only printed.
@@ -55,6 +60,7 @@ class CallRatingService : RxDaggerService() {
             try {
                 val mIntent = Intent(Lanrevex.applicationContext(), CallRatingService::class.java)
                 mIntent.putExtra(RATING_VALUE, ratingValue)
+                mIntent.putExtra(RATING_REQUEST, Gson().toJson(Lanrevex.applicationContext().sharedPreferenceHelper.callRatingObject.get()))
                 Lanrevex.applicationContext().startService(mIntent)
             } catch (e: Exception) {
                 e.printStackTrace()

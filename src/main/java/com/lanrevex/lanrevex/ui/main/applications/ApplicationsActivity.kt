@@ -122,7 +122,8 @@ class ApplicationsActivity : BaseToolbarActivity<ActivityApplicationsBinding, Ap
         }
 
         viewModel.applications.observe(this) { applications ->
-            applicationsAdapter.submitList(applications)
+            // ListLiveData hands over the same list, changed in place: a copy lets the differ see each change.
+            applicationsAdapter.submitList(applications.toList())
         }
     }
 

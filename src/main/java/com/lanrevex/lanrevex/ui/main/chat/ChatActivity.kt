@@ -99,8 +99,9 @@ class ChatActivity : BaseToolbarActivity<ActivityChatBinding, ChatViewModel>(), 
         binding.rvChat.adapter = chatAdapter
         binding.rvChat.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // NO_POSITION while the list is empty (its last message deleted, for one).
                 val position = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
-                chatAdapter.getItemAt(position)?.let { viewModel.updateChatHeaderDate(it.date) }
+                if (position != RecyclerView.NO_POSITION) chatAdapter.getItemAt(position)?.let { viewModel.updateChatHeaderDate(it.date) }
             }
         })
         binding.chatInput.setLifecycleOwner(this)

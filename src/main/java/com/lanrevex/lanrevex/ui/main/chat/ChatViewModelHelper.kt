@@ -63,8 +63,8 @@ class ChatViewModelHelper(private val mContext: Context,
                            userId: String) {
         Timber.v("addLocationMessage %s", bundle)
 
-        // The bundle must hold a Location under "location", or this cast throws.
-        addMessage((bundle.get("location") as Location).createLocationMessage(
+        // MapActivity gives the picked Location back as JSON under "location".
+        addMessage(Gson().fromJson(bundle.getString("location"), Location::class.java).createLocationMessage(
                 conversationId,
                 userDetails?.userId ?: "",
                 userId))

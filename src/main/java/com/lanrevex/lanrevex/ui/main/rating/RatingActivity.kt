@@ -86,6 +86,7 @@ class RatingActivity
         super.onCreate(savedInstanceState)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setToolbar(toolbar, false, false, true)
+        setCallback(this)
         applyRootPadding(this)
         findViewById<ScaleRatingBar>(R.id.ratingbar).setOnRatingChangeListener(object :
             BaseRatingBar.OnRatingChangeListener {

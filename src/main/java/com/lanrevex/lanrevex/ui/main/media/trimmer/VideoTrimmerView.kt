@@ -133,7 +133,8 @@ class VideoTrimmerView @JvmOverloads constructor(
     }
 
     /**
-     * Trims off the main thread; the listener hears of the start now and of the result later.
+     * Trims off the main thread; the listener hears of the start now and of the result later, a Uri
+     * of the trimmed file's plain path (callers pass its text on as a file path).
      */
     fun initiateTrimming() {
         pauseVideo()
@@ -191,7 +192,7 @@ class VideoTrimmerView @JvmOverloads constructor(
                 extractor.advance()
             }
             muxer.stop()
-            return Uri.fromFile(destination)
+            return Uri.parse(destination.path)
         } finally {
             muxer?.release()
             extractor.release()

@@ -71,7 +71,8 @@ class AvatarViewModel @Inject constructor(private val userRepository: UserReposi
                                     media = avatar.mediaUrl,
                                     mediaName = avatar.mediaName,
                                     thumbnail = avatar.thumbnailUrl,
-                                    mediaCategory = avatar.mediaCategory
+                                    mediaCategory = avatar.mediaCategory,
+                                    uploadedSuccessfully = true
                             )
                     )
                 }

@@ -9,6 +9,7 @@ import com.lanrevex.lanrevex.Lanrevex
 import com.lanrevex.lanrevex.R
 import com.lanrevex.lanrevex.StandIns
 import com.lanrevex.lanrevex.account.StandInUsers
+import com.lanrevex.lanrevex.data.db.AppDatabase
 import com.lanrevex.lanrevex.data.model.Location
 import com.lanrevex.lanrevex.location.LocationUtils
 import com.lanrevex.lanrevex.ui.main.auth.awaitText
@@ -63,6 +64,23 @@ class MapActivityTest {
         awaitUntil("the map on the fix") { map.baiduMap.mapStatus.target.latitude == lat }
         screen.tap(R.id.btn_select_location)
         return screen
+    }
+
+    @Test
+    fun selectReturnsAddressOfMapCentre() {
+        StandInUsers.signUp("13900171001", "Qin Hua").signedInOn(app)
+        // The country table is seeded off the main thread when the database is first made (as at the app's start);
+        // the screen checks the picked country against it.
+        awaitUntil("the country table") { AppDatabase.getInstance(app).countryDao().getCountry("CN") != null }
+        val screen = selectAt(31.2401, 121.4902)
+
+        awaitUntil("the screen to close") { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val picked = Gson().fromJson(shadowOf(screen).resultIntent.getStringExtra("location"), Location::class.java)
+        // With a street and a province the title is the city (PlacesRepository.decodeMapResult).
+        assertEquals(listOf("Shanghai", "CN", "Asia/Shanghai"), listOf(picked.subTitle, picked.countryCode, picked.timezoneId))
+        assertEquals(31.2401 to 121.4902, picked.latitude to picked.longitude)
+        assertEquals(16f, picked.zoomLevel)
     }
 
     @Test

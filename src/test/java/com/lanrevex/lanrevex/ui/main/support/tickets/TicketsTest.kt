@@ -36,16 +36,6 @@ class TicketsTest {
         }
     }
 
-    /** Opens a ticket as the app's ContactSupport does (multipart "ticket_request"). */
-    private fun openTicket(token: String, body: String) {
-        val form = MultipartBody.Builder().setType(MultipartBody.FORM).addPart(
-            okhttp3.Headers.headersOf("Content-Disposition", "form-data; name=\"ticket_request\""),
-            """{"body":"$body","subject":"Help","type":1,"userName":"","mobileNumber":0}""".toRequestBody("application/json".toMediaType())
-        ).build()
-        OkHttpClient().newCall(Request.Builder().url(StandIns.backend.baseUrl() + "cn/support/v1/support-messages")
-            .header("Authorization", "Bearer $token").post(form).build()).execute().use { check(it.isSuccessful) }
-    }
-
     @Test
     fun listsAndDeletesTickets() {
         val user = StandInUsers.signUp("13900165001", "Sun Li").signedInOn(RuntimeEnvironment.getApplication() as Lanrevex)
@@ -66,5 +56,17 @@ class TicketsTest {
         val left = StandInUsers.call("GET", "cn/support/v1/support-messages?page=0&size=20", null, user.tokens.accessToken)
         assertEquals(1, left["totalSupportTickets"].asInt)
         assertEquals("First question", left.getAsJsonArray("supportTicketsList")[0].asJsonObject["message"].asString)
+    }
+}
+
+/** Opens a ticket as the app's ContactSupport does (multipart "ticket_request"); gives its externalTicketId. */
+internal fun openTicket(token: String, body: String): Int {
+    val form = MultipartBody.Builder().setType(MultipartBody.FORM).addPart(
+        okhttp3.Headers.headersOf("Content-Disposition", "form-data; name=\"ticket_request\""),
+        """{"body":"$body","subject":"Help","type":1,"userName":"","mobileNumber":0}""".toRequestBody("application/json".toMediaType())
+    ).build()
+    return OkHttpClient().newCall(Request.Builder().url(StandIns.backend.baseUrl() + "cn/support/v1/support-messages")
+        .header("Authorization", "Bearer $token").post(form).build()).execute().use {
+        com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("response")["externalTicketId"].asInt
     }
 }

@@ -95,8 +95,8 @@ class UpdatePhoneActivity : BaseToolbarActivity<ActivityPhoneBinding, UpdatePhon
     private fun showOTPScreen(otpParams: OTPParams) {
         // The reference is kept so a later VERIFY_OTP event can call verifyOtp on this instance.
         otpFragment = OTPFragment.newInstance(otpParams)
-        otpFragment?.run {
-            replaceFragment(fragment.id, this, true)
+        otpFragment?.let {
+            replaceFragment(fragment.id, it, true)
         }
     }
 

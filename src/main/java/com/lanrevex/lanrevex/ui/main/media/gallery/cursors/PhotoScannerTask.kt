@@ -50,7 +50,8 @@ class PhotoScannerTask(
             var output = if (ext == "") path.split(*(".".toCharArray()))
                 .last() else ext
 
-            if ((output == "" || output == "jpg" || output == "jpeg") && size >= 1000) {
+            // Videos too: the multi-selection query asks for them.
+            if ((output == "" || output == "jpg" || output == "jpeg" || mediaType == MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO) && size >= 1000) {
                 if (!path.endsWith(".gif")) {
                     if (!photoDirectories.contains(photoDirectory)) {
                         if (size > 0) {
@@ -88,7 +89,7 @@ class PhotoScannerTask(
             selection = "${MediaStore.Files.FileColumns.MEDIA_TYPE}=${MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE}"
         }
         selection = if (bucketId != null) {
-            selection + " AND " +
+            "($selection) AND " +
                     MediaStore.Images.Media.BUCKET_ID + "=?"
         } else selection
         val selectionArgs = if (bucketId != null) arrayOf(bucketId) else null

@@ -66,8 +66,9 @@ class SupportMessagesActivity : BaseToolbarActivity<ActivitySupportMessagesBindi
 
     override fun observeViewModel() {
         super.observeViewModel()
+        // A copy: the view model changes one list in place, which the adapter would take as no change.
         viewModel.messages.observe(this, Observer { list ->
-            chatAdapter.submitList(list)
+            chatAdapter.submitList(list.toList())
         })
         viewModel.uiEvents.observe(this, Observer { event ->
             when (event.contentIfNotHandled) {

@@ -1,0 +1,147 @@
+package com.lanrevex.lanrevex.xmpp
+
+import android.app.Activity
+import android.app.Application
+import android.app.Service
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.work.impl.constraints.trackers.Trackers
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.lanrevex.lanrevex.StandIns
+import com.lanrevex.lanrevex.account.StandInUsers
+import com.lanrevex.lanrevex.ui.main.auth.awaitUntil
+import com.lanrevex.lanrevex.ui.main.auth.passTime
+import com.lanrevex.lanrevex.ui.main.auth.shownTexts
+import com.lanrevex.lanrevex.di.module.provide.XmppConnectionModule
+import com.lanrevex.lanrevex.xmpp.extension.message.MessageExtension
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.LinkedBlockingQueue
+import org.jivesoftware.smack.ConnectionConfiguration
+import org.jivesoftware.smack.chat2.ChatManager
+import org.jivesoftware.smack.packet.Message
+import org.jivesoftware.smack.tcp.XMPPTCPConnection
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
+import org.jivesoftware.smackx.receipts.DeliveryReceiptManager
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The other side of a chat and the XMPP stand-in's backend calls, for the inbox, chat and sync tests: a user made on the
+ * REST stand-in and logged in to prosody on plain Smack, the way the app logs in.
+ */
+class Peer(val user: StandInUsers.User) {
+    val id: String get() = user.profile.userId
+    val received = LinkedBlockingQueue<Message>()
+    val connection: XMPPTCPConnection = XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder()
+        .setXmppDomain(XmppConnectionModule.domain).setHost(XmppConnectionModule.host).setPort(XmppConnectionModule.port)
+        .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled)
+        .setSocketFactory(XmppConnectionModule().configSSLContext().socketFactory)
+        .setUsernameAndPassword(id, "${user.profile.country.code}:${user.tokens.accessToken}")
+        .build())
+
+    init {
+        connection.addAsyncStanzaListener({ received.add(it as Message) }) { it is Message && it.type == Message.Type.chat }
+        // Receipts are sent by hand, with the conversation extension, as the app sends them (XmppMessageManager).
+        DeliveryReceiptManager.getInstanceFor(connection).autoReceiptMode = DeliveryReceiptManager.AutoReceiptMode.disabled
+        connection.connect().login()
+    }
+
+    /** A text in a conversation, as the app sends one (a chat message with the conversation extension). */
+    fun say(to: String, conversationId: String, text: String) = Message(userJid(to), Message.Type.chat).also {
+        it.stanzaId = System.currentTimeMillis().toString()   // the app's ids are the send time (MessageItemHelper)
+        it.body = text
+        it.addExtension(MessageExtension(conversationId))
+        ChatManager.getInstanceFor(connection).chatWith(userJid(to).asEntityBareJidIfPossible()).send(it)
+    }
+
+    /** The next chat message this peer gets that passes [accept], within 30 s. */
+    fun next(accept: (Message) -> Boolean): Message {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
+            received.poll(100, java.util.concurrent.TimeUnit.MILLISECONDS)?.takeIf(accept)?.let { return it }
+        }
+        throw AssertionError("the peer got no such message")
+    }
+
+    fun close() = connection.disconnect()
+}
+
+fun userJid(userId: String) = org.jxmpp.jid.impl.JidCreate.entityBareFrom("$userId@${XmppConnectionModule.domain}")
+
+/** The XMPP stand-in's backend endpoints (/stub/conversations, /stub/vcard, /stub/blocklist), as the maker's backend calls them. */
+object XmppBackend {
+    fun conversation(json: String): JsonObject = JsonParser.parseString(post("conversations", json)).asJsonObject
+
+    fun vcard(userId: String, name: String) = post("vcard", """{"user":"$userId","FN":"$name","COUNTRY":"CN","STATUS":"1"}""")
+
+    private fun post(path: String, body: String): String {
+        val connection = URL("http://127.0.0.1:${StandIns.xmppHttpPort}/stub/$path").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        check(connection.responseCode in 200..299) { "/stub/$path answered ${connection.responseCode}" }
+        return connection.inputStream.bufferedReader().use { it.readText() }
+    }
+}
+
+/**
+ * As on a device with a working network. WorkManager keeps its constraint trackers in a static bound to the first app
+ * of the JVM, so they are dropped before this test's app makes its own (the test's application must be lazy); and its
+ * CONNECTED constraint wants a validated network, which Robolectric's is not by default.
+ */
+fun validatedNetwork(app: Application) {
+    Trackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().apply {
+        shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    })
+}
+
+/** A long press on the row showing this text, as a finger does it: on the nearest view around it that takes long presses. */
+fun Activity.longPress(text: String) {
+    fun find(view: View): View? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    var view = find(window.decorView)
+    while (view != null && !view.isLongClickable) view = view.parent as? View
+    passTime()
+    check(view!!.performLongClick()) { "nothing takes a long press on \"$text\"" }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * Plays the system's part for the app's XMPP services (conversation and message sync, row updates): Robolectric only
+ * records a started service, so each one the app asked for is created and given its start command here, as Android
+ * would. Services of other packages are left to their own tests.
+ */
+fun runStartedServices() {
+    val app = RuntimeEnvironment.getApplication()
+    while (true) {
+        val intent = shadowOf(app).nextStartedService ?: return
+        val type = Class.forName(intent.component!!.className)
+        if (type.name.startsWith("com.lanrevex.lanrevex.xmpp.service.")) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildService(type as Class<Service>, intent).create().startCommand(0, 1)
+        }
+    }
+}
+
+/** Runs the main looper and the services the app starts until the condition holds (at most 30 s). */
+fun awaitServed(what: String, condition: () -> Boolean) = awaitUntil(what, 30_000) { runStartedServices(); condition() }
+
+/** Waits, running the app's services, until the screen shows this text. */
+fun Activity.awaitShown(text: String) = awaitServed("\"$text\" on ${javaClass.simpleName}; shown: ${shownTexts()}") {
+    shownTexts().contains(text)
+}

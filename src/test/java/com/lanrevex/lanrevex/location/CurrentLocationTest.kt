@@ -4,6 +4,7 @@ import android.os.Looper
 import com.lanrevex.lanrevex.StandIns
 import com.lanrevex.lanrevex.di.module.provide.LocationModule
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,7 +24,7 @@ class CurrentLocationTest {
         }
     }
 
-    @After
+    @Before @After
     fun forget() {
         System.clearProperty("baidu.location.lat")
         System.clearProperty("baidu.location.lng")

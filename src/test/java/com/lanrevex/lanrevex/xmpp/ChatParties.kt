@@ -9,7 +9,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.work.impl.constraints.trackers.Trackers
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lanrevex.lanrevex.StandIns
@@ -18,6 +17,7 @@ import com.lanrevex.lanrevex.ui.main.auth.awaitUntil
 import com.lanrevex.lanrevex.ui.main.auth.passTime
 import com.lanrevex.lanrevex.ui.main.auth.shownTexts
 import com.lanrevex.lanrevex.di.module.provide.XmppConnectionModule
+import com.lanrevex.lanrevex.ui.main.media.forgetTrackers
 import com.lanrevex.lanrevex.xmpp.extension.message.MessageExtension
 import java.net.HttpURLConnection
 import java.net.URL
@@ -94,12 +94,18 @@ object XmppBackend {
 }
 
 /**
- * As on a device with a working network. WorkManager keeps its constraint trackers in a static bound to the first app
- * of the JVM, so they are dropped before this test's app makes its own (the test's application must be lazy); and its
- * CONNECTED constraint wants a validated network, which Robolectric's is not by default.
+ * As on a device with a working network, for a test whose application is lazy: call it before the app is first touched.
+ * WorkManager's scheduler takes its constraint trackers, a static bound to the app of an earlier test in this JVM, when
+ * the app starts it, so they are dropped before this test's app is made (forgetTrackers); and its CONNECTED constraint
+ * wants a validated network, which Robolectric's is not by default.
  */
+fun validatedNetwork() {
+    forgetTrackers()
+    validatedNetwork(RuntimeEnvironment.getApplication())
+}
+
+/** The validated network alone, for a test that dropped the trackers itself before its app was made. */
 fun validatedNetwork(app: Application) {
-    Trackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     val connectivity = app.getSystemService(ConnectivityManager::class.java)
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().apply {
         shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

@@ -41,7 +41,7 @@ class XmppSessionTest {
     private val users by lazy { WebRtcCallService().also { app.androidInjector().inject(it) }.mUserDBHelper }
 
     @Before
-    fun network() = validatedNetwork(app)
+    fun network() = validatedNetwork()
 
     @After
     fun disconnect() {

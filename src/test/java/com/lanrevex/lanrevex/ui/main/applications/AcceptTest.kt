@@ -42,7 +42,7 @@ class AcceptTest {
     private val app get() = RuntimeEnvironment.getApplication() as Lanrevex
 
     @Before
-    fun network() = validatedNetwork(app)
+    fun network() = validatedNetwork()
 
     @After
     fun disconnect() = app.mXmppConnectionManager.disconnect()

@@ -24,6 +24,9 @@ import com.lanrevex.lanrevex.ui.main.auth.type
 import com.lanrevex.lanrevex.ui.main.dashboard.DashBoardActivity
 import com.lanrevex.lanrevex.ui.main.inbox.InboxActivity
 import com.lanrevex.lanrevex.ui.main.placepicker.map.MapActivity
+import com.lanrevex.lanrevex.ui.main.rating.RatingActivity
+import com.willy.ratingbar.ScaleRatingBar
+import com.google.gson.JsonParser
 import com.baidu.mapapi.map.SupportMapFragment
 import com.lanrevex.lanrevex.ui.main.placepicker.map.MapFragment
 import com.lanrevex.lanrevex.xmpp.Peer
@@ -69,7 +72,7 @@ class ChatTest {
     private val messages by lazy { MessageSyncService().also { app.androidInjector().inject(it) }.mMessageDBHelper }
 
     @Before
-    fun network() = validatedNetwork(app)
+    fun network() = validatedNetwork()
 
     @After
     fun disconnect() {
@@ -143,6 +146,48 @@ class ChatTest {
         val blocked = StandInUsers.call("GET", "cn/user/v1/connection/blocked?page=0&size=10", null, me.tokens.accessToken)
         assertTrue(blocked.toString().contains(tasker.id))
         assertFalse(chat.viewModel.getCallMenuEnable())
+    }
+
+    /** Job 31: the poster makes the tasker a favourite from the chat menu, then takes it back; the backend keeps both. */
+    @Test
+    fun favouritingTheTaskerFromTheChatMenu() {
+        val (me, tasker, _, chat) = openChatWithTasker()
+        fun favourites() = StandInUsers.call("GET", "cn/user/v1/connection/favourites?page=0&size=10", null, me.tokens.accessToken)
+            .getAsJsonArray("favouritesList").map { it.asJsonObject["userId"].asString }
+        awaitServed("the tasker's vCard") { chat.viewModel.combineModel.value?.user?.name == "Tasker Tom" }
+        chat.tapMenu(R.id.action_more)
+        tapInDialog("H001073")
+        awaitServed("the tasker a favourite in the chat") { chat.viewModel.isFavoriteStatus() }
+        assertEquals(listOf(tasker.id), favourites())
+
+        chat.tapMenu(R.id.action_more)
+        tapInDialog("H000689")   // the sheet now offers to remove the favourite
+        awaitServed("the favourite gone from the chat") { !chat.viewModel.isFavoriteStatus() }
+        assertEquals(emptyList<String>(), favourites())
+    }
+
+    /** Job 31: the chat's rate entry, once the backend allows it, opens the rating screen for the tasker of this post. */
+    @Test
+    fun ratingTheTaskerFromTheChat() {
+        val (me, tasker, _, chat) = openChatWithTasker()
+        // The profile, then the backend's chat-rating status, load behind the chat.
+        awaitServed("the tasker's rating status") { chat.viewModel.userDetails != null && chat.viewModel.profileLoading.value == false }
+        chat.tapMenu(R.id.action_more)
+        tapInDialog("H000104")
+        val rate = chat.awaitNextStarted()
+        val screen = launch(RatingActivity::class.java, rate)
+        shadowOf(screen).setIsTaskRoot(false)   // opened over the chat
+        screen.findViewById<ScaleRatingBar>(R.id.ratingbar).rating = 5f
+        screen.type(R.id.et_review, "Quick to answer")
+        screen.tap(R.id.tv_submit)
+        awaitServed("the rating screen to close") { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val postId = chat.viewModel.conversation!!.jobPost
+        val ratings = JsonParser.parseString(StandIns.backend.ratings()).asJsonArray.map { it.asJsonObject }
+            .filter { it["raterUserId"].asString == me.profile.userId }
+        assertEquals(listOf(listOf(tasker.id, "5", "Quick to answer", "1", "2", postId)), ratings.map { r ->
+            listOf("rateeUserId", "rating", "review", "raterTypeId", "rateeTypeId", "postId").map { r[it].asString }
+        })
     }
 
     /** Job 31: muting from the chat menu is kept by the chat server, which gives it back in the conversation. */

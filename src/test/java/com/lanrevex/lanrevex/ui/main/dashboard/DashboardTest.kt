@@ -1,5 +1,6 @@
 package com.lanrevex.lanrevex.ui.main.dashboard
 
+import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -21,11 +22,19 @@ import com.lanrevex.lanrevex.ui.main.auth.tapInDialog
 import com.lanrevex.lanrevex.ui.main.inbox.InboxActivity
 import com.lanrevex.lanrevex.ui.main.media.forgetTrackers
 import com.lanrevex.lanrevex.ui.main.profile.avatar.AvatarActivity
+import com.lanrevex.lanrevex.ui.main.reward.cards.ScratchCardsActivity
 import com.lanrevex.lanrevex.ui.main.search.TaskerSearchTest
 import com.lanrevex.lanrevex.ui.main.support.adminalerts.AdminAlertsActivity
+import com.lanrevex.lanrevex.ui.main.support.tickets.TicketsActivity
 import com.lanrevex.lanrevex.ui.main.support.tickets.admin.AdminMessagesActivity
+import com.lanrevex.lanrevex.ui.main.support.tickets.messageTexts
+import com.lanrevex.lanrevex.ui.main.support.tickets.support.SupportMessagesActivity
 import com.lanrevex.lanrevex.ui.main.support.tickets.openTicket
 import com.lanrevex.lanrevex.xmpp.validatedNetwork
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,9 +43,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Jobs 15 and 16: a signed-in start opens the dashboard, whose first tab lists the user's posts from the backend. */
+/**
+ * Jobs 15 and 16: a signed-in start opens the dashboard, whose first tab lists the user's posts from the backend, and
+ * whose drawer and badges follow the alert counts the app syncs (AlertCountSyncWorker, AlertCountDao).
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class DashboardTest {
@@ -77,7 +90,7 @@ class DashboardTest {
 
     /**
      * The alert count sync fills the drawer: an unread admin alert, a support answer and an invitation give the menu
-     * icon's badge and the rows' numbers; reading the alert clears its number.
+     * icon's badge and the rows' numbers; reading the alert, and the answered ticket, clears each number.
      */
     @Test
     fun drawerCountsFollowTheBackendAndClearOnReading() {
@@ -108,6 +121,22 @@ class DashboardTest {
         launch(AdminMessagesActivity::class.java, alerts.awaitNextStarted())
         awaitUntil("the admin count cleared", 20_000) { count(R.id.tv_admin_messages_count).isEmpty() }
         assertEquals("1", count(R.id.tv_support_messages_count))
+
+        // The answered ticket, read and left: the tickets list syncs the count as it closes.
+        dashboard.tap(R.id.tv_support_messages_count)
+        val tickets = launch(TicketsActivity::class.java, dashboard.awaitNextStarted())
+        val ticketRows = tickets.findViewById<RecyclerView>(R.id.rv_tickets)
+        awaitUntil("the ticket listed") { ticketRows.childCount == 1 }
+        passTime()
+        ticketRows.getChildAt(0).performClick()
+        val opened = tickets.awaitNextStarted()
+        val messages = launch(SupportMessagesActivity::class.java, opened)
+        awaitUntil("the answer shown") { messageTexts(messages.findViewById(R.id.rv_messages)).contains("On its way") }
+        shadowOf(messages).setIsTaskRoot(false)   // opened over the tickets list
+        messages.onBackPressed()
+        shadowOf(tickets).receiveResult(opened, shadowOf(messages).resultCode, shadowOf(messages).resultIntent)
+        tickets.onBackPressed()
+        awaitUntil("the support count cleared", 20_000) { count(R.id.tv_support_messages_count).isEmpty() }
     }
 
     /** The drawer's account, header and invitation rows open their screens; with no photo, the picture offers a sheet. */
@@ -126,5 +155,40 @@ class DashboardTest {
         dashboard.tap(R.id.iv_user_profile)
         tapInDialog(dashboard.getString(R.string.H001294))
         assertEquals(AvatarActivity::class.java.name, dashboard.awaitNextStarted().component!!.className)
+    }
+
+    /**
+     * Scratch cards steer the rewards row and both badges: an unscratched card lights them and the row opens the cards;
+     * once it is scratched, with nothing unread, both go out.
+     */
+    @Test
+    fun scratchCardsSteerRewardsAndBadges() {
+        val inviter = StandInUsers.signUp("13900150005", "Wen Bo")
+        val friend = StandInUsers.call("POST", "cn/onboarding/v2/signup", """{"mobileNumber":"13900150006","name":"Fu Lan"}""")
+        StandInUsers.call("POST", "cn/onboarding/v2/validate-otp", """{"userId":"${friend["userId"].asString}",
+            "otpReferenceId":"${friend.getAsJsonObject("otpDetails")["referenceId"].asString}",
+            "otpValue":"${StandIns.backend.lastOtp("CN", "13900150006")}","scenarioCode":1,"password":"Secret123",
+            "referredBy":"${inviter.profile.userId}","deviceDetails":{"deviceId":"friend-device"}}""")
+        inviter.signedInOn(app)
+        fun DashBoardActivity.badges() = listOf(findViewById<Toolbar>(R.id.toolbar).navigationIcon,
+            findViewById<TextView>(R.id.tv_rewards).compoundDrawables[2]).map { (it as BadgeDrawerArrowDrawable).isEnabled }
+
+        val first = launch(DashBoardActivity::class.java, startApp())
+        awaitUntil("the card counted") { first.viewModel.alertCount.value?.unscratchedCardsCount == 1 }
+        assertEquals(listOf(true, true), first.badges())
+        first.tap(R.id.container_rewards)
+        assertEquals(ScratchCardsActivity::class.java.name, first.awaitNextStarted().component!!.className)
+
+        val token = inviter.tokens.accessToken
+        val card = StandInUsers.call("GET", "cn/rewards/v1/scratch-card?page=0&size=20", null, token)
+            .getAsJsonArray("scratchCards")[0].asJsonObject["scratchCardId"].asString
+        OkHttpClient().newCall(Request.Builder().url(StandIns.backend.baseUrl() + "cn/rewards/v1/scratch-card/$card")
+            .header("Authorization", "Bearer $token").put("""{"state":3}""".toRequestBody("application/json".toMediaType()))
+            .build()).execute().close()
+        val again = launch(DashBoardActivity::class.java, Intent())
+        awaitUntil("the scratched card counted") {
+            again.viewModel.alertCount.value?.let { it.totalScratchCardsCount == 1 && it.unscratchedCardsCount == 0 } == true
+        }
+        assertEquals(listOf(false, false), again.badges())
     }
 }

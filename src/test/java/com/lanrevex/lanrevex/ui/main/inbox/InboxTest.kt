@@ -55,7 +55,7 @@ class InboxTest {
     private val conversations by lazy { ConversationSyncService().also { app.androidInjector().inject(it) } }
 
     @Before
-    fun network() = validatedNetwork(app)
+    fun network() = validatedNetwork()
 
     @After
     fun disconnect() {

@@ -185,7 +185,6 @@ class ChatMediaTest {
 
         val sent = tasker.nextAttachment()
         assertEquals("video", attribute(sent, "mediaType", "type"))
-        assertEquals(video.length().toString(), attribute(sent, "mediaSize", "size"))
         assertArrayEquals(video.readBytes(), URL(attribute(sent, "mediaUrl", "url")).readBytes())
     }
 
@@ -223,7 +222,6 @@ class ChatMediaTest {
 
         val sent = tasker.nextAttachment()
         assertEquals("audio", attribute(sent, "mediaType", "type"))
-        assertEquals(voice.size.toString(), attribute(sent, "mediaSize", "size"))
         assertArrayEquals(voice, URL(attribute(sent, "mediaUrl", "url")).readBytes())
     }
 

@@ -60,7 +60,7 @@ class PayInTest {
     private val app get() = RuntimeEnvironment.getApplication() as Lanrevex
 
     @Before
-    fun network() = validatedNetwork(app)
+    fun network() = validatedNetwork()
 
     @After
     fun disconnect() = app.mXmppConnectionManager.disconnect()

@@ -54,24 +54,35 @@ class Peer(val user: StandInUsers.User) {
         connection.connect().login()
     }
 
-    /** A text in a conversation, as the app sends one (a chat message with the conversation extension). */
+    /**
+     * A text in a conversation, as the app sends one (a chat message with the conversation extension). The app's ids are
+     * the send time (MessageItemHelper) and key its rows, so two texts said in the same millisecond get the next one.
+     */
     fun say(to: String, conversationId: String, text: String) = Message(userJid(to), Message.Type.chat).also {
-        it.stanzaId = System.currentTimeMillis().toString()   // the app's ids are the send time (MessageItemHelper)
+        it.stanzaId = lastId.updateAndGet { last -> maxOf(last + 1, System.currentTimeMillis()) }.toString()
         it.body = text
         it.addExtension(MessageExtension(conversationId))
         ChatManager.getInstanceFor(connection).chatWith(userJid(to).asEntityBareJidIfPossible()).send(it)
     }
 
-    /** The next chat message this peer gets that passes [accept], within 30 s. */
+    /**
+     * The next chat message this peer gets that passes [accept], within 30 s. The app's looper and services run meanwhile:
+     * WorkManager starts the app's send work (ChatSendWork) on the main thread.
+     */
     fun next(accept: (Message) -> Boolean): Message {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < deadline) {
-            received.poll(100, java.util.concurrent.TimeUnit.MILLISECONDS)?.takeIf(accept)?.let { return it }
+        var message: Message? = null
+        awaitServed("such a message at the peer") {
+            message = generateSequence { received.poll() }.firstOrNull(accept)
+            message != null
         }
-        throw AssertionError("the peer got no such message")
+        return message!!
     }
 
     fun close() = connection.disconnect()
+
+    private companion object {
+        val lastId = java.util.concurrent.atomic.AtomicLong()
+    }
 }
 
 fun userJid(userId: String) = org.jxmpp.jid.impl.JidCreate.entityBareFrom("$userId@${XmppConnectionModule.domain}")

@@ -259,7 +259,8 @@ class ChatActivity : BaseToolbarActivity<ActivityChatBinding, ChatViewModel>(), 
                         override fun onDismiss() {}
                     })
             }
-            REPORT_ACTION -> ChatReportActivity.open(this, viewModel.userDetails)
+            // Opened for no result: the chat's request code 107 (ChatReportActivity.REQUEST_REPORT) is its camera's.
+            REPORT_ACTION -> startActivity(Intent(this, ChatReportActivity::class.java).putExtra("profile", viewModel.userDetails))
         }
     }
 

@@ -83,7 +83,7 @@ class AccountChangesTest {
         phone.type(R.id.et_phone_number, "13900156021")
         phone.tapMenu(R.id.action_next)
         phone.awaitCodeStep()
-        phone.enterOtp(StandIns.backend.lastOtp("CN", "13900156021"))
+        phone.enterOtp { StandIns.backend.lastOtp("CN", "13900156021") }
         awaitUntil("logged out") { app.userManager.token == null }
         logIn("13900156021", user.password)   // the account now answers to the new number
     }
@@ -107,7 +107,7 @@ class AccountChangesTest {
         switchOf("weibo").performClick()   // toggles; the switch tells the screen through its checked listener
         confirmDialog()
         screen.awaitCodeStep()
-        screen.enterOtp(StandIns.backend.lastOtp("CN", user.number))
+        screen.enterOtp { StandIns.backend.lastOtp("CN", user.number) }
         awaitUntil("unlinked on the device") { app.userManager.userDetails!!.linkedSocialPlatforms.none { it.linked } }
         val platforms = StandInUsers.call("GET", "cn/onboarding/v2/user", null, user.tokens.accessToken).getAsJsonArray("socialPlatforms")
         assertFalse(platforms.any { it.asJsonObject["linked"].asBoolean })

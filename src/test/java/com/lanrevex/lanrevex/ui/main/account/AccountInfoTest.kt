@@ -105,7 +105,7 @@ class AccountInfoTest {
 
         screen.type(R.id.et_current_password, user.password)
         screen.tapMenu(R.id.action_next)
-        screen.enterOtp(StandIns.backend.lastOtp("CN", user.number))
+        screen.enterOtp { StandIns.backend.lastOtp("CN", user.number) }
         awaitUntil("logged out") { app.userManager.token == null }
         // the stand-in takes the new password at log-in (the call fails on any other answer)
         StandInUsers.call("POST", "cn/onboarding/v2/login", """{"mobileNumber":${user.number},"password":"Better456",
@@ -130,7 +130,7 @@ class AccountInfoTest {
         password.type(R.id.et_new_password, "Fresh789")
         password.type(R.id.et_confirm_password, "Fresh789")
         password.tapMenu(R.id.action_next)
-        password.enterOtp(StandIns.backend.lastOtp("CN", user.number))
+        password.enterOtp { StandIns.backend.lastOtp("CN", user.number) }
         awaitUntil("the password added") { password.isFinishing }
         assertTrue(serverProfile(user)["passwordSet"].asBoolean)
 

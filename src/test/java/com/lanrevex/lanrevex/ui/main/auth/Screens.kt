@@ -145,10 +145,10 @@ fun CreateAccountActivity.submitForm(number: String, name: String, password: Str
     tapMenu(R.id.action_next)
 }
 
-/** Types the code on the OTP step and taps Next. */
-fun AppCompatActivity.enterOtp(code: String) {
+/** Types the code on the OTP step and taps Next; the code is read once the step shows, when the server has sent it. */
+fun AppCompatActivity.enterOtp(code: () -> String) {
     awaitUntil("the OTP step") { findViewById<View>(R.id.otp_view)?.isShown == true }
-    type(R.id.otp_view, code)
+    type(R.id.otp_view, code())
     tapMenu(R.id.action_next)
 }
 
@@ -156,7 +156,7 @@ fun AppCompatActivity.enterOtp(code: String) {
 fun signUpOnScreens(number: String, name: String, password: String) {
     val create = launch(CreateAccountActivity::class.java, startApp())
     create.submitForm(number, name, password)
-    create.enterOtp(StandIns.backend.lastOtp("CN", number))
+    create.enterOtp { StandIns.backend.lastOtp("CN", number) }
     create.awaitNextStarted()
 }
 

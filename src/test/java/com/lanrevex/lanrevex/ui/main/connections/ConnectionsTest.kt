@@ -50,7 +50,9 @@ class ConnectionsTest {
     private fun ConnectionsActivity.list(type: Class<out BaseConnectionsFragment<*>>): RecyclerView =
         supportFragmentManager.fragments.first { type.isInstance(it) }.requireView().findViewById(R.id.recycler_view)
 
-    private fun RecyclerView.names() = (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() }
+    /** The rows the list shows for its items (a removed row's view stays a child until its animation ends). */
+    private fun RecyclerView.names() = (0 until childCount).map { getChildAt(it) }.filter { getChildAdapterPosition(it) != RecyclerView.NO_POSITION }
+        .map { it.findViewById<TextView>(R.id.tv_name).text.toString() }
 
     @Test
     fun listsConnectionsAndUndoesAnUnfavourite() {

@@ -47,7 +47,7 @@ class ForgotPasswordTest {
         val forgot = launch(ForgotPasswordActivity::class.java, shadowOf(this).nextStartedActivity)
         forgot.type(R.id.et_phone_number, number)
         forgot.tapMenu(R.id.action_next)
-        forgot.enterOtp(StandIns.backend.lastOtp("CN", number))
+        forgot.enterOtp { StandIns.backend.lastOtp("CN", number) }
         awaitUntil("the new password step") { forgot.findViewById<TextView>(R.id.et_new_password)?.isShown == true }
         return forgot
     }

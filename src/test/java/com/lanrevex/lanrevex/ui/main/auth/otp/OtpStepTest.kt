@@ -44,8 +44,8 @@ class OtpStepTest {
     fun resendWaitsOutTheServersDelayThenTheNewCodeReplacesTheOld() {
         val create = launch(CreateAccountActivity::class.java, startApp())
         create.submitForm("13800138201", "Cai Lin", "Secret123")
-        val first = StandIns.backend.lastOtp("CN", "13800138201")
         awaitUntil("the countdown") { create.shownTexts().any { it.startsWith(create.getString(R.string.H000357, "")) } }
+        val first = StandIns.backend.lastOtp("CN", "13800138201")
 
         // Within the server's waiting time: no new code, and the screen says how long to wait.
         create.resendByMessage()
@@ -57,9 +57,9 @@ class OtpStepTest {
         awaitUntil("a new code") { StandIns.backend.lastOtp("CN", "13800138201") != first }
 
         // The replaced code is refused under the field; the new one goes through.
-        create.enterOtp(first)
+        create.enterOtp { first }
         awaitUntil("the inline error") { create.findViewById<TextView>(R.id.tv_error).text == create.getString(R.string.H003872) }
-        create.enterOtp(StandIns.backend.lastOtp("CN", "13800138201"))
+        create.enterOtp { StandIns.backend.lastOtp("CN", "13800138201") }
         assertEquals(DashBoardActivity::class.java.name, create.awaitNextStarted().component?.className)
     }
 
@@ -67,12 +67,12 @@ class OtpStepTest {
     fun thirdWrongCodeDisablesTheFieldUntilANewCodeIsSent() {
         val create = launch(CreateAccountActivity::class.java, startApp())
         create.submitForm("13800138202", "Dan Wu", "Secret123")
-        val code = StandIns.backend.lastOtp("CN", "13800138202")
+        val code by lazy { StandIns.backend.lastOtp("CN", "13800138202") }   // read once the code step shows
         repeat(2) {
-            create.enterOtp(wrongCode(code))
+            create.enterOtp { wrongCode(code) }
             awaitUntil("the inline error") { create.findViewById<TextView>(R.id.tv_error).text == create.getString(R.string.H003872) }
         }
-        create.enterOtp(wrongCode(code))
+        create.enterOtp { wrongCode(code) }
         create.awaitText(create.getString(R.string.H002210))
         assertFalse(create.findViewById<TextView>(R.id.otp_view).isEnabled)
 

@@ -41,7 +41,7 @@ class CreateAccountTest {
     fun newAccountIsConfirmedByTheSmsCodeAndOpensTheDashboard() {
         val create = launch(CreateAccountActivity::class.java, startApp())
         create.submitForm("13800138101", "Ann Lee", "Secret123")
-        create.enterOtp(StandIns.backend.lastOtp("CN", "13800138101"))
+        create.enterOtp { StandIns.backend.lastOtp("CN", "13800138101") }
 
         assertEquals(DashBoardActivity::class.java.name, create.awaitNextStarted().component?.className)
         val account = AccountManager.get(app).getAccountsByType(UserManager.ACCOUNT_TYPE).single()

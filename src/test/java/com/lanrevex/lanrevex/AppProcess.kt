@@ -4,14 +4,17 @@ import androidx.work.impl.WorkManagerImpl
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
- * Robolectric plugin (META-INF/services): before each test's Lanrevex is created, forgets the WorkManager that a
- * previous test's Lanrevex initialised in this JVM, as a new app process would. Lanrevex initialises WorkManager
- * once per process, and WorkManager refuses a second initialisation.
+ * Robolectric plugin (META-INF/services): before each test's Lanrevex is created, forgets what a previous test's
+ * Lanrevex left in this JVM's statics, as a new app process would: the WorkManager it initialised (WorkManager refuses
+ * a second initialisation) and the snackbar queue (a snackbar still showing on a finished test's screen
+ * would hold back every later one).
  */
 class AppProcess : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
+        Class.forName("com.google.android.material.snackbar.SnackbarManager")
+            .getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
     }
 }

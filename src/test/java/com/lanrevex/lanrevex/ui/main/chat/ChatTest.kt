@@ -269,9 +269,11 @@ class ChatTest {
         chat.type(R.id.et_input_text, "Wrong number, sorry")
         chat.tap(R.id.ib_sent)
         val sent = tasker.next { it.body == "Wrong number, sorry" }
-        // As the user waits for the sent tick: the chat's own list holds the row as sent.
+        // As the user waits for the sent tick: the chat's own list, and the page its adapter shows, hold the row as sent.
         awaitServed("the message shown as sent") {
-            chat.viewModel.messages.value?.any { it?.mId == sent.stanzaId && it.status == MessageItem.Status.SENT } == true
+            listOf(chat.viewModel.messages.value, chat.chatAdapter.currentList).all { list ->
+                list?.any { it?.mId == sent.stanzaId && it.status == MessageItem.Status.SENT } == true
+            }
         }
 
         chat.longPress("Wrong number, sorry")

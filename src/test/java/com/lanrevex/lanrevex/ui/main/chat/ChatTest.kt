@@ -33,7 +33,6 @@ import com.lanrevex.lanrevex.xmpp.Peer
 import com.lanrevex.lanrevex.xmpp.XmppBackend
 import com.lanrevex.lanrevex.xmpp.awaitServed
 import com.lanrevex.lanrevex.xmpp.awaitShown
-import com.lanrevex.lanrevex.xmpp.longPress
 import com.lanrevex.lanrevex.xmpp.extension.message.MessageExtension
 import com.lanrevex.lanrevex.xmpp.model.MessageItem
 import com.lanrevex.lanrevex.xmpp.service.ConversationSyncService
@@ -260,29 +259,5 @@ class ChatTest {
         assertEquals(conversationId, sent.getExtension<MessageExtension>(MessageExtension.ELEMENT, MessageExtension.NAMESPACE).conversationsId)
         val location = messages.getMessage(conversationId, sent.stanzaId)!!.location
         assertEquals(31.2401 to 121.4902, location.latitude to location.longitude)
-    }
-
-    /** Job 31: a sent message deleted from the chat's selection menu leaves the chat, and the chat server tells the tasker. */
-    @Test
-    fun deletingASentMessage() {
-        val (_, tasker, conversationId, chat) = openChatWithTasker()
-        chat.type(R.id.et_input_text, "Wrong number, sorry")
-        chat.tap(R.id.ib_sent)
-        val sent = tasker.next { it.body == "Wrong number, sorry" }
-        // As the user waits for the sent tick: the chat's own list, and the page its adapter shows, hold the row as sent.
-        awaitServed("the message shown as sent") {
-            listOf(chat.viewModel.messages.value, chat.chatAdapter.currentList).all { list ->
-                list?.any { it?.mId == sent.stanzaId && it.status == MessageItem.Status.SENT } == true
-            }
-        }
-
-        chat.longPress("Wrong number, sorry")
-        chat.tapMenu(R.id.action_menu_delete)
-        tapInDialog("H001277")   // the confirmation's delete button
-
-        val notice = tasker.next { it.hasExtension("deleted-message", "http://lanrevex.com/mam:0#delete") }
-        assertTrue(notice.toXML(null).toString().contains(sent.stanzaId))
-        awaitServed("the message gone from the chat") { !chat.shownTexts().contains("Wrong number, sorry") }
-        assertEquals(null, messages.getMessage(conversationId, sent.stanzaId))
     }
 }

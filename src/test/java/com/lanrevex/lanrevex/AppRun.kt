@@ -3,6 +3,9 @@ package com.lanrevex.lanrevex
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.lanrevex.lanrevex.data.db.AppDatabase
+import com.lanrevex.lanrevex.ui.main.auth.awaitUntil
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -35,4 +38,12 @@ fun <T> awaitSettled(quietMs: Long = 1_000, timeoutMs: Long = 15_000, snapshot: 
         }
     }
     return last
+}
+
+/**
+ * The app's first start seeds the country, language and currency tables on a thread of their own (AppDatabaseHelper);
+ * its user reaches the screens that read them long after. Waits for that (currencies are seeded last).
+ */
+fun awaitReferenceTables() = awaitUntil("the reference tables") {
+    AppDatabase.getInstance(RuntimeEnvironment.getApplication()).currencyDao().getCount() > 0
 }

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lanrevex.lanrevex.Lanrevex
 import com.lanrevex.lanrevex.StandIns
+import com.lanrevex.lanrevex.awaitReferenceTables
 import com.lanrevex.lanrevex.data.model.Profile
 import com.lanrevex.lanrevex.data.model.TokenDetails
 import org.robolectric.Shadows.shadowOf
@@ -27,7 +28,7 @@ object StandInUsers {
 
     class User(val number: String, val password: String, val profile: Profile, val tokens: TokenDetails) {
         /** The app holds this session as its own log-in leaves it (LoginViewModel: UserManager.connect). */
-        fun signedInOn(app: Lanrevex) = apply { app.userManager.connect(number, password, profile, tokens) }
+        fun signedInOn(app: Lanrevex) = apply { app.userManager.connect(number, password, profile, tokens); awaitReferenceTables() }
     }
 
     /** Phone sign-up and its code (scenario 1), on the device "other-device" unless another is named. */

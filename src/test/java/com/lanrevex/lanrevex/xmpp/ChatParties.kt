@@ -11,9 +11,20 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.lanrevex.lanrevex.R
 import com.lanrevex.lanrevex.StandIns
+import com.lanrevex.lanrevex.awaitNextStarted
 import com.lanrevex.lanrevex.account.StandInUsers
 import com.lanrevex.lanrevex.ui.main.auth.awaitUntil
+import com.lanrevex.lanrevex.ui.main.auth.launch
+import com.lanrevex.lanrevex.ui.main.auth.startApp
+import com.lanrevex.lanrevex.ui.main.auth.tapText
+import com.lanrevex.lanrevex.ui.main.chat.ChatActivity
+import com.lanrevex.lanrevex.ui.main.dashboard.DashBoardActivity
+import com.lanrevex.lanrevex.ui.main.dashboard.search.SearchListFragment
+import com.lanrevex.lanrevex.ui.main.inbox.InboxActivity
 import com.lanrevex.lanrevex.ui.main.auth.passTime
 import com.lanrevex.lanrevex.ui.main.auth.shownTexts
 import com.lanrevex.lanrevex.di.module.provide.XmppConnectionModule
@@ -161,4 +172,29 @@ fun awaitServed(what: String, condition: () -> Boolean) = awaitUntil(what, 30_00
 /** Waits, running the app's services, until the screen shows this text. */
 fun Activity.awaitShown(text: String) = awaitServed("\"$text\" on ${javaClass.simpleName}; shown: ${shownTexts()}") {
     shownTexts().contains(text)
+}
+
+/**
+ * From the app's start: the dashboard's card showing [title] (a post's, or on the second tab a search's) and the inbox
+ * its chat button opens.
+ */
+fun openCardsInbox(title: String, search: Boolean = false): InboxActivity {
+    val dashboard = launch(DashBoardActivity::class.java, startApp())
+    if (search) dashboard.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
+    // As the user waits, the clock running: the search list is redrawn on a delayed post (SearchListViewModel).
+    awaitServed("\"$title\" on the dashboard") { passTime(200); dashboard.shownTexts().contains(title) }
+    val cards = if (!search) dashboard.findViewById(R.id.rv_jobs) else dashboard.supportFragmentManager.fragments
+        .filterIsInstance<SearchListFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv_jobs)
+    val card = (0 until cards.childCount).map { cards.getChildAt(it) }
+        .first { row -> row.findViewById<TextView>(R.id.text_view2)?.text == title }
+    passTime()
+    card.findViewById<View>(R.id.btn_action2).performClick()
+    return launch(InboxActivity::class.java, dashboard.awaitNextStarted())
+}
+
+/** The chat of the row showing [name], once the inbox lists it. */
+fun InboxActivity.openChat(name: String): ChatActivity {
+    awaitShown(name)
+    tapText(name)
+    return launch(ChatActivity::class.java, awaitNextStarted())
 }

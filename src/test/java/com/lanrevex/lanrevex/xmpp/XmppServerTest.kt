@@ -82,6 +82,8 @@ class XmppServerTest {
 
     @After
     fun disconnect() {
+        // As the process ends: its pending work goes too (AllMessagesSyncWorker would connect again).
+        WorkManager.getInstance(app).cancelAllWork()
         app.mXmppConnectionManager.disconnect()
         peers.forEach { it.disconnect() }
         await("the app's disconnect") { (!conversations.mConnection.isConnected).takeIf { it } }

@@ -14,6 +14,7 @@ import com.google.gson.JsonParser
 import com.lanrevex.lanrevex.R
 import com.lanrevex.lanrevex.StandIns
 import com.lanrevex.lanrevex.awaitNextStarted
+import com.lanrevex.lanrevex.awaitReferenceTables
 import com.lanrevex.lanrevex.network.Urls
 import com.lanrevex.lanrevex.ui.main.auth.signup.create.CreateAccountActivity
 import com.lanrevex.lanrevex.ui.main.splash.SplashScreenActivity
@@ -32,6 +33,7 @@ fun startApp(): Intent {
     val app = RuntimeEnvironment.getApplication()
     Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4068")   // as a device has
     return Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get().awaitNextStarted()
+        .also { awaitReferenceTables() }
 }
 
 /** Builds and shows the screen an intent names, as the system would. */

@@ -4,10 +4,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
-import android.view.View
-import android.widget.TextView
 import androidx.core.content.FileProvider
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.lanrevex.lanrevex.Lanrevex
 import com.lanrevex.lanrevex.R
@@ -15,20 +12,15 @@ import com.lanrevex.lanrevex.StandIns
 import com.lanrevex.lanrevex.account.StandInUsers
 import com.lanrevex.lanrevex.awaitNextStarted
 import com.lanrevex.lanrevex.awaitSettled
-import com.lanrevex.lanrevex.data.db.AppDatabase
 import com.lanrevex.lanrevex.common.manager.CustomFileManager
 import com.lanrevex.lanrevex.data.model.Profile
 import com.lanrevex.lanrevex.ui.main.auth.awaitText
 import com.lanrevex.lanrevex.ui.main.auth.launch
 import com.lanrevex.lanrevex.ui.main.auth.passTime
-import com.lanrevex.lanrevex.ui.main.auth.startApp
 import com.lanrevex.lanrevex.ui.main.auth.tap
 import com.lanrevex.lanrevex.ui.main.auth.tapInDialog
 import com.lanrevex.lanrevex.ui.main.auth.tapMenu
-import com.lanrevex.lanrevex.ui.main.auth.tapText
 import com.lanrevex.lanrevex.ui.main.auth.type
-import com.lanrevex.lanrevex.ui.main.dashboard.DashBoardActivity
-import com.lanrevex.lanrevex.ui.main.inbox.InboxActivity
 import com.lanrevex.lanrevex.ui.main.support.report.ChatReportActivity
 import com.lanrevex.lanrevex.xmpp.Peer
 import com.lanrevex.lanrevex.xmpp.XmppBackend
@@ -52,6 +44,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowEnvironment
+import com.lanrevex.lanrevex.xmpp.openChat
+import com.lanrevex.lanrevex.xmpp.openCardsInbox
 
 /** Job 31, the chat menu's report, export and copy: from the app's start through a post's inbox to its chat with the tasker. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,9 +65,6 @@ class ChatMenuTest {
 
     @Before
     fun device() {
-        // As in a new app process: not the database an earlier test's app left open in this JVM (its rows, its
-        // removed folder). The application is lazy for that.
-        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         validatedNetwork()
     }
 
@@ -99,16 +90,7 @@ class ChatMenuTest {
             "job_post":"$postId","job_search":"s1","title":"Fix the gate"}""")["id"].asString
         tasker.say(me.profile.userId, conversationId, said)
 
-        val dashboard = launch(DashBoardActivity::class.java, startApp())
-        dashboard.awaitText("Fix the gate")
-        val cards = dashboard.findViewById<RecyclerView>(R.id.rv_jobs)
-        val card = (0 until cards.childCount).map { cards.getChildAt(it) }
-            .first { row -> row.findViewById<TextView>(R.id.text_view2)?.text == "Fix the gate" }
-        passTime()
-        card.findViewById<View>(R.id.btn_action2).performClick()
-        val inbox = launch(InboxActivity::class.java, dashboard.awaitNextStarted())
-        inbox.tapText("Tasker Tom")
-        val chat = launch(ChatActivity::class.java, inbox.awaitNextStarted())
+        val chat = openCardsInbox("Fix the gate").openChat("Tasker Tom")
         chat.awaitShown(said)
         awaitServed("the tasker's profile") { chat.viewModel.userDetails != null && chat.viewModel.combineModel.value?.user?.name == "Tasker Tom" }
         return Opened(me, tasker, conversationId, chat)

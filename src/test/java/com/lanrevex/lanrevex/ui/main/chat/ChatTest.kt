@@ -2,27 +2,18 @@ package com.lanrevex.lanrevex.ui.main.chat
 
 import android.Manifest
 import android.app.Activity
-import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.lanrevex.lanrevex.Lanrevex
 import com.lanrevex.lanrevex.R
 import com.lanrevex.lanrevex.StandIns
 import com.lanrevex.lanrevex.account.StandInUsers
 import com.lanrevex.lanrevex.awaitNextStarted
 import com.lanrevex.lanrevex.data.db.AppDatabase
-import com.lanrevex.lanrevex.ui.main.auth.awaitText
 import com.lanrevex.lanrevex.ui.main.auth.launch
-import com.lanrevex.lanrevex.ui.main.auth.passTime
-import com.lanrevex.lanrevex.ui.main.auth.shownTexts
-import com.lanrevex.lanrevex.ui.main.auth.startApp
 import com.lanrevex.lanrevex.ui.main.auth.tap
+import com.lanrevex.lanrevex.ui.main.auth.shownTexts
 import com.lanrevex.lanrevex.ui.main.auth.tapInDialog
 import com.lanrevex.lanrevex.ui.main.auth.tapMenu
-import com.lanrevex.lanrevex.ui.main.auth.tapText
 import com.lanrevex.lanrevex.ui.main.auth.type
-import com.lanrevex.lanrevex.ui.main.dashboard.DashBoardActivity
-import com.lanrevex.lanrevex.ui.main.inbox.InboxActivity
 import com.lanrevex.lanrevex.ui.main.placepicker.map.MapActivity
 import com.lanrevex.lanrevex.ui.main.rating.RatingActivity
 import com.willy.ratingbar.ScaleRatingBar
@@ -33,6 +24,7 @@ import com.lanrevex.lanrevex.xmpp.Peer
 import com.lanrevex.lanrevex.xmpp.XmppBackend
 import com.lanrevex.lanrevex.xmpp.awaitServed
 import com.lanrevex.lanrevex.xmpp.awaitShown
+import com.lanrevex.lanrevex.xmpp.longPress
 import com.lanrevex.lanrevex.xmpp.extension.message.MessageExtension
 import com.lanrevex.lanrevex.xmpp.model.MessageItem
 import com.lanrevex.lanrevex.xmpp.service.ConversationSyncService
@@ -51,6 +43,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import com.lanrevex.lanrevex.xmpp.openChat
+import com.lanrevex.lanrevex.xmpp.openCardsInbox
 
 /** Jobs 30, 31 and 34: from the app's start through a post's inbox (job 29) to its chat with the tasker: messages both ways, chat actions, archive sync. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,17 +92,7 @@ class ChatTest {
             "job_post":"$postId","job_search":"s1","title":"Paint the fence"}""")["id"].asString
         whileAway(me, tasker, conversationId)
 
-        val dashboard = launch(DashBoardActivity::class.java, startApp())
-        dashboard.awaitText("Paint the fence")
-        val cards = dashboard.findViewById<RecyclerView>(R.id.rv_jobs)
-        val card = (0 until cards.childCount).map { cards.getChildAt(it) }
-            .first { row -> row.findViewById<TextView>(R.id.text_view2)?.text == "Paint the fence" }
-        passTime()
-        card.findViewById<View>(R.id.btn_action2).performClick()
-        val inbox = launch(InboxActivity::class.java, dashboard.awaitNextStarted())
-        inbox.awaitShown("Tasker Tom")
-        inbox.tapText("Tasker Tom")
-        return Opened(me, tasker, conversationId, launch(ChatActivity::class.java, inbox.awaitNextStarted()))
+        return Opened(me, tasker, conversationId, openCardsInbox("Paint the fence").openChat("Tasker Tom"))
     }
 
     @Test
@@ -259,5 +243,31 @@ class ChatTest {
         assertEquals(conversationId, sent.getExtension<MessageExtension>(MessageExtension.ELEMENT, MessageExtension.NAMESPACE).conversationsId)
         val location = messages.getMessage(conversationId, sent.stanzaId)!!.location
         assertEquals(31.2401 to 121.4902, location.latitude to location.longitude)
+    }
+
+    /** Job 31: a sent message deleted from the chat's selection menu leaves the chat, and the chat server tells the tasker. */
+    @Test
+    fun deletingASentMessage() {
+        val (_, tasker, conversationId, chat) = openChatWithTasker()
+        chat.type(R.id.et_input_text, "Wrong number, sorry")
+        chat.tap(R.id.ib_sent)
+        val sent = tasker.next { it.body == "Wrong number, sorry" }
+        // As the user waits for the sent tick: the row has its archive id (the archive sync rewrites the row, and with
+        // it its selection) and the chat's list and its adapter's page hold it as sent.
+        awaitServed("the message shown as sent") {
+            messages.getMessage(conversationId, sent.stanzaId)?.mamId?.isNotEmpty() == true &&
+                listOf(chat.viewModel.messages.value, chat.chatAdapter.currentList).all { list ->
+                    list?.any { it?.mId == sent.stanzaId && it.status == MessageItem.Status.SENT } == true
+                }
+        }
+
+        chat.longPress("Wrong number, sorry")
+        chat.tapMenu(R.id.action_menu_delete)
+        tapInDialog("H001277")   // the confirmation's delete button
+
+        val notice = tasker.next { it.hasExtension("deleted-message", "http://lanrevex.com/mam:0#delete") }
+        assertTrue(notice.toXML(null).toString().contains(sent.stanzaId))
+        awaitServed("the message gone from the chat") { !chat.shownTexts().contains("Wrong number, sorry") }
+        assertEquals(null, messages.getMessage(conversationId, sent.stanzaId))
     }
 }

@@ -1,22 +1,15 @@
 package com.lanrevex.lanrevex.ui.main.inbox
 
-import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.lanrevex.lanrevex.Lanrevex
 import com.lanrevex.lanrevex.R
 import com.lanrevex.lanrevex.StandIns
 import com.lanrevex.lanrevex.account.StandInUsers
 import com.lanrevex.lanrevex.awaitNextStarted
-import com.lanrevex.lanrevex.ui.main.auth.awaitText
 import com.lanrevex.lanrevex.ui.main.auth.launch
-import com.lanrevex.lanrevex.ui.main.auth.passTime
 import com.lanrevex.lanrevex.ui.main.auth.shownTexts
-import com.lanrevex.lanrevex.ui.main.auth.startApp
 import com.lanrevex.lanrevex.ui.main.auth.tapInDialog
 import com.lanrevex.lanrevex.ui.main.auth.tapMenu
 import com.lanrevex.lanrevex.ui.main.auth.type
-import com.lanrevex.lanrevex.ui.main.dashboard.DashBoardActivity
 import com.lanrevex.lanrevex.ui.main.inbox.search.SearchInboxActivity
 import com.lanrevex.lanrevex.xmpp.Peer
 import com.lanrevex.lanrevex.xmpp.XmppBackend
@@ -36,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
+import com.lanrevex.lanrevex.xmpp.openCardsInbox
 
 /** Job 29: a post's inbox from the app's start, with the chat server's conversations; its search, mute and delete. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,14 +85,7 @@ class InboxTest {
         val withTina = open(tina, postId)
         open(tasker("Tasker Ted"), otherPost)
 
-        val dashboard = launch(DashBoardActivity::class.java, startApp())
-        dashboard.awaitText("Paint the fence")
-        val cards = dashboard.findViewById<RecyclerView>(R.id.rv_jobs)
-        val card = (0 until cards.childCount).map { cards.getChildAt(it) }
-            .first { row -> row.findViewById<TextView>(R.id.text_view2)?.text == "Paint the fence" }
-        passTime()
-        card.findViewById<View>(R.id.btn_action2).performClick()
-        val inbox = launch(InboxActivity::class.java, dashboard.awaitNextStarted())
+        val inbox = openCardsInbox("Paint the fence")
         inbox.awaitShown("Tasker Tom")
         inbox.awaitShown("Tasker Tina")
         assertFalse(inbox.shownTexts().contains("Tasker Ted"))

@@ -3,25 +3,14 @@ package com.lanrevex.lanrevex.ui.main.inbox
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.lanrevex.lanrevex.Lanrevex
 import com.lanrevex.lanrevex.R
 import com.lanrevex.lanrevex.StandIns
 import com.lanrevex.lanrevex.account.StandInUsers
-import com.lanrevex.lanrevex.awaitNextStarted
-import com.lanrevex.lanrevex.data.db.AppDatabase
-import com.lanrevex.lanrevex.ui.main.auth.launch
-import com.lanrevex.lanrevex.ui.main.auth.passTime
 import com.lanrevex.lanrevex.ui.main.auth.shownTexts
-import com.lanrevex.lanrevex.ui.main.auth.startApp
 import com.lanrevex.lanrevex.ui.main.auth.tapInDialog
 import com.lanrevex.lanrevex.ui.main.auth.tapMenu
-import com.lanrevex.lanrevex.ui.main.auth.tapText
-import com.lanrevex.lanrevex.ui.main.chat.ChatActivity
 import com.lanrevex.lanrevex.ui.main.chat.ChatType
-import com.lanrevex.lanrevex.ui.main.dashboard.DashBoardActivity
-import com.lanrevex.lanrevex.ui.main.dashboard.search.SearchListFragment
 import com.lanrevex.lanrevex.ui.main.search.TaskerSearchTest
 import com.lanrevex.lanrevex.xmpp.Peer
 import com.lanrevex.lanrevex.xmpp.XmppBackend
@@ -39,6 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
+import com.lanrevex.lanrevex.xmpp.openChat
+import com.lanrevex.lanrevex.xmpp.openCardsInbox
 
 /** Job 29, the tasker's side: a search's inbox from the dashboard's search tab, its chat, and the inbox's unread filter. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,9 +48,6 @@ class TaskerInboxTest {
 
     @Before
     fun device() {
-        // As in a new app process: not the database an earlier test's app left open in this JVM (its rows, its
-        // removed folder). The application is lazy for that.
-        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         validatedNetwork()
     }
 
@@ -84,20 +72,6 @@ class TaskerInboxTest {
             "job_post":"$postId","job_search":"$searchId","title":"Job of $name"}""")["id"].asString
     }
 
-    /** The dashboard's search tab and the inbox button of the search's card. */
-    private fun openInbox(keyword: String): InboxActivity {
-        val dashboard = launch(DashBoardActivity::class.java, startApp())
-        dashboard.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
-        // As the user waits, the clock running: the list is redrawn on a delayed post (SearchListViewModel).
-        awaitServed("\"$keyword\" on the search tab") { passTime(200); dashboard.shownTexts().contains(keyword) }
-        val list = dashboard.supportFragmentManager.fragments.filterIsInstance<SearchListFragment>().single()
-            .requireView().findViewById<RecyclerView>(R.id.rv_jobs)
-        val card = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<View>(R.id.btn_action2) != null }
-        passTime()
-        card.findViewById<View>(R.id.btn_action2).performClick()
-        return launch(InboxActivity::class.java, dashboard.awaitNextStarted())
-    }
-
     @Test
     fun searchesInboxListsItsChatsAndOpensOne() {
         val me = StandInUsers.signUp(number(), "Tasker Tia").signedInOn(app)
@@ -105,11 +79,10 @@ class TaskerInboxTest {
         poster(me, "Poster Pete", "another-search")
         pia.say(me.profile.userId, withPia, "Is Saturday fine?")
 
-        val inbox = openInbox("Garden work")
+        val inbox = openCardsInbox("Garden work", search = true)
         inbox.awaitShown("Poster Pia")
         assertFalse(inbox.shownTexts().contains("Poster Pete"))
-        inbox.tapText("Poster Pia")
-        val chat = launch(ChatActivity::class.java, inbox.awaitNextStarted())
+        val chat = inbox.openChat("Poster Pia")
         chat.awaitShown("Is Saturday fine?")
         assertEquals(withPia, chat.viewModel.conversationId)
         assertEquals(ChatType.TYPE_TASKER, chat.viewModel.type)
@@ -123,7 +96,7 @@ class TaskerInboxTest {
         poster(me, "Poster Pete", searchId)
         pia.say(me.profile.userId, withPia, "Is Saturday fine?")
 
-        val inbox = openInbox("Garden work")
+        val inbox = openCardsInbox("Garden work", search = true)
         inbox.awaitShown("Poster Pia")
         inbox.awaitShown("Poster Pete")
         inbox.tapMenu(R.id.action_menu_filter)

@@ -7,10 +7,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrevex.lanrevex.R
+import com.lanrevex.lanrevex.awaitSettled
 import com.lanrevex.lanrevex.ui.common.helper.GalleryHelper
 import com.lanrevex.lanrevex.ui.main.auth.awaitUntil
 import com.lanrevex.lanrevex.ui.main.auth.launch
-import com.lanrevex.lanrevex.ui.main.auth.passTime
 import com.lanrevex.lanrevex.ui.main.auth.tapMenu
 import com.lanrevex.lanrevex.ui.main.media.gallery.FilePickerActivity
 import com.lanrevex.lanrevex.ui.main.media.gallery.gallerydetails.MediaDetailsActivity
@@ -35,8 +35,9 @@ class GalleryPickerTest {
 
     private fun RecyclerView.rows(count: Int): List<View> {
         awaitUntil("$count rows") { adapter?.itemCount == count }
-        passTime()
-        return (0 until count).map { findViewHolderForAdapterPosition(it)!!.itemView }
+        // then laid out on later frames, the clock running, and settled
+        val rows = awaitSettled { (0 until count).map { findViewHolderForAdapterPosition(it)?.itemView } }
+        return rows.map { it!! }
     }
 
     @Test

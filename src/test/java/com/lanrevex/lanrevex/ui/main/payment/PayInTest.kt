@@ -5,8 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.lanrevex.lanrevex.Lanrevex
 import com.lanrevex.lanrevex.R
 import com.lanrevex.lanrevex.StandIns
@@ -15,21 +13,15 @@ import com.lanrevex.lanrevex.awaitNextStarted
 import com.lanrevex.lanrevex.ui.main.auth.awaitText
 import com.lanrevex.lanrevex.ui.main.auth.awaitUntil
 import com.lanrevex.lanrevex.ui.main.auth.launch
-import com.lanrevex.lanrevex.ui.main.auth.passTime
-import com.lanrevex.lanrevex.ui.main.auth.startApp
 import com.lanrevex.lanrevex.ui.main.auth.tap
 import com.lanrevex.lanrevex.ui.main.auth.tapInDialog
 import com.lanrevex.lanrevex.ui.main.auth.tapText
 import com.lanrevex.lanrevex.ui.main.auth.type
-import com.lanrevex.lanrevex.ui.main.chat.ChatActivity
-import com.lanrevex.lanrevex.ui.main.dashboard.DashBoardActivity
-import com.lanrevex.lanrevex.ui.main.inbox.InboxActivity
 import com.lanrevex.lanrevex.ui.main.payment.payin.PayInActivity
 import com.lanrevex.lanrevex.ui.main.payment.wallet.paymentmethods.PaymentMethodsActivity
 import com.lanrevex.lanrevex.ui.main.payment.web.PaymentWebViewActivity
 import com.lanrevex.lanrevex.xmpp.XmppBackend
 import com.lanrevex.lanrevex.xmpp.awaitServed
-import com.lanrevex.lanrevex.xmpp.awaitShown
 import com.lanrevex.lanrevex.xmpp.validatedNetwork
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,6 +36,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import com.lanrevex.lanrevex.xmpp.openChat
+import com.lanrevex.lanrevex.xmpp.openCardsInbox
 
 /** Job 32: the poster pays the tasker from their chat, through the gateway's checkout page or from the wallet. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,17 +76,7 @@ class PayInTest {
             "job_post":"$postId","job_search":"s1","title":"Fix the tap"}""")
         before()
 
-        val dashboard = launch(DashBoardActivity::class.java, startApp())
-        dashboard.awaitShown("Fix the tap")
-        val cards = dashboard.findViewById<RecyclerView>(R.id.rv_jobs)
-        val card = (0 until cards.childCount).map { cards.getChildAt(it) }
-            .first { row -> row.findViewById<TextView>(R.id.text_view2)?.text == "Fix the tap" }
-        passTime()
-        card.findViewById<View>(R.id.btn_action2).performClick()
-        val inbox = launch(InboxActivity::class.java, dashboard.awaitNextStarted())
-        inbox.awaitShown("Tasker Tang")
-        inbox.tapText("Tasker Tang")
-        val chat = launch(ChatActivity::class.java, inbox.awaitNextStarted())
+        val chat = openCardsInbox("Fix the tap").openChat("Tasker Tang")
         awaitServed("the tasker's vCard") { chat.viewModel.combineModel.value?.user != null }
         chat.tap(R.id.tv_action_pay)
         val payIn = launch(PayInActivity::class.java, chat.awaitNextStarted())

@@ -1,9 +1,6 @@
 package com.lanrevex.lanrevex.ui.main.payment
 
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.lanrevex.lanrevex.Lanrevex
 import com.lanrevex.lanrevex.R
 import com.lanrevex.lanrevex.StandIns
@@ -12,20 +9,12 @@ import com.lanrevex.lanrevex.awaitNextStarted
 import com.lanrevex.lanrevex.ui.main.auth.awaitText
 import com.lanrevex.lanrevex.ui.main.auth.awaitUntil
 import com.lanrevex.lanrevex.ui.main.auth.launch
-import com.lanrevex.lanrevex.ui.main.auth.passTime
-import com.lanrevex.lanrevex.ui.main.auth.startApp
 import com.lanrevex.lanrevex.ui.main.auth.tap
-import com.lanrevex.lanrevex.ui.main.auth.tapText
 import com.lanrevex.lanrevex.ui.main.auth.type
-import com.lanrevex.lanrevex.ui.main.chat.ChatActivity
-import com.lanrevex.lanrevex.ui.main.dashboard.DashBoardActivity
-import com.lanrevex.lanrevex.ui.main.dashboard.search.SearchListFragment
-import com.lanrevex.lanrevex.ui.main.inbox.InboxActivity
 import com.lanrevex.lanrevex.ui.main.payment.payin.PayInActivity
 import com.lanrevex.lanrevex.ui.main.search.TaskerSearchTest
 import com.lanrevex.lanrevex.xmpp.XmppBackend
 import com.lanrevex.lanrevex.xmpp.awaitServed
-import com.lanrevex.lanrevex.xmpp.awaitShown
 import com.lanrevex.lanrevex.xmpp.validatedNetwork
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
+import com.lanrevex.lanrevex.xmpp.openChat
+import com.lanrevex.lanrevex.xmpp.openCardsInbox
 
 /** Job 32, the refund: the tasker gives the poster money back from their chat's wallet button. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,19 +67,7 @@ class RefundTest {
         Payments.pay(poster, tasker, 100.0)
 
         // from the app's start: the search's inbox on the dashboard's second tab, the poster's chat, its wallet button
-        val dashboard = launch(DashBoardActivity::class.java, startApp())
-        dashboard.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
-        dashboard.awaitText("Painting")
-        val cards = dashboard.supportFragmentManager.fragments.filterIsInstance<SearchListFragment>().single()
-            .requireView().findViewById<RecyclerView>(R.id.rv_jobs)
-        val card = (0 until cards.childCount).map { cards.getChildAt(it) }
-            .first { row -> row.findViewById<TextView>(R.id.text_view2)?.text == "Painting" }
-        passTime()
-        card.findViewById<View>(R.id.btn_action2).performClick()
-        val inbox = launch(InboxActivity::class.java, dashboard.awaitNextStarted())
-        inbox.awaitShown("Poster Qin")
-        inbox.tapText("Poster Qin")
-        val chat = launch(ChatActivity::class.java, inbox.awaitNextStarted())
+        val chat = openCardsInbox("Painting", search = true).openChat("Poster Qin")
         awaitServed("the poster's vCard") { chat.viewModel.combineModel.value?.user != null }
         awaitUntil("the tasker's wallet button") { chat.findViewById<View>(R.id.tv_action_wallet).isShown }
         chat.tap(R.id.tv_action_wallet)

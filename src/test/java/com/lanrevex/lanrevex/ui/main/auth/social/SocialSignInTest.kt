@@ -19,7 +19,6 @@ import com.lanrevex.lanrevex.account.tapMenu
 import com.lanrevex.lanrevex.awaitNextStarted
 import com.lanrevex.lanrevex.china.wxapi.WXEntryActivity
 import com.lanrevex.lanrevex.data.remote.request.SocialAccount
-import com.lanrevex.lanrevex.data.db.AppDatabase
 import com.lanrevex.lanrevex.data.model.SocialPlatform
 import com.lanrevex.lanrevex.ui.main.auth.social.signin.SocialSignInActivity
 import com.lanrevex.lanrevex.ui.main.auth.social.signup.SocialSignUpActivity
@@ -60,9 +59,6 @@ class SocialSignInTest {
 
     @Before
     fun device() {
-        // As in a new app process: not the database an earlier test's app left open in this JVM (it would
-        // hold that test's saved social sign-ins). The application is lazy for that.
-        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4068")   // as a device has
     }
 

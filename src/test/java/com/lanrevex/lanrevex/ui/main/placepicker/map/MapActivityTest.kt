@@ -9,7 +9,6 @@ import com.lanrevex.lanrevex.Lanrevex
 import com.lanrevex.lanrevex.R
 import com.lanrevex.lanrevex.StandIns
 import com.lanrevex.lanrevex.account.StandInUsers
-import com.lanrevex.lanrevex.data.db.AppDatabase
 import com.lanrevex.lanrevex.data.model.Location
 import com.lanrevex.lanrevex.location.LocationUtils
 import com.lanrevex.lanrevex.ui.main.auth.awaitText
@@ -69,9 +68,6 @@ class MapActivityTest {
     @Test
     fun selectReturnsAddressOfMapCentre() {
         StandInUsers.signUp("13900171001", "Qin Hua").signedInOn(app)
-        // The country table is seeded off the main thread when the database is first made (as at the app's start);
-        // the screen checks the picked country against it.
-        awaitUntil("the country table") { AppDatabase.getInstance(app).countryDao().getCountry("CN") != null }
         val screen = selectAt(31.2401, 121.4902)
 
         awaitUntil("the screen to close") { screen.isFinishing }

@@ -262,6 +262,8 @@ class ChatTest {
         }
 
         chat.longPress("Wrong number, sorry")
+        // the selection is saved on a thread of its own; the user's next taps come long after
+        awaitServed("the selection saved") { messages.getSelectedItems(conversationId).any { it.mId == sent.stanzaId } }
         chat.tapMenu(R.id.action_menu_delete)
         tapInDialog("H001277")   // the confirmation's delete button
 

@@ -253,12 +253,13 @@ class ChatTest {
         chat.tap(R.id.ib_sent)
         val sent = tasker.next { it.body == "Wrong number, sorry" }
         // As the user waits for the sent tick: the row has its archive id (the archive sync rewrites the row, and with
-        // it its selection) and the chat's list and its adapter's page hold it as sent.
+        // it its selection), and the chat's list and its adapter's page hold that row as it is saved (the chat finds
+        // the pressed row in its list by equality).
         awaitServed("the message shown as sent") {
-            messages.getMessage(conversationId, sent.stanzaId)?.mamId?.isNotEmpty() == true &&
-                listOf(chat.viewModel.messages.value, chat.chatAdapter.currentList).all { list ->
-                    list?.any { it?.mId == sent.stanzaId && it.status == MessageItem.Status.SENT } == true
-                }
+            val saved = messages.getMessage(conversationId, sent.stanzaId)?.takeIf { it.mamId.isNotEmpty() }
+            saved != null && listOf(chat.viewModel.messages.value, chat.chatAdapter.currentList).all { list ->
+                list?.any { it?.mId == sent.stanzaId && it.mamId == saved.mamId && it.status == MessageItem.Status.SENT } == true
+            }
         }
 
         chat.longPress("Wrong number, sorry")

@@ -80,6 +80,9 @@ class BankAccountsTest {
         banks.tapMenu(R.id.action_select)
         add.deliverResult(request, banks)
         awaitUntil("the bank's branch-code prefix") { add.findViewById<android.widget.EditText>(R.id.et_ifsc_code).text.toString() == "HDFC" }
+        // The prefix alone is looked up too and refused; the user types on once that answer is in (each edit asks again,
+        // and the latest answer to come back decides).
+        awaitUntil("the prefix's lookup") { add.viewModel.ifscError.value == true }
 
         add.type(R.id.et_ifsc_code, "HDFC0000123")
         add.type(R.id.et_account_number, "50100098765432")

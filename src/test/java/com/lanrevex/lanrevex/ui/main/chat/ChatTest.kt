@@ -10,6 +10,7 @@ import com.lanrevex.lanrevex.awaitNextStarted
 import com.lanrevex.lanrevex.data.db.AppDatabase
 import com.lanrevex.lanrevex.ui.main.auth.launch
 import com.lanrevex.lanrevex.ui.main.auth.tap
+import com.lanrevex.lanrevex.ui.main.auth.passTime
 import com.lanrevex.lanrevex.ui.main.auth.shownTexts
 import com.lanrevex.lanrevex.ui.main.auth.tapInDialog
 import com.lanrevex.lanrevex.ui.main.auth.tapMenu
@@ -108,7 +109,9 @@ class ChatTest {
         chat.awaitShown("Yes, at nine")
         val rows = messages.getMessagesByConversationList(conversationId).filter { it.messageType == MessageItem.MessageType.TEXT }
         assertEquals(listOf("Can you start on Monday?", "Yes, at nine"), rows.sortedBy { it.timestamp }.map { it.text })
+        // the clock running as the user waits: the archive sync is retried after WorkManager's back-off
         awaitServed("the sent message archived") {
+            passTime(200)
             messages.getMessage(conversationId, sent.stanzaId)?.let {
                 it.status != MessageItem.Status.NONE && it.mamId.isNotEmpty()
             } == true
@@ -256,6 +259,7 @@ class ChatTest {
         // it its selection), and the chat's list and its adapter's page hold that row as it is saved (the chat finds
         // the pressed row in its list by equality).
         awaitServed("the message shown as sent") {
+            passTime(200)
             val saved = messages.getMessage(conversationId, sent.stanzaId)?.takeIf { it.mamId.isNotEmpty() }
             saved != null && listOf(chat.viewModel.messages.value, chat.chatAdapter.currentList).all { list ->
                 list?.any { it?.mId == sent.stanzaId && it.mamId == saved.mamId && it.status == MessageItem.Status.SENT } == true

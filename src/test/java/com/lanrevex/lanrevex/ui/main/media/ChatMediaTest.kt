@@ -88,11 +88,14 @@ class ChatMediaTest {
         peers.forEach { it.close() }
     }
 
-    /** Runs the main looper with its clock (the compress step starts after a 1 s delay) until [get] gives a value. */
+    /**
+     * Runs the main looper with its clock (the compress step starts after a 1 s delay; a step that answers retry runs
+     * again after WorkManager's back-off) until [get] gives a value.
+     */
     private fun <T : Any> await(what: String, get: () -> T?): T {
         val deadline = System.currentTimeMillis() + 60_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             get()?.let { return it }
             check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
             Thread.sleep(50)

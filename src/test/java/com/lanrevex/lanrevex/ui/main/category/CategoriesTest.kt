@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.lanrevex.lanrevex.Lanrevex
 import com.lanrevex.lanrevex.R
+import com.lanrevex.lanrevex.data.db.AppDatabase
 import com.lanrevex.lanrevex.StandIns
 import com.lanrevex.lanrevex.account.StandInUsers
 import com.lanrevex.lanrevex.ui.main.auth.awaitText
@@ -36,7 +37,8 @@ class CategoriesTest {
     fun pickAtMostThreeForAPost() {
         val app = RuntimeEnvironment.getApplication() as Lanrevex
         StandInUsers.signUp("13900190001", "Zhou Min").signedInOn(app)
-        launch(DashBoardActivity::class.java, startApp())   // fills the category table from the asset
+        launch(DashBoardActivity::class.java, startApp())   // fills the category table from the asset, off the main thread
+        awaitUntil("the category table") { AppDatabase.getInstance(app).categoryDao().getCount() > 0 }
 
         val picker = launch(CategoriesActivity::class.java, Intent()
             .putExtra(CategoriesActivity.EXTRA_TYPE, CategoriesActivity.TYPE_POST)

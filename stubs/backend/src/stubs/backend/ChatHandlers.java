@@ -6,12 +6,6 @@ package stubs.backend;
 
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 final class ChatHandlers {
 
     private final BackendState state;
@@ -47,19 +41,6 @@ final class ChatHandlers {
         body.addProperty("user", userId);
         body.addProperty("peer", peerId);
         body.addProperty("blocked", blocked);
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(state.xmppStubUrl + "/stub/blocklist").openConnection();
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            int status = connection.getResponseCode();
-            connection.disconnect();
-            if (status >= 300) throw new IOException("HTTP " + status);
-        } catch (IOException e) {
-            throw ApiException.badRequest(ApiException.UNKNOWN_ERROR_OCCURRED, "Chat server: " + e.getMessage());
-        }
+        Conversations.post(state.xmppStubUrl + "/stub/blocklist", body);
     }
 }

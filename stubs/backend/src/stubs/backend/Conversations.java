@@ -53,7 +53,8 @@ final class Conversations {
         return id;
     }
 
-    private static void post(String url, JsonObject body) throws ApiException {
+    /** POSTs a JSON body to one of the XMPP stand-in's /stub/ endpoints. */
+    static void post(String url, JsonObject body) throws ApiException {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setRequestMethod("POST");

@@ -1,10 +1,7 @@
 package com.lanrevex.lanrevex.xmpp
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.work.WorkManager
-import androidx.work.impl.constraints.trackers.Trackers
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -40,7 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The app's XMPP side (jobs 22, 29, 30) against the prosody stand-in: log-in with the REST token,
@@ -65,20 +61,9 @@ class XmppServerTest {
 
     private val peers = mutableListOf<XMPPTCPConnection>()
 
-    /**
-     * As on a device with a working network. WorkManager keeps its constraint trackers in a static bound to
-     * the first app of the JVM, so they are dropped before this test's app is made (the application is lazy
-     * for that); and its CONNECTED constraint wants a validated network, which Robolectric's is not by default.
-     */
+    /** As on a device with a working network (the application is lazy for that). */
     @Before
-    fun network() {
-        Trackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().apply {
-            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
-    }
+    fun network() = validatedNetwork()
 
     @After
     fun disconnect() {

@@ -77,10 +77,7 @@ class ChatMediaTest {
     private val peers = mutableListOf<Peer>()
 
     @Before
-    fun network() {
-        forgetTrackers()
-        validatedNetwork(app)
-    }
+    fun network() = validatedNetwork()
 
     @After
     fun disconnect() {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import com.lanrevex.lanrevex.Lanrevex
 import com.lanrevex.lanrevex.R
-import com.lanrevex.lanrevex.data.db.AppDatabase
 import com.lanrevex.lanrevex.StandIns
 import com.lanrevex.lanrevex.account.StandInUsers
 import com.lanrevex.lanrevex.ui.main.auth.awaitText
@@ -37,13 +36,15 @@ class CategoriesTest {
     fun pickAtMostThreeForAPost() {
         val app = RuntimeEnvironment.getApplication() as Lanrevex
         StandInUsers.signUp("13900190001", "Zhou Min").signedInOn(app)
-        launch(DashBoardActivity::class.java, startApp())   // fills the category table from the asset, off the main thread
-        awaitUntil("the category table") { AppDatabase.getInstance(app).categoryDao().getCount() > 0 }
+        launch(DashBoardActivity::class.java, startApp())   // fills the category table from the asset
 
         val picker = launch(CategoriesActivity::class.java, Intent()
             .putExtra(CategoriesActivity.EXTRA_TYPE, CategoriesActivity.TYPE_POST)
             .putExtra(CategoriesActivity.EXTRA_SELECTED_CATEGORIES, "[1,3,4]"))
         picker.awaitText("Delivery")
+        // The given selection is stored, then the list comes again from the database with it: the user taps on what
+        // that shows.
+        awaitUntil("the given three shown as selected") { picker.viewModel.totalSelected.value == 3 }
         picker.tapText("Delivery")   // a fourth: refused
         picker.tapText("Cleaning")   // deselected
         picker.tapMenu(R.id.action_select)

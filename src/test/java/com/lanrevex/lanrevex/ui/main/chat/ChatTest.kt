@@ -104,18 +104,19 @@ class ChatTest {
         val sent = tasker.next { it.body == "Can you start on Monday?" }
         assertEquals(conversationId, sent.getExtension<MessageExtension>(MessageExtension.ELEMENT, MessageExtension.NAMESPACE).conversationsId)
         chat.awaitShown("Can you start on Monday?")
-
-        tasker.say(me.profile.userId, conversationId, "Yes, at nine")
-        chat.awaitShown("Yes, at nine")
-        val rows = messages.getMessagesByConversationList(conversationId).filter { it.messageType == MessageItem.MessageType.TEXT }
-        assertEquals(listOf("Can you start on Monday?", "Yes, at nine"), rows.sortedBy { it.timestamp }.map { it.text })
-        // the clock running as the user waits: the archive sync is retried after WorkManager's back-off
+        // The send chain ends with the archive sync, which fetches what came after the newest stored row: the tasker
+        // answers once it has run, as a reply comes seconds later (the clock runs; a retry waits out the back-off).
         awaitServed("the sent message archived") {
             passTime(200)
             messages.getMessage(conversationId, sent.stanzaId)?.let {
                 it.status != MessageItem.Status.NONE && it.mamId.isNotEmpty()
             } == true
         }
+
+        tasker.say(me.profile.userId, conversationId, "Yes, at nine")
+        chat.awaitShown("Yes, at nine")
+        val rows = messages.getMessagesByConversationList(conversationId).filter { it.messageType == MessageItem.MessageType.TEXT }
+        assertEquals(listOf("Can you start on Monday?", "Yes, at nine"), rows.sortedBy { it.timestamp }.map { it.text })
     }
 
     /** Job 31: blocking from the chat menu goes through the backend to the chat server's block list; the tasker is told. */

@@ -42,9 +42,9 @@ class CategoriesTest {
             .putExtra(CategoriesActivity.EXTRA_TYPE, CategoriesActivity.TYPE_POST)
             .putExtra(CategoriesActivity.EXTRA_SELECTED_CATEGORIES, "[1,3,4]"))
         picker.awaitText("Delivery")
-        // The given selection is stored, then the list comes again from the database with it: the user taps on what
-        // that shows.
-        awaitUntil("the given three shown as selected") { picker.viewModel.totalSelected.value == 3 }
+        // The given selection is stored, then the list comes again from the database with it and the adapter takes it
+        // (its diff runs off the main thread): the user taps on what that shows.
+        awaitUntil("the given three shown as selected") { picker.categoriesAdapter.currentList.count { it.isSelected } == 3 }
         picker.tapText("Delivery")   // a fourth: refused
         picker.tapText("Cleaning")   // deselected
         picker.tapMenu(R.id.action_select)

@@ -1,14 +1,13 @@
 // Stand-in for the Lanrevex app's own REST backend and its cloud store, which can't be had: the
 // endpoints of the app's data/remote/api/AttachmentApi.kt. generateSignedUrl gives each media item
 // (and its thumbnail) a URL on this server; the app PUTs the file there (HzUploadManager), and the
-// same URL then serves it, as the stored media's address.
+// same URL then serves it, byte for byte, as the stored media's address.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 final class AttachmentHandlers {
@@ -54,16 +53,16 @@ final class AttachmentHandlers {
         return name.isEmpty() ? "media" : name;
     }
 
-    /** The PUT of a signed URL (sent without country code or token): stores the body. */
+    /** The PUT of a signed URL (sent without country code or token): stores the body's bytes as sent. */
     private Reply upload(Call call) throws ApiException {
-        state.uploads.put(key(call), call.rawBody().getBytes(StandardCharsets.UTF_8));
+        state.uploads.put(key(call), call.bytes());
         return Reply.text(200, "");
     }
 
     private Reply download(Call call) throws ApiException {
         byte[] bytes = state.uploads.get(key(call));
         if (bytes == null) throw ApiException.notFound("No such upload");
-        return Reply.text(200, new String(bytes, StandardCharsets.UTF_8));
+        return Reply.bytes(200, bytes);
     }
 
     private static String key(Call call) {

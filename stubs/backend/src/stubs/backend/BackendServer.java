@@ -194,9 +194,9 @@ public final class BackendServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            String body;
+            byte[] body;
             try (InputStream in = exchange.getRequestBody()) {
-                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                body = in.readAllBytes();
             }
             String method = exchange.getRequestMethod();
             List<String> path = Router.segments(exchange.getRequestURI().getRawPath());

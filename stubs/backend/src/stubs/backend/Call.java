@@ -1,6 +1,6 @@
 // Stand-in for the Lanrevex app's own REST backend, which can't be had: one request as a handler
-// sees it (country code from the first path segment, path and query parameters, JSON body,
-// the session its access token belongs to).
+// sees it (country code from the first path segment, path and query parameters, body as sent,
+// as text or as JSON, the session its access token belongs to).
 package stubs.backend;
 
 import com.google.gson.JsonElement;
@@ -10,6 +10,7 @@ import com.sun.net.httpserver.Headers;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -21,16 +22,18 @@ final class Call {
     private final Map<String, String> pathParams;
     private final Map<String, String> query = new HashMap<>();
     private final Headers headers;
+    private final byte[] bytes;
     private final String rawBody;
     private JsonObject body;
 
     Call(BackendState state, String countryCode, Map<String, String> pathParams, String rawQuery,
-            Headers headers, String rawBody) {
+            Headers headers, byte[] bytes) {
         this.state = state;
         this.countryCode = countryCode;
         this.pathParams = pathParams;
         this.headers = headers;
-        this.rawBody = rawBody;
+        this.bytes = bytes;
+        this.rawBody = new String(bytes, StandardCharsets.UTF_8);
         if (rawQuery != null) {
             for (String pair : rawQuery.split("&")) {
                 int eq = pair.indexOf('=');
@@ -60,9 +63,14 @@ final class Call {
         return headers.getFirst(name);
     }
 
-    /** The request body as sent (e.g. a multipart form, read by SupportHandlers). */
+    /** The request body as sent, read as UTF-8 text (e.g. a multipart form, read by SupportHandlers). */
     String rawBody() {
         return rawBody;
+    }
+
+    /** The request body's bytes as sent (an uploaded file). */
+    byte[] bytes() {
+        return bytes;
     }
 
     JsonObject body() throws ApiException {

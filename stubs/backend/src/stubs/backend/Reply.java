@@ -1,5 +1,6 @@
 // Stand-in for the Lanrevex app's own REST backend, which can't be had: one HTTP answer, mostly
-// the app's envelope {"status":{"code","message","timestamp"},"response":...}.
+// the app's envelope {"status":{"code","message","timestamp"},"response":...}; else plain text or
+// a stored file's bytes.
 package stubs.backend;
 
 import com.google.gson.Gson;
@@ -20,6 +21,8 @@ final class Reply {
     private final String message;
     private final JsonElement response;
     private final String text;
+    /** A file's bytes, sent as they are (an upload served back). */
+    private byte[] bytes;
     /** Headers of this answer besides Content-Type (a redirect's Location ...), set as given. */
     final Map<String, String> headers = new LinkedHashMap<>();
     /** When set, the body is also sent, URL-encoded, as a cookie of this name (SocialHandlers' callback). */
@@ -47,6 +50,13 @@ final class Reply {
         return new Reply(httpStatus, 0, null, null, text);
     }
 
+    /** A file's bytes, byte for byte. */
+    static Reply bytes(int httpStatus, byte[] bytes) {
+        Reply reply = new Reply(httpStatus, 0, null, null, null);
+        reply.bytes = bytes;
+        return reply;
+    }
+
     Reply withHeader(String name, String value) {
         headers.put(name, value);
         return this;
@@ -58,11 +68,13 @@ final class Reply {
     }
 
     String contentType() {
+        if (bytes != null) return "application/octet-stream";
         return text != null ? "text/plain; charset=utf-8" : "application/json; charset=utf-8";
     }
 
     /** The body, with the server's clock as status.timestamp (ms, the unit of TokenDetails.expires_at). */
     byte[] body(long timestamp) {
+        if (bytes != null) return bytes;
         if (text != null) return text.getBytes(StandardCharsets.UTF_8);
         JsonObject status = new JsonObject();
         status.addProperty("code", code);

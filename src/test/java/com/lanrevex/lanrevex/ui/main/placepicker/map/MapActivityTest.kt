@@ -3,6 +3,7 @@ package com.lanrevex.lanrevex.ui.main.placepicker.map
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.widget.Button
 import com.baidu.mapapi.map.SupportMapFragment
 import com.google.gson.Gson
 import com.lanrevex.lanrevex.Lanrevex
@@ -26,7 +27,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 71: the map centres on the device's fix and "select" returns the backend's address of the map's centre. */
+/**
+ * Job 71: the map centres on the device's fix and "select" returns the backend's address of the map's centre; a place
+ * shown on the map gets a marker whose info window names the place's city.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MapActivityTest {
 
@@ -77,6 +81,21 @@ class MapActivityTest {
         assertEquals(listOf("Shanghai", "CN", "Asia/Shanghai"), listOf(picked.subTitle, picked.countryCode, picked.timezoneId))
         assertEquals(31.2401 to 121.4902, picked.latitude to picked.longitude)
         assertEquals(16f, picked.zoomLevel)
+    }
+
+    @Test
+    fun markerShowsAddressOfItsPoint() {
+        StandInUsers.signUp("13900171003", "Lu Mei").signedInOn(app)
+        // A place in Shanghai shown as it is, while the device's fix stays in Beijing.
+        val screen = launch(MapActivity::class.java, Intent().putExtra("theme", "poster")
+            .putExtra(MapActivity.EXTRA_IS_VIEW, true).putExtra(MapActivity.LAT, 31.2402).putExtra(MapActivity.LANG, 121.4899))
+        val map = ((screen.supportFragmentManager.findFragmentByTag(MapActivity.MAP_FRAGMENT_TAG) as MapFragment)
+            .childFragmentManager.findFragmentById(R.id.map_view) as SupportMapFragment).baiduMap
+        awaitUntil("the marker") { map.markers.isNotEmpty() }
+        map.onMarkerClickListener.onMarkerClick(map.markers.single())
+
+        awaitUntil("the info window") { map.infoWindow != null }
+        assertEquals("Shanghai, Shanghai, China", (map.infoWindow.view as Button).text.toString())
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.lanrevex.lanrevex.ui.main.auth.tapMenu
 import com.lanrevex.lanrevex.ui.main.media.camera.CameraViewActivity
 import com.lanrevex.lanrevex.ui.main.media.gallery.FilePickerActivity
 import com.lanrevex.lanrevex.ui.main.profile.avatar.AvatarActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -51,6 +52,9 @@ class ProfilePhotoTest {
     /** A photo file as the camera or the gallery leaves it on the device. */
     private fun photo(name: String, content: String) = File(app.cacheDir, name).apply { writeText(content) }
 
+    /** A camera shot's bytes, which no text encoding keeps: every byte value. */
+    private val shotBytes = ByteArray(256) { (255 - it).toByte() }
+
     /** Opens the sheet of EditProfilePhoto and taps the entry. */
     private fun EditProfilePhotoActivity.choose(entry: Int) {
         tapMenu(R.id.action_edit)
@@ -65,13 +69,13 @@ class ProfilePhotoTest {
         val camera = edit.awaitNextStarted()
         assertEquals(CameraViewActivity::class.java.name, camera.component?.className)
 
-        val shot = photo("IMG_20261216_0001.jpg", "camera shot bytes")
+        val shot = File(app.cacheDir, "IMG_20261216_0001.jpg").apply { writeBytes(shotBytes) }
         val taken = Attachment(id = "1", type = 1, media = shot.absolutePath, mediaName = shot.name, size = shot.length())
         shadowOf(edit).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("attachments", Gson().toJson(listOf(taken))))
         awaitUntil("the photo saved") { shadowOf(edit).resultCode == Activity.RESULT_OK }
         val stored = serverPicture(user)!!
         assertEquals(app.userManager.userDetails?.profilePic?.media, stored["mediaUrl"].asString)
-        assertEquals("camera shot bytes", URL(stored["mediaUrl"].asString).readText())   // the file went to the signed URL
+        assertArrayEquals(shotBytes, URL(stored["mediaUrl"].asString).readBytes())   // the file went to the signed URL, byte for byte
 
         edit.choose(R.string.H003466)
         awaitUntil("the photo deleted") { edit.isFinishing }

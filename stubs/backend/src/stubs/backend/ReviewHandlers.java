@@ -28,8 +28,9 @@ final class ReviewHandlers {
      * filter), and the user's cumulativeRating and ratingCount over all.
      */
     private Reply reviews(Call call) throws ApiException {
-        call.user();
+        String callerId = call.user().id;
         String userId = call.query("user_id");
+        if ("".equals(userId)) userId = callerId;   // empty: the caller's own reviews
         if (userId == null || !state.users.containsKey(userId)) {
             throw ApiException.badRequest(ApiException.USER_DOES_NOT_EXISTS, "No such user");
         }

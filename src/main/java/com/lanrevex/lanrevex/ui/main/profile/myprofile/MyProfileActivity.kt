@@ -299,7 +299,7 @@ class MyProfileActivity : BaseToolbarActivity<ActivityMyProfileBinding, MyProfil
             // Null saved places or portfolio become empty lists, so the adapters are cleared
             // rather than left stale.
             val userLocations = it.savedPlaces ?: arrayListOf()
-            locationPoolAdapter.submitList(userLocations)
+            locationPoolAdapter.submitList(userLocations.toMutableList())
 
 
             val portfolioAttachments = it.portfolio?.getUnDeletedItems() ?: arrayListOf()

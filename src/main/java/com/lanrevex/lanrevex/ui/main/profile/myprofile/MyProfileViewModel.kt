@@ -16,6 +16,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lanrevex.lanrevex.Lanrevex
 import com.lanrevex.lanrevex.R
+import com.lanrevex.lanrevex.common.extension.RequestOnError
 import com.lanrevex.lanrevex.common.extension.applyIoScheduler
 import com.lanrevex.lanrevex.common.extension.deepCopy
 import com.lanrevex.lanrevex.common.extension.disposeWith
@@ -714,6 +715,7 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
                 }, {
                 }, { response ->
                     val profilePic = response.updatedProfilePicture
+                    user.value?.profilePic = profilePic
                     userManager.userDetails?.let {
                         it.profilePic = profilePic
                         userManager.userDetails = it
@@ -779,21 +781,15 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
     }
 
     private fun getRating() {
-        // This asks for the first 5 reviews, newest first. Totals are updated only when at least
-        // one review comes back.
+        // This asks for the first 5 reviews, newest first; RatingConsumer fills the reviews and
+        // the totals.
         profileRepository.getRatingList(0, 5, "", "createdAt,desc", "")
-                .request({
-                    ratingProgress.value = true
-                }, {
-                    ratingProgress.value = false
-                }, {
-                   if((it.reviews?.size ?: 0) >0) {
-                       totalReviews.value = it.count
-                       cumulativeRating.value = it.cumulativeRating
-                   }
-                }, { throwable ->
-                    uiEvents.post(MyProfileEvent.SHOW_ERROR, mContext.localizedError(throwable))
-                }).disposeWith(compositeDisposable)
+                .applyIoScheduler()
+                .doOnSubscribe { ratingProgress.value = true }
+                .doOnTerminate { ratingProgress.value = false }
+                .subscribe(RatingConsumer({ uiEvents.post(MyProfileEvent.SHOW_ERROR, mContext.localizedError(it)) }, this),
+                        RequestOnError { uiEvents.post(MyProfileEvent.SHOW_ERROR, mContext.localizedError(it)) })
+                .disposeWith(compositeDisposable)
     }
 
     internal val isProfileImageEmpty: Boolean

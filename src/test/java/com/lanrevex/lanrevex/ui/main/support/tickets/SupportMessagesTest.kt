@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 66: a ticket opened from My tickets shows its conversation and takes the user's reply. */
+/** Job 66: a ticket opened from My tickets shows its conversation and takes the user's replies, also after support answered. */
 @RunWith(RobolectricTestRunner::class)
 class SupportMessagesTest {
 
@@ -69,6 +69,13 @@ class SupportMessagesTest {
         awaitUntil("conversation loaded") { again.texts() == listOf("It was due on Monday", "Sent today, sorry") }
         assertEquals(0, StandInUsers.call("GET", "cn/support/v1/support-messages/unread-count", null,
             user.tokens.accessToken)["unreadTickets"].asInt)
+
+        // A reply in the answered ticket reaches support and is shown.
+        again.type(R.id.et_input_text, "Thanks, it arrived")
+        again.tap(R.id.ib_sent)
+        awaitUntil("second reply shown") { again.texts().last() == "Thanks, it arrived" }
+        assertEquals(listOf("It was due on Monday" to 1, "Sent today, sorry" to 2, "Thanks, it arrived" to 1),
+            conversation(user.tokens.accessToken, ticket))
     }
 }
 

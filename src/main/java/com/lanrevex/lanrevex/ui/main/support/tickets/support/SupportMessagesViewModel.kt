@@ -494,9 +494,10 @@ class SupportMessagesViewModel @Inject constructor(
     }
 
     internal fun addTextMessage(textMessage: String) {
-        // A reply is sent only while reply is false; it becomes true as soon as any server message
-        // is added through addMessageToList.
-        if (!reply && messages.value != null) {
+        // A reply is sent when the ticket was opened for reply (the "reply" extra), or else only
+        // while reply is false; it becomes true as soon as any server message is added through
+        // addMessageToList.
+        if ((isReply || !reply) && messages.value != null) {
             createReply(textMessage)
         }
     }

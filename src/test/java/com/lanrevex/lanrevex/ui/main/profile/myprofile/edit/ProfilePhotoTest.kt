@@ -19,6 +19,7 @@ import com.lanrevex.lanrevex.ui.main.auth.tapMenu
 import com.lanrevex.lanrevex.ui.main.media.camera.CameraViewActivity
 import com.lanrevex.lanrevex.ui.main.media.gallery.FilePickerActivity
 import com.lanrevex.lanrevex.ui.main.profile.avatar.AvatarActivity
+import com.lanrevex.lanrevex.ui.main.profile.myprofile.MyProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -101,7 +102,13 @@ class ProfilePhotoTest {
         assertEquals("gallery photo bytes", URL(serverPicture(user)!!["mediaUrl"].asString).readText())
 
         edit.choose(R.string.H001294)
-        val request = edit.awaitNextStarted()
+        edit.chooseFirstAvatar()
+        assertEquals(app.userManager.userDetails?.profilePic?.media, serverPicture(user)!!["mediaUrl"].asString)
+    }
+
+    /** On the avatars screen the activity started, picks the first avatar and hands the result back; waits for it saved. */
+    private fun Activity.chooseFirstAvatar() {
+        val request = awaitNextStarted()
         val avatars = launch(AvatarActivity::class.java, request)
         val list = avatars.findViewById<RecyclerView>(R.id.rv_avatar)
         awaitUntil("the avatars listed") { list.findViewHolderForAdapterPosition(0) != null }
@@ -109,8 +116,19 @@ class ProfilePhotoTest {
         avatars.tapMenu(R.id.action_done)
         assertTrue(avatars.isFinishing)
 
-        shadowOf(edit).receiveResult(request, shadowOf(avatars).resultCode, shadowOf(avatars).resultIntent)
+        shadowOf(this).receiveResult(request, shadowOf(avatars).resultCode, shadowOf(avatars).resultIntent)
         awaitUntil("the avatar saved") { app.userManager.userDetails?.profilePic?.mediaName == "avatar_1.png" }
-        assertEquals(app.userManager.userDetails?.profilePic?.media, serverPicture(user)!!["mediaUrl"].asString)
+    }
+
+    /** Job 52: an avatar chosen on My profile stays its photo there: the next tap on the photo opens it, not the choice. */
+    @Test
+    fun avatarKeptOnMyProfile() {
+        StandInUsers.signUp("13900152021", "Qiu Bo").signedInOn(app)
+        val profile = Robolectric.buildActivity(MyProfileActivity::class.java).setup().get()
+        profile.changeProfilePicture()   // what a tap on the photo calls (its view has no id)
+        tapInDialog(profile.getString(R.string.H001294))
+        profile.chooseFirstAvatar()
+        profile.changeProfilePicture()
+        assertEquals(EditProfilePhotoActivity::class.java.name, profile.awaitNextStarted().component?.className)
     }
 }

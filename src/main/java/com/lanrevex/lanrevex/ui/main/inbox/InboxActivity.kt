@@ -299,6 +299,7 @@ class InboxActivity : BaseToolbarActivity<ActivityInboxBinding, InboxViewModel>(
     override fun onViewReady() {
         super.onViewReady()
         applyRootPadding(this)
+        setCallback(this)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         val extra = intent?.extras?.getBoolean(EXTRA_SHOW_CROSS_ICON, false) ?: false
         setToolbar(toolbar, useCloseIcon = extra)

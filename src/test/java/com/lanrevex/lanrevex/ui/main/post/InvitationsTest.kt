@@ -2,6 +2,7 @@ package com.lanrevex.lanrevex.ui.main.post
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.lanrevex.lanrevex.Lanrevex
@@ -25,6 +26,7 @@ import com.lanrevex.lanrevex.ui.main.post.apply.ApplyPostActivity
 import com.lanrevex.lanrevex.ui.main.search.TaskerSearchTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,15 +61,22 @@ class InvitationsTest {
         val post = Gson().fromJson(TaskerSearchTest.post(poster.tokens.accessToken, "Paint the door", 8), Post::class.java)
         val tasker = StandInUsers.signUp("13900200002", "Qiu Lei")
         search(tasker, 8)
+        search(StandInUsers.signUp("13900200004", "He Min"), 8)
         search(StandInUsers.signUp("13900200003", "Kong Jie"), 9)   // another category: not suggested
         poster.signedInOn(app)
 
         val screen = launch(InviteTaskersActivity::class.java, Intent().putExtra(InviteTaskersActivity.EXTRA_POST, post))
         screen.awaitText("Qiu Lei")
+        screen.awaitText("He Min")
         assertFalse(screen.shownTexts().contains("Kong Jie"))
         passTime()
-        screen.findViewById<RecyclerView>(R.id.rv_taskers).getChildAt(0).findViewById<View>(R.id.view1).performClick()
+        val rows = screen.findViewById<RecyclerView>(R.id.rv_taskers)
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_name).text.toString() == "Qiu Lei" }
+            .findViewById<View>(R.id.view1).performClick()
+        // The invited row leaves the list, the other stays.
         awaitUntil("the invited tasker to leave the list") { !screen.shownTexts().contains("Qiu Lei") }
+        assertTrue(screen.shownTexts().contains("He Min"))
         assertEquals(1, invitations(tasker)["numberOfUnreadInvitations"].asInt)
     }
 

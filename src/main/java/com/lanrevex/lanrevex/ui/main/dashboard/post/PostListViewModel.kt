@@ -76,9 +76,9 @@ class PostListViewModel
     var pagingCallbacks = object : Paginate.Callbacks {
         override fun hasLoadedAllItems(): Boolean {
             Timber.d("hasLoadedAllItems")
-            // The row count minus one is compared with totalPosts. Example: 11 rows and totalPosts
-            // 10 gives 10 >= 10, so paging stops.
-            return (posts.value?.size ?: 0) - 1 >= totalPosts
+            // The post rows (the banner row "0" not counted) are compared with totalPosts.
+            // Example: 10 posts and totalPosts 10 gives 10 >= 10, so paging stops.
+            return (posts.value?.count { it.postId != "0" } ?: 0) >= totalPosts
         }
 
         override fun isLoading(): Boolean {
@@ -88,9 +88,9 @@ class PostListViewModel
         override fun onLoadMore() {
             Timber.d("onLoadMore")
             if (isLoading.value == false) {
-                // Uses the same minus-one row count as hasLoadedAllItems. The divisor 5 must match
-                // the page size that getPosts requests.
-                val size = (posts.value?.size ?: 0) - 1
+                // Uses the same post row count as hasLoadedAllItems. The divisor 5 must match the
+                // page size that getPosts requests.
+                val size = posts.value?.count { it.postId != "0" } ?: 0
                 val allowLoading = size < totalPosts
                 val page = size cDiv 5
                 if (allowLoading) getPosts(page, true)

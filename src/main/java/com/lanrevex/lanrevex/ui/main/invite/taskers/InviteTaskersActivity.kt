@@ -102,7 +102,8 @@ class InviteTaskersActivity : BaseToolbarActivity<ActivityInviteTaskersBinding, 
         super.observeProgressDialog()
 
         viewModel.taskers.observe(this, Observer {
-            inviteTaskersAdapter.submitList(it)
+            // ListLiveData hands over the same list, changed in place: a copy lets the differ see each change.
+            inviteTaskersAdapter.submitList(it.toList())
         })
 
         viewModel.uiEvents.asLiveData().observe(this, Observer {

@@ -1,6 +1,7 @@
 package com.lanrevex.lanrevex.ui.main.call
 
 import android.Manifest
+import android.media.AudioManager
 import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -60,6 +61,7 @@ import org.jivesoftware.smack.tcp.XMPPTCPConnection
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -126,7 +128,7 @@ class CallTest {
     }
 
     @Test
-    fun audioCallFromTheChatRingsThePeerAndConnectsOnItsAnswer() {
+    fun audioCallFromTheChatRingsThePeerConnectsOnItsAnswerAndEndsWhenThePeerHangsUp() {
         val (chat, peer) = chatWithPeer()
         chat.tapMenu(R.id.action_call)
 
@@ -140,6 +142,11 @@ class CallTest {
         awaitThat("the call answered and connected") { callState() == CallState.ANSWERED && connection() == ConnectionState.CONNECTED }
         val inCall = call.shown<AudioCallFragment>()
         awaitThat("the timer shown") { inCall.requireView().findViewById<View>(R.id.tv_timer).isShown }
+
+        // The peer hangs up: the in-call controls lock, so mute can no longer be tapped
+        peer.send(RejectExtension(offer.sessionId, offer.sessionType, peer.user.tokens.accessToken))
+        awaitThat("the call ended") { callState() == CallState.DISCONNECTED }
+        assertFalse(inCall.requireView().findViewById<View>(R.id.ll_mute).isEnabled)
     }
 
     @Test
@@ -227,6 +234,10 @@ class CallTest {
         // Mute: the peer is told the app's audio is off
         screen.findViewById<View>(R.id.ll_mute).tap()
         peer.await<AudioStatusExtension>(AudioStatusExtension.ELEMENT, AudioStatusExtension.NAMESPACE) { !it.audioStatus }
+
+        // Speaker: one tap puts the call on the loudspeaker
+        screen.findViewById<View>(R.id.ll_switch).tap()
+        awaitThat("the speakerphone on") { app.getSystemService(AudioManager::class.java).isSpeakerphoneOn }
 
         // The peer holds (a phone call on its side): the screen says so; then resumes
         peer.send(HoldExtension(offer.sessionId, offer.sessionType))

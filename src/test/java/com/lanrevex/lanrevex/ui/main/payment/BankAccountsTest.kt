@@ -13,6 +13,7 @@ import com.lanrevex.lanrevex.ui.main.auth.awaitText
 import com.lanrevex.lanrevex.ui.main.auth.awaitUntil
 import com.lanrevex.lanrevex.ui.main.auth.launch
 import com.lanrevex.lanrevex.ui.main.auth.menuItem
+import com.lanrevex.lanrevex.ui.main.auth.shownTexts
 import com.lanrevex.lanrevex.ui.main.auth.startApp
 import com.lanrevex.lanrevex.ui.main.auth.tap
 import com.lanrevex.lanrevex.ui.main.auth.tapInDialog
@@ -26,6 +27,7 @@ import com.lanrevex.lanrevex.ui.main.payment.paymentmethods.PaymentActivity
 import com.lanrevex.lanrevex.ui.main.payment.wallet.WalletActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +35,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 45: Wallet, Payment methods, Bank accounts: a bank is picked from the supported ones and an account added to it. */
+/**
+ * Job 45: Wallet, Payment methods, Bank accounts: a bank is picked from the supported ones and an account added to it;
+ * an account is deleted from its own screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BankAccountsTest {
 
@@ -47,16 +52,25 @@ class BankAccountsTest {
 
     private lateinit var user: StandInUsers.User
 
-    /** From the app's start to the add-account form over the (empty) bank-account list. */
-    private fun openAddAccount(number: String): Triple<BankAccountActivity, Intent, AddBankAccountActivity> {
+    /** From the app's start to the bank-account list, of a user with these accounts added on another device. */
+    private fun openAccounts(number: String, vararg accountNumbers: String): BankAccountActivity {
         user = StandInUsers.signUp(number, "Song Jia").signedInOn(RuntimeEnvironment.getApplication() as Lanrevex)
+        accountNumbers.forEach {
+            StandInUsers.call("POST", "cn/payment/v1/bank-account",
+                """{"accountNumber":"$it","beneficiaryName":"Song Jia","ifsc":"HDFC0000123"}""", user.tokens.accessToken)
+        }
         val dashboard = launch(DashBoardActivity::class.java, startApp())
         dashboard.tap(R.id.tv_wallet)
         val wallet = launch(WalletActivity::class.java, dashboard.awaitNextStarted())
         wallet.tap(R.id.view_payment_method)
         val payment = launch(PaymentActivity::class.java, wallet.awaitNextStarted())
         payment.tap(R.id.view_bank_accounts)
-        val accounts = launch(BankAccountActivity::class.java, payment.awaitNextStarted())
+        return launch(BankAccountActivity::class.java, payment.awaitNextStarted())
+    }
+
+    /** From the app's start to the add-account form over the bank-account list. */
+    private fun openAddAccount(number: String, vararg accountNumbers: String): Triple<BankAccountActivity, Intent, AddBankAccountActivity> {
+        val accounts = openAccounts(number, *accountNumbers)
         accounts.tap(R.id.tv_add_new)
         val request = accounts.awaitNextStarted()
         return Triple(accounts, request, launch(AddBankAccountActivity::class.java, request))
@@ -70,7 +84,8 @@ class BankAccountsTest {
 
     @Test
     fun accountAddedAtAPickedBankIsListed() {
-        val (accounts, addRequest, add) = openAddAccount("13900450001")
+        val (accounts, addRequest, add) = openAddAccount("13900450001", "50100011112222")
+        accounts.awaitText("**** 2222")
         add.tap(R.id.container_bank_account)
         val request = add.awaitNextStarted()
         val banks = launch(BankListActivity::class.java, request)
@@ -93,10 +108,28 @@ class BankAccountsTest {
         accounts.deliverResult(addRequest, add)
 
         accounts.awaitText("**** 5432")
+        assertTrue(accounts.shownTexts().contains("**** 2222"))
         val listed = StandInUsers.call("GET", "cn/payment/v1/bank-accounts?gateway_id=2", null, user.tokens.accessToken)
             .getAsJsonArray("bankAccountList")
-        assertEquals(1, listed.size())
-        assertEquals("5432", listed[0].asJsonObject.getAsJsonObject("bank_account")["lastFourDigits"].asString)
+        assertEquals(listOf("2222", "5432"), listed.map { it.asJsonObject.getAsJsonObject("bank_account")["lastFourDigits"].asString })
+    }
+
+    @Test
+    fun accountDeletedOnItsScreenLeavesTheList() {
+        val accounts = openAccounts("13900450003", "50100011112222", "50100033334444")
+        accounts.awaitText("**** 4444")
+        accounts.findViewById<RecyclerView>(R.id.rv_bank_list).tapRow(0)
+        val request = accounts.awaitNextStarted()
+        val edit = launch(AddBankAccountActivity::class.java, request)
+        edit.tap(R.id.tv_delete_method)
+        tapInDialog(edit.getString(R.string.delete_txt))
+        accounts.deliverResult(request, edit)
+
+        awaitUntil("the deleted account off the list") { !accounts.shownTexts().contains("**** 2222") }
+        assertTrue(accounts.shownTexts().contains("**** 4444"))
+        val listed = StandInUsers.call("GET", "cn/payment/v1/bank-accounts?gateway_id=2", null, user.tokens.accessToken)
+            .getAsJsonArray("bankAccountList")
+        assertEquals(listOf("4444"), listed.map { it.asJsonObject.getAsJsonObject("bank_account")["lastFourDigits"].asString })
     }
 
     @Test

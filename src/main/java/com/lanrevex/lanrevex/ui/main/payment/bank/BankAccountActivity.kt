@@ -84,7 +84,7 @@ class BankAccountActivity : BaseToolbarActivity<ActivityBankAccountBinding, Bank
         super.observeProgressDialog()
         viewModel.run {
             bankList.observe(this@BankAccountActivity, Observer {
-                accountsAdapter.submitList(it)
+                accountsAdapter.submitList(it.toList())
             })
             uiEvents.observe(this@BankAccountActivity, Observer { event ->
                 event.getContentIfNotHandled()?.let {

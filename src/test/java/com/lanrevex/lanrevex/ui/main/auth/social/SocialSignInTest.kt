@@ -160,16 +160,20 @@ class SocialSignInTest {
     fun weChatCodeComesBackThroughWxEntryAndGoesOnToSignUp() {
         // As the sign-up hub opens it for its second top platform (AuthenticationRepository.getTopSocialPlatforms)
         val weChat = SocialPlatform(9, "wechat", "WeChat", "#57CD33", "", 2, false)
-        val signIn = Robolectric.buildActivity(SocialSignInActivity::class.java, Intent(app, SocialSignInActivity::class.java)
-            .putExtra("social_platform", weChat).putExtra("action", 1)).setup().get()
+        val screen = Robolectric.buildActivity(SocialSignInActivity::class.java, Intent(app, SocialSignInActivity::class.java)
+            .putExtra("social_platform", weChat).putExtra("action", 1)).setup()
+        val signIn = screen.get()
         val weChatApp = signIn.awaitNextStarted()
         assertEquals("com.tencent.mm", weChatApp.component?.packageName)
+        // The WeChat app covers the sign-in screen until it hands the code back
+        screen.pause().stop()
         // The WeChat app signs the user in (here the stand-in's provider page) and hands back a code
         val redirect = URL(StandIns.backend.baseUrl() + "_stub/social/wechat/authorize?account=wei%40wechat.example")
             .openConnection().let { it as HttpURLConnection }.apply { instanceFollowRedirects = false }.getHeaderField("Location")
         val code = Uri.parse(redirect).getQueryParameter("code")
         Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
             .onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; this.code = code })
+        screen.restart().start().resume()
 
         val signUp = signIn.awaitNextStarted()
         assertEquals(SocialSignUpActivity::class.java.name, signUp.component?.className)

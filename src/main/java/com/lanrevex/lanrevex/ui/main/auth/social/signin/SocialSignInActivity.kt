@@ -83,12 +83,8 @@ class SocialSignInActivity : BaseSocialSignInActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		initWeChat()
-	}
-
-	override fun onStart() {
-		super.onStart()
-		// Registered in onStart and removed in onStop, so WeChat results that arrive while the
-		// activity is stopped are never received.
+		// Registered for the screen's whole life: the WeChat app covers this screen, so it is
+		// stopped when WXEntryActivity sends the result.
 		ContextCompat.registerReceiver(
 				this,
 				weChatBroadcastReceiver,
@@ -97,8 +93,8 @@ class SocialSignInActivity : BaseSocialSignInActivity() {
 		)
 	}
 
-	override fun onStop() {
-		super.onStop()
+	override fun onDestroy() {
+		super.onDestroy()
 		unregisterReceiver(weChatBroadcastReceiver)
 	}
 }

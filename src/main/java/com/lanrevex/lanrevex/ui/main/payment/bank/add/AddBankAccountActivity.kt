@@ -43,6 +43,7 @@ class AddBankAccountActivity : BaseToolbarActivity<ActivityAddBankAccountBinding
 
     override fun onViewReady() {
         super.onViewReady()
+        setCallback(this)
         et_account_number.setOnFocusChangeListener { _, hasFocus ->
             viewModel.onAccountNumberFocusChanged(hasFocus)
             updateAccountHint(hasFocus)

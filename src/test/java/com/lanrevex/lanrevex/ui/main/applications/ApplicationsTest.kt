@@ -100,8 +100,8 @@ class ApplicationsTest {
     }
 }
 
-/** A screen's two answer buttons (ignore, accept): the buttons among its layout's top views (application details, invitations). */
+/** A screen's two answer buttons (ignore, accept): the buttons in its action-button row (application details, invitations). */
 fun actionButtons(screen: Activity): List<View> =
-    screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).let { root ->
-        (0 until (root as ViewGroup).childCount).map { root.getChildAt(it) }.filterIsInstance<AppCompatButton>()
+    screen.findViewById<ViewGroup>(R.id.container_action_button).let { row ->
+        (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<AppCompatButton>()
     }

@@ -203,3 +203,48 @@ fun Activity.tapText(text: String) {
     awaitText(text)
     tapOn(findText(window.decorView, text)!!)
 }
+
+/** The view's rectangle in its window, or null where it is not shown or has no size. */
+private fun View.shownRect(): android.graphics.Rect? {
+    if (!isShown || width == 0 || height == 0) return null
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    return android.graphics.Rect(at[0], at[1], at[0] + width, at[1] + height)
+}
+
+/**
+ * Fails unless a user can see and tap the view: shown with a size, inside the window (or reachable by scrolling a
+ * parent), and not covered by a later sibling of it or of a parent.
+ */
+fun View.checkTappable() {
+    val name = if (id == View.NO_ID) "${javaClass.simpleName} \"${(this as? TextView)?.text}\"" else resources.getResourceEntryName(id)
+    val rect = checkNotNull(shownRect()) { "$name is not shown or has no size (${width}x$height)" }
+    val window = checkNotNull(rootView.shownRect())
+    var child: View = this
+    var parent = child.parent as? ViewGroup
+    var scrolls = false
+    while (parent != null) {
+        scrolls = scrolls || parent.canScrollVertically(1) || parent.canScrollVertically(-1) || parent.canScrollHorizontally(1)
+        for (i in parent.indexOfChild(child) + 1 until parent.childCount) {
+            val sibling = parent.getChildAt(i)
+            val over = sibling.shownRect() ?: continue
+            check(!android.graphics.Rect.intersects(rect, over)) { "$name at $rect is covered by $sibling at $over" }
+        }
+        child = parent
+        parent = child.parent as? ViewGroup
+    }
+    check(scrolls || window.contains(rect.centerX(), rect.centerY())) { "$name at $rect is outside the window $window" }
+}
+
+/** Checks, as checkTappable does, every shown view of the screen that the code made tappable (a closed drawer's aside). */
+fun Activity.checkControlsTappable() {
+    fun walk(view: View) {
+        if (!view.isShown) return
+        if (view.hasOnClickListeners() && view.isClickable) view.checkTappable()
+        if (view is androidx.drawerlayout.widget.DrawerLayout) {
+            for (i in 0 until view.childCount) view.getChildAt(i).takeIf {
+                (it.layoutParams as androidx.drawerlayout.widget.DrawerLayout.LayoutParams).gravity == 0 || view.isDrawerOpen(it)
+            }?.let { walk(it) }
+        } else if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(findViewById(android.R.id.content))
+}

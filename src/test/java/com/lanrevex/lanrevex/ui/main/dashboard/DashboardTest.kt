@@ -14,6 +14,7 @@ import com.lanrevex.lanrevex.ui.main.account.AccountActivity
 import com.lanrevex.lanrevex.ui.main.account.info.AccountInfoActivity
 import com.lanrevex.lanrevex.ui.main.auth.awaitText
 import com.lanrevex.lanrevex.ui.main.auth.awaitUntil
+import com.lanrevex.lanrevex.ui.main.auth.checkControlsTappable
 import com.lanrevex.lanrevex.ui.main.auth.launch
 import com.lanrevex.lanrevex.ui.main.auth.passTime
 import com.lanrevex.lanrevex.ui.main.auth.startApp
@@ -85,6 +86,7 @@ class DashboardTest {
         assertEquals(DashBoardActivity::class.java.name, intent.component!!.className)
         val dashboard = launch(DashBoardActivity::class.java, intent)
         dashboard.awaitText("Paint the fence")
+        dashboard.checkControlsTappable()
         assertEquals(1, dashboard.findViewById<RecyclerView>(R.id.rv_jobs).adapter!!.itemCount)
     }
 
@@ -145,7 +147,9 @@ class DashboardTest {
         StandInUsers.signUp("13900150004", "Pan Jing").signedInOn(app)
         val dashboard = launch(DashBoardActivity::class.java, startApp())
         dashboard.tap(R.id.tv_account)
-        assertEquals(AccountActivity::class.java.name, dashboard.awaitNextStarted().component!!.className)
+        val account = dashboard.awaitNextStarted()
+        assertEquals(AccountActivity::class.java.name, account.component!!.className)
+        launch(AccountActivity::class.java, account).checkControlsTappable()
         dashboard.tap(R.id.container_nav_header)
         assertEquals(AccountInfoActivity::class.java.name, dashboard.awaitNextStarted().component!!.className)
         dashboard.tap(R.id.container_nav_invitations)

@@ -7,6 +7,7 @@ import com.lanrevex.lanrevex.StandIns
 import com.lanrevex.lanrevex.data.model.Language
 import com.lanrevex.lanrevex.ui.main.auth.awaitText
 import com.lanrevex.lanrevex.ui.main.auth.awaitUntil
+import com.lanrevex.lanrevex.ui.main.auth.checkControlsTappable
 import com.lanrevex.lanrevex.ui.main.auth.launch
 import com.lanrevex.lanrevex.ui.main.auth.startApp
 import com.lanrevex.lanrevex.ui.main.auth.login.LoginActivity
@@ -40,6 +41,7 @@ class OnBoardingTest {
         val pager = onBoarding.findViewById<ViewPager>(R.id.viewPager)
         awaitUntil("three onboarding pages") { pager.adapter?.count == 3 }
         onBoarding.awaitText("Post a job")
+        onBoarding.checkControlsTappable()
 
         onBoarding.tap(R.id.btn_sign_up)
         assertEquals(SignUpActivity::class.java.name, shadowOf(onBoarding).nextStartedActivity.component?.className)

@@ -14,6 +14,7 @@ import com.lanrevex.lanrevex.account.tap
 import com.lanrevex.lanrevex.awaitNextStarted
 import com.lanrevex.lanrevex.data.model.Profile
 import com.lanrevex.lanrevex.ui.main.auth.awaitUntil
+import com.lanrevex.lanrevex.ui.main.auth.checkControlsTappable
 import com.lanrevex.lanrevex.ui.main.auth.launch
 import com.lanrevex.lanrevex.ui.main.auth.shownTexts
 import com.lanrevex.lanrevex.ui.main.auth.tap
@@ -60,6 +61,7 @@ class MyProfileTest {
     fun summaryWrittenFromMyProfile() {
         val user = StandInUsers.signUp("13900139121", "Gao Yan").signedInOn(app)
         val profile = Robolectric.buildActivity(MyProfileActivity::class.java).setup().get()
+        profile.checkControlsTappable()
         profile.tap(R.id.tv_summary_title)
         val summary = launch(SummaryActivity::class.java, profile.awaitNextStarted())
         summary.type(R.id.et_summary, "Carpenter, ten years.")

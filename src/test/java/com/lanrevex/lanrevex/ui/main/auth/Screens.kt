@@ -235,11 +235,15 @@ fun View.checkTappable() {
     check(scrolls || window.contains(rect.centerX(), rect.centerY())) { "$name at $rect is outside the window $window" }
 }
 
-/** Checks, as checkTappable does, every shown view of the screen that the code made tappable (a closed drawer's aside). */
+/**
+ * Checks, as checkTappable does, every shown view of the screen that the code made tappable (a closed drawer's aside,
+ * and a container whose views are all hidden).
+ */
 fun Activity.checkControlsTappable() {
     fun walk(view: View) {
         if (!view.isShown) return
-        if (view.hasOnClickListeners() && view.isClickable) view.checkTappable()
+        val empty = view is ViewGroup && (0 until view.childCount).none { view.getChildAt(it).isShown }
+        if (view.hasOnClickListeners() && view.isClickable && !empty) view.checkTappable()
         if (view is androidx.drawerlayout.widget.DrawerLayout) {
             for (i in 0 until view.childCount) view.getChildAt(i).takeIf {
                 (it.layoutParams as androidx.drawerlayout.widget.DrawerLayout.LayoutParams).gravity == 0 || view.isDrawerOpen(it)

@@ -5,6 +5,7 @@ import com.lanrevex.lanrevex.R
 import com.lanrevex.lanrevex.StandIns
 import com.lanrevex.lanrevex.account.StandInUsers
 import com.lanrevex.lanrevex.awaitNextStarted
+import com.lanrevex.lanrevex.ui.main.auth.checkControlsTappable
 import com.lanrevex.lanrevex.ui.main.auth.launch
 import com.lanrevex.lanrevex.ui.main.auth.shownTexts
 import com.lanrevex.lanrevex.ui.main.auth.tapInDialog
@@ -89,6 +90,7 @@ class InboxTest {
         inbox.awaitShown("Tasker Tom")
         inbox.awaitShown("Tasker Tina")
         assertFalse(inbox.shownTexts().contains("Tasker Ted"))
+        inbox.checkControlsTappable()   // the chat rows are not laid under the screen's other views
 
         // Search filters the listed chats by the tasker's name
         inbox.tapMenu(R.id.action_menu_search)

@@ -71,7 +71,10 @@ class XmppServerTest {
         WorkManager.getInstance(app).cancelAllWork()
         app.mXmppConnectionManager.disconnect()
         peers.forEach { it.disconnect() }
-        await("the app's disconnect") { (!conversations.mConnection.isConnected).takeIf { it } }
+        // Work that asked for the connection before it was cancelled may connect again: disconnect until it holds.
+        await("the app's disconnect") {
+            if (conversations.mConnection.isConnected) { Thread.sleep(200); app.mXmppConnectionManager.disconnect(); null } else true
+        }
     }
 
     @Test

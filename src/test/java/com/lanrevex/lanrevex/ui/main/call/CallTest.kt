@@ -4,6 +4,8 @@ import android.Manifest
 import android.media.AudioManager
 import android.content.ComponentName
 import android.content.Intent
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -23,6 +25,7 @@ import com.lanrevex.lanrevex.ui.main.auth.tapMenu
 import com.lanrevex.lanrevex.ui.main.call.audiocall.AudioCallFragment
 import com.lanrevex.lanrevex.ui.main.call.audiocall.IncomingAudioCallFragment
 import com.lanrevex.lanrevex.ui.main.call.audiocall.OutgoingAudioCallFragment
+import com.lanrevex.lanrevex.ui.main.call.videocall.IncomingVideoCallFragment
 import com.lanrevex.lanrevex.ui.main.call.videocall.OutgoingVideoCallFragment
 import com.lanrevex.lanrevex.ui.main.call.videocall.VideoCallFragment
 import com.lanrevex.lanrevex.ui.main.chat.ChatActivity
@@ -75,6 +78,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -187,6 +191,28 @@ class CallTest {
         val busy = peer.await<UserBusyExtension>(UserBusyExtension.ELEMENT, UserBusyExtension.NAMESPACE)
         assertEquals("video", busy.sessionType)
         assertEquals(sessionId, app.mCallModel!!.sessionId)
+    }
+
+    @Test
+    fun anAnsweredVideoCallKeepsItsCameraRunningAndSwitchesIt() {
+        // a phone's front and back cameras
+        for ((id, facing) in listOf("0" to CameraCharacteristics.LENS_FACING_FRONT, "1" to CameraCharacteristics.LENS_FACING_BACK)) {
+            shadowOf(app.getSystemService(CameraManager::class.java)).addCamera(id, ShadowCameraCharacteristics.newCameraCharacteristics()
+                .also { shadowOf(it).set(CameraCharacteristics.LENS_FACING, facing) })
+        }
+        val (_, peer) = chatWithPeer()
+        peer.send(OfferExtension("${System.currentTimeMillis()}-s1", "video", SdpModel("offer", peer.offer().description), null, "Tasker Tom", null))
+        val call = startCallScreen()
+        val ringing = call.shown<IncomingVideoCallFragment>()
+        ringing.requireView().findViewById<View>(R.id.btn_answer_call).tap()
+        peer.accept(peer.await(AcceptExtension.ELEMENT, AcceptExtension.NAMESPACE))
+        awaitThat("answered and connected") { callState() == CallState.ANSWERED && connection() == ConnectionState.CONNECTED }
+        val inCall = call.shown<VideoCallFragment>()
+        awaitThat("the ringing screen gone") { ringing.view == null }
+
+        // The camera switches only while it captures
+        inCall.requireView().findViewById<View>(R.id.ll_switch).tap()
+        awaitThat("the back camera") { app.mCallModel!!.isCameraSwitch }
     }
 
     @Test

@@ -102,7 +102,7 @@ class AccountInfoActivity : BaseToolbarActivity<ActivityAccountinfoBinding, Acco
         val logOutDialogSubmitText = resources.getString(R.string.H002562)
         val logOutDialogDismissText = resources.getString(R.string.H002257)
         // The trailing true is passed as the same flag the two-step dialog names cancellable.
-        showCommonDialog(logOutDialogTitle, logOutDialogSubmitText, logOutDialogDismissText, logOutDialogSubTitle, object : CommonDialogCallBack {
+        showCommonDialog(logOutDialogTitle, logOutDialogSubTitle, logOutDialogSubmitText, logOutDialogDismissText, object : CommonDialogCallBack {
            override fun onSubmit() {
                viewModel.logout()
            }

@@ -243,13 +243,14 @@ class IncomingVideoCallFragment :
     }
 
     /**
-     * Capture is stopped and the sink removed before release, so the track no longer delivers
-     * frames to a released renderer.
+     * Capture is stopped only when the call screen closes, as the in-call screen that replaces
+     * this one has started it before this view is destroyed. The sink is removed before release,
+     * so the track no longer delivers frames to a released renderer.
      */
     override fun onDestroyView() {
         super.onDestroyView()
 
-        viewModel.stopLocalCapture()
+        if (activity?.isFinishing == true) viewModel.stopLocalCapture()
         viewModel.localVideoTrack?.removeSink(view!!.findViewById(R.id.local_render_view))
         view!!.findViewById<SurfaceViewRenderer>(R.id.local_render_view).release()
     }

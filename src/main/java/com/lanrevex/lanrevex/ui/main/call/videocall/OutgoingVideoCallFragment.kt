@@ -85,12 +85,13 @@ class OutgoingVideoCallFragment : SharedViewModelBaseFragment<FragmentOutgoingVi
     }
 
     /**
-     * The capture is stopped and the renderer is detached from the track before release(), so no
-     * frame is delivered to a renderer that has already been released.
+     * The capture is stopped only when the call screen closes: the in-call screen that replaces
+     * this one has started the capture before this view is destroyed. The renderer is detached
+     * from the track before release(), so no frame is delivered to a released renderer.
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.stopLocalCapture()
+        if (activity?.isFinishing == true) viewModel.stopLocalCapture()
         viewModel.localVideoTrack?.removeSink(local_render_view)
         local_render_view.release()
     }

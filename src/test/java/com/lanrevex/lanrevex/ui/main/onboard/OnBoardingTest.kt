@@ -1,6 +1,9 @@
 package com.lanrevex.lanrevex.ui.main.onboard
 
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.lanrevex.lanrevex.R
 import com.lanrevex.lanrevex.StandIns
@@ -9,6 +12,7 @@ import com.lanrevex.lanrevex.ui.main.auth.awaitText
 import com.lanrevex.lanrevex.ui.main.auth.awaitUntil
 import com.lanrevex.lanrevex.ui.main.auth.checkControlsTappable
 import com.lanrevex.lanrevex.ui.main.auth.launch
+import com.lanrevex.lanrevex.ui.main.auth.passTime
 import com.lanrevex.lanrevex.ui.main.auth.startApp
 import com.lanrevex.lanrevex.ui.main.auth.login.LoginActivity
 import com.lanrevex.lanrevex.ui.main.auth.signup.SignUpActivity
@@ -16,6 +20,7 @@ import com.lanrevex.lanrevex.ui.main.auth.tap
 import com.lanrevex.lanrevex.ui.main.settings.language.LanguageSelectActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,10 +42,17 @@ class OnBoardingTest {
 
     @Test
     fun carouselShowsThePagesAndItsButtonsOpenSignUpLogInAndLanguage() {
+        // Glide outlives each test's application (its loads for an earlier one never land): a fresh one for this test.
+        Glide.tearDown()
         val onBoarding = launch(OnBoardingActivity::class.java, startApp())
         val pager = onBoarding.findViewById<ViewPager>(R.id.viewPager)
         awaitUntil("three onboarding pages") { pager.adapter?.count == 3 }
         onBoarding.awaitText("Post a job")
+        // With its picture loaded at full size, the page still shows its title and the description under it.
+        val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_title).text == "Post a job" }
+        val picture = page.findViewById<ImageView>(R.id.iv_info)
+        awaitUntil("the first page's picture") { passTime(100); (picture.drawable?.intrinsicWidth ?: 0) > pager.width / 2 && !page.isLayoutRequested }
+        assertTrue("the description ends below the pager", page.findViewById<TextView>(R.id.tv_description).bottom <= pager.height)
         onBoarding.checkControlsTappable()
 
         onBoarding.tap(R.id.btn_sign_up)

@@ -1,7 +1,8 @@
 // Stand-in for the Lanrevex app's own REST backend and its cloud store, which can't be had: the
 // endpoints of the app's data/remote/api/AttachmentApi.kt. generateSignedUrl gives each media item
 // (and its thumbnail) a URL on this server; the app PUTs the file there (HzUploadManager), and the
-// same URL then serves it, byte for byte, as the stored media's address.
+// same URL then serves it, byte for byte, as the stored media's address. Support attachments, sent
+// in a form (SupportHandlers), are kept and served the same way.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -67,6 +68,13 @@ final class AttachmentHandlers {
 
     private static String key(Call call) {
         return call.pathParam("key") + "/" + call.pathParam("name");
+    }
+
+    /** Keeps a file sent in a form (a support attachment) as an upload; gives the URL that serves it. */
+    static String keep(BackendState state, Call call, String name, byte[] bytes) {
+        String key = UUID.randomUUID() + "/" + fileName(name);
+        state.uploads.put(key, bytes);
+        return "http://" + call.header("Host") + "/" + UPLOADS + key;
     }
 
     /** True when this URL is one a file was uploaded to. */

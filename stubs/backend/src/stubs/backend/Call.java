@@ -63,7 +63,7 @@ final class Call {
         return headers.getFirst(name);
     }
 
-    /** The request body as sent, read as UTF-8 text (e.g. a multipart form, read by SupportHandlers). */
+    /** The request body as sent, read as UTF-8 text (e.g. a URL-encoded form, read by PaymentHandlers). */
     String rawBody() {
         return rawBody;
     }

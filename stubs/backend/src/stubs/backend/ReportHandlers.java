@@ -1,5 +1,6 @@
 // Stand-in for the Lanrevex app's own REST backend, which can't be had: reporting a user
-// (data/remote/api/ProfileApi.kt reportUser); a user may report the same user once in seven days.
+// (data/remote/api/ProfileApi.kt reportUser), with a message or none (the profile's quick report); a user
+// may report the same user once in seven days.
 package stubs.backend;
 
 import com.google.gson.JsonObject;
@@ -20,7 +21,7 @@ final class ReportHandlers {
         router.add("POST", "user/v1/report-user", this::report);
     }
 
-    /** ReportUserRequest: message, reporteeUserId (another existing user). */
+    /** ReportUserRequest: message (may be empty), reporteeUserId (another existing user). */
     private Reply report(Call call) throws ApiException {
         BackendState.User user = call.user();
         JsonObject body = call.body();
@@ -31,9 +32,6 @@ final class ReportHandlers {
             throw ApiException.badRequest(ConnectionHandlers.USER_DOES_NOT_EXIST, "No user " + reporteeId);
         }
         if (reportee == user) throw ApiException.badRequest(ApiException.UNKNOWN_ERROR_OCCURRED, "That is you");
-        if (message == null || message.trim().isEmpty()) {
-            throw ApiException.badRequest(ApiException.UNKNOWN_ERROR_OCCURRED, "No message");
-        }
         long now = state.now();
         for (JsonObject report : state.reports) {
             if (user.id.equals(Call.string(report, "reporterUserId")) && reporteeId.equals(Call.string(report, "reporteeUserId"))
@@ -44,7 +42,7 @@ final class ReportHandlers {
         JsonObject report = new JsonObject();
         report.addProperty("reporterUserId", user.id);
         report.addProperty("reporteeUserId", reporteeId);
-        report.addProperty("message", message.trim());
+        report.addProperty("message", message == null ? "" : message.trim());
         report.addProperty("createdAt", now);
         state.reports.add(report);
         return Reply.ok(new JsonObject());

@@ -1,6 +1,7 @@
 // Stand-in for the Lanrevex app's own REST backend, which can't be had: the support tickets of
 // data/remote/api/SupportMessagesApi.kt (open, list, unread count, delete, a ticket's conversation,
 // replies, export), kept on the user; support's answers come through BackendServer.supportReply.
+// Attachments are kept as uploads (AttachmentHandlers) and served at their attachment_url.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -8,16 +9,21 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
+import java.util.UUID;
 
 final class SupportHandlers {
 
     private final BackendState state;
     private int nextTicketId = 501;
-    /** Each ticket's messages after the one it was opened with, oldest first, as SupportMessage. */
+    /** Each ticket's messages, the one it was opened with first, as SupportMessage. */
     private final Map<Integer, List<JsonObject>> conversations = new HashMap<>();
     static final int CONVERSATION_PAGE_SIZE = 10;
     /** Ticket.status of a closed ticket (SupportMessagesViewModel takes no attachments then). */
@@ -86,22 +92,29 @@ final class SupportHandlers {
         if (body.trim().isEmpty() && file == null) {
             throw ApiException.badRequest(ApiException.UNKNOWN_ERROR_OCCURRED, "No message");
         }
-        JsonArray attachments = new JsonArray();
-        if (file != null) {
-            JsonObject attachment = new JsonObject();
-            String name = file[1].toLowerCase(java.util.Locale.ENGLISH);
-            attachment.addProperty("mediaType", name.matches(".*\\.(jpe?g|png|gif|webp)") ? 1 : name.matches(".*\\.(mp4|3gp|mov)") ? 2 : 3);
-            attachment.addProperty("attachment_url", "");
-            attachment.addProperty("content_type", "");
-            attachment.addProperty("id", java.util.UUID.randomUUID().toString());
-            attachment.addProperty("name", file[1]);
-            attachment.addProperty("size", file[2].length());
-            attachment.addProperty("thumb_url", "");
-            attachments.add(attachment);
-        }
         JsonObject message = addMessage(ticket, body.trim(), 1);
-        message.add("attachments", attachments);
+        message.add("attachments", attachments(call, file));
         return Reply.ok(message.deepCopy());
+    }
+
+    /** The SupportAttachment of a file part (none without one): its bytes kept and served at attachment_url. */
+    private JsonArray attachments(Call call, String[] file) {
+        JsonArray attachments = new JsonArray();
+        if (file == null) return attachments;
+        byte[] bytes = file[2].getBytes(StandardCharsets.ISO_8859_1);
+        String url = AttachmentHandlers.keep(state, call, file[1], bytes);
+        String name = file[1].toLowerCase(Locale.ENGLISH);
+        int mediaType = name.matches(".*\\.(jpe?g|png|gif|webp)") ? 1 : name.matches(".*\\.(mp4|3gp|mov)") ? 2 : 3;
+        JsonObject attachment = new JsonObject();
+        attachment.addProperty("mediaType", mediaType);
+        attachment.addProperty("attachment_url", url);
+        attachment.addProperty("content_type", Objects.requireNonNullElse(URLConnection.guessContentTypeFromName(name), "application/octet-stream"));
+        attachment.addProperty("id", UUID.randomUUID().toString());
+        attachment.addProperty("name", file[1]);
+        attachment.addProperty("size", bytes.length);
+        attachment.addProperty("thumb_url", mediaType == 1 ? url : "");
+        attachments.add(attachment);
+        return attachments;
     }
 
     /** Support answers the ticket (BackendServer.supportReply): the user has a reply unread. */
@@ -141,17 +154,20 @@ final class SupportHandlers {
         throw ApiException.badRequest(ApiException.UNKNOWN_ERROR_OCCURRED, "No ticket " + externalTicketId);
     }
 
-    /** Multipart: "ticket_request" (CreateTicketRequest as JSON) and an optional "attachments" file. */
+    /**
+     * Multipart: "ticket_request" (CreateTicketRequest as JSON) and an optional "attachments" file; the body may be
+     * empty with a file. The ticket's message and file open its conversation.
+     */
     private Reply createTicket(Call call) throws ApiException {
         BackendState.User user = call.user();
         JsonObject request = null;
-        String attachment = null;
+        String[] file = null;
         for (String[] part : parts(call)) {
             if ("ticket_request".equals(part[0])) request = JsonParser.parseString(part[2]).getAsJsonObject();
-            else if (part[1] != null) attachment = part[1];
+            else if (part[1] != null) file = part;
         }
-        String body = request == null ? null : Call.string(request, "body");
-        if (body == null || body.trim().isEmpty()) {
+        String body = request == null || Call.string(request, "body") == null ? "" : Call.string(request, "body");
+        if (request == null || body.trim().isEmpty() && file == null) {
             throw ApiException.badRequest(ApiException.UNKNOWN_ERROR_OCCURRED, "No message");
         }
         long now = state.now();
@@ -173,7 +189,7 @@ final class SupportHandlers {
         ticket.addProperty("unreadConversationsCount", 0);
         ticket.addProperty("message", body.trim());
         ticket.addProperty("type", Call.integer(request, "type"));
-        if (attachment != null) ticket.addProperty("attachmentName", attachment);
+        addMessage(ticket, body.trim(), 1).add("attachments", attachments(call, file));
         synchronized (user.tickets) {
             user.tickets.add(0, ticket);
         }
@@ -231,22 +247,27 @@ final class SupportHandlers {
         return Reply.ok(new JsonObject());
     }
 
-    /** The parts of a multipart/form-data body: {name, file name or null, content}. */
+    /** The parts of a multipart/form-data body: {name, file name or null, content: text, or a file's bytes as ISO-8859-1}. */
     private static List<String[]> parts(Call call) throws ApiException {
         String type = call.header("Content-Type");
         int at = type == null ? -1 : type.indexOf("boundary=");
         if (at < 0) throw ApiException.badRequest(ApiException.UNKNOWN_ERROR_OCCURRED, "Not a multipart request");
         String boundary = "--" + type.substring(at + 9).replace("\"", "").split(";")[0].trim();
         List<String[]> parts = new ArrayList<>();
-        for (String chunk : call.rawBody().split(java.util.regex.Pattern.quote(boundary))) {
+        for (String chunk : new String(call.bytes(), StandardCharsets.ISO_8859_1).split(java.util.regex.Pattern.quote(boundary))) {
             int split = chunk.indexOf("\r\n\r\n");
             if (split < 0) continue;
-            String headers = chunk.substring(0, split);
+            String headers = utf8(chunk.substring(0, split));
             String content = chunk.substring(split + 4);
             if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
-            parts.add(new String[]{attribute(headers, "name"), attribute(headers, "filename"), content});
+            String fileName = attribute(headers, "filename");
+            parts.add(new String[]{attribute(headers, "name"), fileName, fileName == null ? utf8(content) : content});
         }
         return parts;
+    }
+
+    private static String utf8(String latin1) {
+        return new String(latin1.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
     }
 
     private static String attribute(String headers, String name) {

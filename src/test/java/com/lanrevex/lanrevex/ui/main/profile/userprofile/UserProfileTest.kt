@@ -3,10 +3,12 @@ package com.lanrevex.lanrevex.ui.main.profile.userprofile
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.lanrevex.lanrevex.Lanrevex
 import com.lanrevex.lanrevex.R
 import com.lanrevex.lanrevex.StandIns
@@ -30,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 54 (another user's profile) and 53 (the reviews list). */
+/** Jobs 54 (another user's profile), 53 (the reviews list) and 68 (the profile's quick report). */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileTest {
 
@@ -78,6 +80,25 @@ class UserProfileTest {
         StandInUsers.signUp("13900154031", "Bai Lu").signedInOn(app)
         val screen = profileScreen("no-such-user")
         awaitUntil("the screen closed", 20_000) { passTime(500); screen.isFinishing }
+    }
+
+    /** Job 68: the profile's quick report, with no reason, is taken by the server and the profile shows it reported. */
+    @Test
+    fun quickReportAccepted() {
+        val other = StandInUsers.signUp("13900168101", "Zhou Ning")
+        val me = StandInUsers.signUp("13900168111", "Lin Xia").signedInOn(app)
+        val screen = profileScreen(other.profile.userId)
+        awaitUntil("the profile") { screen.shownTexts().contains("Zhou Ning") }
+
+        screen.tapMenu(R.id.ic_menu_icon)
+        tapInDialog(screen.getString(R.string.H002556))
+        awaitUntil("the report choices") { ShadowDialog.getLatestDialog()?.findViewById<ListView>(R.id.list)?.childCount == 2 }
+        val choices = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.list)
+        choices.performItemClick(choices.getChildAt(0), 0, 0L)   // H003307: report at once, with no reason
+        awaitUntil("reported") { screen.viewModel.user.value?.reportStatus == true }
+        val reports = JsonParser.parseString(StandIns.backend.reports()).asJsonArray.map { it.asJsonObject }
+            .filter { it["reporterUserId"].asString == me.profile.userId }
+        assertEquals(listOf(other.profile.userId to ""), reports.map { it["reporteeUserId"].asString to it["message"].asString })
     }
 
     /** Job 53: from a profile, all of its reviews newest first; the star filter shows only the chosen stars. */

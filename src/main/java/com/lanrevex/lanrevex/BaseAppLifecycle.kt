@@ -16,6 +16,7 @@ abstract class BaseAppLifecycle(private val application: BaseApplication) : Appl
     private var numCreated = 0
     private var numResumed = 0
     private var numStarted = 0
+    private var isRecreating = false
 
     open fun appCreated() {
         Timber.v("App Started")
@@ -54,12 +55,15 @@ abstract class BaseAppLifecycle(private val application: BaseApplication) : Appl
     }
 
     override fun onActivityCreated(activity: Activity?, savedInstanceState: Bundle?) {
-        if (numCreated === 0) appCreated()
+        if (numCreated === 0 && !isRecreating) appCreated()
+        isRecreating = false
         numCreated++
     }
 
     override fun onActivityDestroyed(activity: Activity?) {
-        if (--numCreated === 0) appDestroyed()
+        if (--numCreated === 0) {
+            if (activity?.isChangingConfigurations == true) isRecreating = true else appDestroyed()
+        }
     }
 
     /**

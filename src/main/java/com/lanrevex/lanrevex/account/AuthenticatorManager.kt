@@ -35,14 +35,13 @@ class AuthenticatorManager @Inject constructor(@ApplicationContext private val c
                                                private val mGson: Gson) : AbstractAccountAuthenticator(context) {
 
     /**
-     * Only the first account in the list is checked. True only if that account's type equals
-     * accountType.
+     * True if any account in the list has a type equal to accountType.
      */
     private fun accountExist(accountType: String?): Boolean {
         Timber.v("accountExist %s", accountType)
         val accounts = accountManager.accounts
         if(accounts.isNotEmpty()) {
-            return accounts[0].type == accountType
+            return accounts.any { it.type == accountType }
         }
 
         return false

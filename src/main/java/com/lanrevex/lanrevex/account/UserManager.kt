@@ -132,9 +132,15 @@ constructor(
         // The stored account name must equal Account.name for getCurrentAccount to find it again.
         if (account.name != userDetails.fullname) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                accountManager.renameAccount(account, userDetails.fullname, accountCallback, mHandler)
+                accountManager.renameAccount(account, userDetails.fullname, { future ->
+                    accountCallback.run(future)
+                    try {
+                        sharedPreferencesHelper.accountName.set(future.result.name.encryptAES() ?: "")
+                    } catch (e: Exception) {
+                        Timber.e(e)
+                    }
+                }, mHandler)
             }
-            sharedPreferencesHelper.accountName.set(userDetails.fullname.encryptAES() ?: "")
         }
     }
 
@@ -184,7 +190,7 @@ constructor(
         Timber.v("createAccount %s ", mobileNo)
         // When a token already exists, connect overwrites the existing account's password, data
         // and token instead.
-        if (getToken() != null) {
+        if (getToken() != null && getAccount(userDetails.fullname) != null) {
             connect(mobileNo, password, userDetails, tokenDetails)
         } else {
             var result = false
@@ -342,7 +348,9 @@ constructor(
         setUserDetails(getUserDetails()?.apply {
             // Replaces the entry with the same id, keeping its position.
             val index = savedPlaces?.indexOfFirst { it.id == location.id }
-            savedPlaces?.set(index ?: 0, location)
+            if (index != null && index >= 0) {
+                savedPlaces?.set(index, location)
+            }
         })
     }
 

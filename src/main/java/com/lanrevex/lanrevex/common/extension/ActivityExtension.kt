@@ -84,7 +84,7 @@ fun AppCompatActivity.shareTextToOtherApp(
         share.action = Intent.ACTION_SEND
         share.putExtra(Intent.EXTRA_TEXT, extra)
         share.putExtra(Intent.EXTRA_SUBJECT, subjectString)
-        share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.lanrevex.lanrevex.china.file.provider.china", File(stream)))
+        if (stream.isNotEmpty()) share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.lanrevex.lanrevex.china.file.provider.china", File(stream)))
         share.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(Intent.createChooser(share, title))
     } catch (e: Exception) {
@@ -107,8 +107,8 @@ fun AppCompatActivity.sentEmail(
         intent.putExtra(Intent.EXTRA_SUBJECT, subjectString)
         // Only ActivityNotFoundException is caught here, so an exception from getUriForFile
         // reaches the caller.
-        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.lanrevex.lanrevex.china.file.provider.china", File(stream)))
-        this.intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        if (stream.isNotEmpty()) intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.lanrevex.lanrevex.china.file.provider.china", File(stream)))
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(Intent.createChooser(intent, title))
     } catch (e: ActivityNotFoundException) {
         e.printStackTrace()
@@ -326,7 +326,7 @@ fun AppCompatActivity.openPipSettings() {
 fun AppCompatActivity.openDocument(url: String) {
     try {
         val file = File(url)
-        val extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file.parentFile).toString())
+        val extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString())
         // The fallback takes the text after the last dot, e.g. "docs/report.pdf" gives "pdf". A
         // path with no dot yields the whole string, and an unknown extension gives a null MIME
         // type.

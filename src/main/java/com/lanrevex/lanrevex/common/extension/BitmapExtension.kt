@@ -49,10 +49,9 @@ fun String.createThumbnail(): String {
 
             File(dir, fileName).apply {
                 createNewFile()
-                FileOutputStream(this).apply {
-                    write(this@run.compress(70))
-                    flush()
-                    close()
+                FileOutputStream(this).use {
+                    it.write(this@run.compress(70))
+                    it.flush()
                 }
                 return absolutePath
             }
@@ -72,10 +71,9 @@ fun Bitmap.toFile(): File {
 
     return File(dir, fileName).apply {
         createNewFile()
-        FileOutputStream(this).apply {
-            write(this@toFile.compress(100))
-            flush()
-            close()
+        FileOutputStream(this).use {
+            it.write(this@toFile.compress(100))
+            it.flush()
         }
     }
 }

@@ -190,7 +190,7 @@ fun AppCompatActivity.showTimeDialog(
 ) : TimePickerDialog?
 {
     val myCalendar = Calendar.getInstance()
-    if (time.toInt() == 0) {
+    if (time == 0L) {
         myCalendar.timeInMillis = System.currentTimeMillis()
     } else {
         myCalendar.timeInMillis = time

@@ -58,12 +58,12 @@ fun List<String>.createZipFile(zipFilePath: String): String {
 fun List<String>.createTextFile(filePath: String): String {
     try {
         val exportData = File(filePath)
-        val fileWriter = FileWriter(exportData)
-        this.forEach {
-            fileWriter.append(it).append("\n")
+        FileWriter(exportData).use { fileWriter ->
+            this.forEach {
+                fileWriter.append(it).append("\n")
+            }
+            fileWriter.flush()
         }
-        fileWriter.flush()
-        fileWriter.close()
     } catch (e: IOException) {
         e.printStackTrace()
     }
@@ -130,7 +130,6 @@ fun String.getFileNameFromHttp(): String {
         return ""
     }
 
-    val startIndex = this.lastIndexOf('/') + 1
     val length = this.length
 
     var lastQMPos = this.lastIndexOf('?')
@@ -145,6 +144,7 @@ fun String.getFileNameFromHttp(): String {
 
     // The name stops at whichever of '?' or '#' comes first.
     val endIndex = min(lastQMPos, lastHashPos)
+    val startIndex = this.lastIndexOf('/', endIndex - 1) + 1
     return this.substring(startIndex, endIndex)
 }
 

@@ -67,10 +67,10 @@ inline fun <reified T : Any> Single<ApiResponse<T>>.parse(): Single<T> {
     return flatMap {
         SingleSource<T> { observer ->
             if (it.isSuccess) {
-                // On success with a null response, nothing is emitted.
+                // On success with a null response, the Single fails with IllegalStateException.
                 it.response?.let { r ->
                     observer.onSuccess(r)
-                }
+                } ?: observer.onError(IllegalStateException("Response payload is null"))
             } else {
                 // A failed payload is serialized back to JSON and carried in HzException with its
                 // status.

@@ -54,7 +54,8 @@ fun TextView.setExcludeTextColorSpan(fullText: String, textColor: Int, spanColor
     val requestedColorSpan = SpannableString(fullText)
     // Only the first occurrence of excludeText is spanned. That part gets textColor, while the
     // rest of the text takes spanColor.
-    requestedColorSpan.setSpan(ForegroundColorSpan(textColor), fullText.indexOf(excludeText), excludeText.length + fullText.indexOf(excludeText), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    val excludeStart = fullText.indexOf(excludeText)
+    if (excludeStart >= 0) requestedColorSpan.setSpan(ForegroundColorSpan(textColor), excludeStart, excludeText.length + excludeStart, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     setTextColor(spanColor)
     text = requestedColorSpan
 }

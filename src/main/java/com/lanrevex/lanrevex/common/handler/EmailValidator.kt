@@ -3,7 +3,7 @@ package com.lanrevex.lanrevex.common.handler
 class EmailValidator : Validator<CharSequence?> {
 
     fun emailValidator(email: CharSequence?): Boolean {
-        return !emailRegex.matches(email!!)
+        return email == null || !emailRegex.matches(email)
     }
 
     /**

@@ -15,6 +15,7 @@ class HtmlTagHandler : Html.TagHandler {
     private var mIndex = 0
     private val str = ""
     private val mParents = ArrayList<String>()
+    private val mIndices = ArrayList<Int>()
 
     private fun getLast(text: Editable, kind: Class<*>): Any? {
 
@@ -95,12 +96,15 @@ class HtmlTagHandler : Html.TagHandler {
         if (tag == "ul" || tag == "ol" || tag == "dd") {
             if (opening) {
                 mParents.add(tag)
+                mIndices.add(mIndex)
+                mIndex = 0
             } else {
-                mParents.remove(tag)
+                val last = mParents.lastIndexOf(tag)
+                if (last >= 0) mParents.removeAt(last)
+                mIndex = if (mIndices.isEmpty()) 0 else mIndices.removeAt(mIndices.size - 1)
             }
-            // Opening or closing any list resets mIndex, so an ol continued after a nested list
-            // restarts at 1.
-            mIndex = 0
+            // Opening a list starts mIndex at 0; closing one restores the enclosing list's count,
+            // so an ol continued after a nested list keeps its numbering.
         } else {
             if (tag == "li" && !opening) {
                 handleListTag(output)

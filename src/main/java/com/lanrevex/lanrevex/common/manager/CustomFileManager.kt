@@ -95,12 +95,13 @@ class CustomFileManager {
     fun createNewFile(sourcePath:String, destinationPath:String, customName:String? = null): File? {
 
         try {
-            // When the root folder is missing, folders are created first and this call returns
-            // null; the result of the nested call is discarded.
+            // When the root folder is missing, folders are created first and the call is
+            // repeated; null if the root folder still cannot be made.
             if (!rootDirectory.isDirectory || !rootDirectory.exists())
             {
                 makeDir()
-                createNewFile(sourcePath, destinationPath, customName)
+                if (rootDirectory.isDirectory)
+                    return createNewFile(sourcePath, destinationPath, customName)
                 return null
             }
 
@@ -147,7 +148,8 @@ class CustomFileManager {
         if (!rootDirectory.isDirectory)
         {
             makeDir()
-            getFileLocalPath(path, name)
+            if (rootDirectory.isDirectory)
+                return getFileLocalPath(path, name)
             return null
         }
 
@@ -204,7 +206,8 @@ class CustomFileManager {
 
         if (!rootDirectory.isDirectory) {
             makeDir()
-            saveBitmapFile(bm, fileName, dirPath)
+            if (rootDirectory.isDirectory)
+                return saveBitmapFile(bm, fileName, dirPath)
             return null
         }
 
@@ -216,11 +219,11 @@ class CustomFileManager {
             if(myDir.mkdirs()) {
                 file = File(dirPath, fileName)
                 try {
-                    val out = FileOutputStream(file)
-                    // Always JPEG at quality 100, whatever extension fileName carries.
-                    bm.compress(Bitmap.CompressFormat.JPEG, 100, out)
-                    out.flush()
-                    out.close()
+                    FileOutputStream(file).use { out ->
+                        // Always JPEG at quality 100, whatever extension fileName carries.
+                        bm.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                        out.flush()
+                    }
 
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -231,10 +234,10 @@ class CustomFileManager {
         {
             file = File(dirPath, fileName)
             try {
-                val out = FileOutputStream(file)
-                bm.compress(Bitmap.CompressFormat.JPEG, 100, out)
-                out.flush()
-                out.close()
+                FileOutputStream(file).use { out ->
+                    bm.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                    out.flush()
+                }
 
             } catch (e: Exception) {
                 e.printStackTrace()

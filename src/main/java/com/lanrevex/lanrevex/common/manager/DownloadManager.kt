@@ -24,6 +24,7 @@ import java.util.ArrayList
 class DownloadManager(val mContext: Context) : FetchObserver<Download> {
     private var downloadComplete: DownloadComplete? = null
     private var mRequestCounter = 0
+    private var mFetch: Fetch? = null
     private val mCustomFileManager = CustomFileManager()
     var request: MutableList<Request> = ArrayList()
 
@@ -42,6 +43,7 @@ class DownloadManager(val mContext: Context) : FetchObserver<Download> {
         val extras = MutableExtras()
         val  jsonObject = Gson().toJson(attachment)
         extras.putString("document", jsonObject)
+        downloadRequest.extras = extras
         fetch.attachFetchObserversForDownload(downloadRequest.id, this)
             .enqueue(downloadRequest, { ur: Request ->
                 Timber.d("SingleDownloadActivity %1\$s", ur.toString())
@@ -95,10 +97,13 @@ class DownloadManager(val mContext: Context) : FetchObserver<Download> {
                 .setDownloadConcurrentLimit(20)
                 .enableFileExistChecks(true)
                 .build()
-            val fetch = Fetch.getInstance(fetchConfiguration)
-            fetch.addListener(fetchListener)
+            val fetch = mFetch ?: Fetch.getInstance(fetchConfiguration).also {
+                it.addListener(fetchListener)
+                mFetch = it
+            }
             // The counter restarts for each batch.
             mRequestCounter = 0
+            request.clear()
             if (portfolio != null && portfolio.isNotEmpty()) {
                 for (attachment in portfolio) {
                     // Only type 3 attachments are downloaded, and only when storage write
@@ -108,12 +113,8 @@ class DownloadManager(val mContext: Context) : FetchObserver<Download> {
                         createFetchRequest(CustomFileManager.DOCUMENT_PATH, attachment, fetch)
                     }
                 }
-            } else {
-                downloadComplete?.downloadComplete()
             }
-            if (request.isNotEmpty()) {
-                fetch.enqueue(request)
-            } else {
+            if (request.isEmpty()) {
                 downloadComplete?.downloadComplete()
             }
 

@@ -1,6 +1,7 @@
 package com.lanrevex.lanrevex.common.manager
 
 import android.os.AsyncTask
+import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -26,8 +27,8 @@ class DownloadTask(private val onStarted: (() -> Unit)? = null,
     }
 
     /**
-     * params[0] is the URL and params[1] the output path. Text is returned only for a non-200
-     * status; every other outcome returns null.
+     * params[0] is the URL and params[1] the output path. Text is returned for a non-200
+     * status or a failure; success and cancel return null.
      */
     override fun doInBackground(vararg params: String?): String? {
         var outputFile: OutputStream? = null
@@ -61,7 +62,9 @@ class DownloadTask(private val onStarted: (() -> Unit)? = null,
                 count = inputFile.read(data)
             }
         } catch (e: Exception) {
-            // any failure ends the download with a null result
+            // any failure ends the download with the error text and removes the partial file
+            if (outputFile != null) params[1]?.let { File(it).delete() }
+            return e.toString()
         } finally {
             // Runs on success, failure and cancel alike. Close errors are logged and ignored.
             try {
@@ -77,11 +80,11 @@ class DownloadTask(private val onStarted: (() -> Unit)? = null,
 
     override fun onPostExecute(result: String?) {
         super.onPostExecute(result)
-        // A null or empty result runs onFailed, and any other text runs onSuccess.
+        // A null or empty result runs onSuccess, and any other text runs onFailed.
         if (result.isNullOrEmpty()) {
-            onFailed?.invoke()
-        }  else {
             onSuccess?.invoke()
+        }  else {
+            onFailed?.invoke()
         }
     }
 

@@ -76,8 +76,8 @@ class TransactionExportHelper(
                     stringArrayList.add(transactionText)
                 } else {
                     if (messageItems.size > 1) {
-                        // With several items, only the second one is read, and only if it is an
-                        // attachment; in any other case no text is collected.
+                        // With several items, only the second one is read; when it is not an
+                        // attachment, the transaction text alone is collected.
                         if (messageItems[1].messageType == MessageItem.MessageType.ATTACHMENT) {
                             // attachment types: 1 image, 2 video, 3 document, otherwise audio
                             transactionText += when {
@@ -96,6 +96,8 @@ class TransactionExportHelper(
                                 filePathsArray.add(messageItems[1].attachment.media)
                             }
 
+                        } else {
+                            stringArrayList.add(transactionText)
                         }
                     } else if (messageItems.size == 1) {
                         // A single item's text is appended straight after the transaction text,

@@ -13,7 +13,7 @@ object DateConstant {
     const val YYYYSMMSDD = "yyyy-MM-dd"
     const val MMDDYYYYHHMMSS = "MM/dd/yyyy hh:mm:ss a"
     val hhmm ="hh:mm"
-    val HHMM ="HH:MM"
+    val HHMM ="HH:mm"
     val hhmma ="hh:mm a"
     val EEEEDDMM get() = if (ScreenUtils.isRTL()) "EEEE dd MMM" else "EEEE dd MMM"
     val TIME_PATTERN get() = if (ScreenUtils.isRTL()) hhmma else hhmma
@@ -25,7 +25,7 @@ object DateConstant {
     val DATE_PATTERN get() = if (ScreenUtils.isRTL())  "yyyy/MM/dd" else "dd/MM/yyyy"
 
     val MMYY get() = "MM/yy"
-    const val EEEEDDMMMYYYYHHMMSS = "EEEE, dd MMM yyyy HH:MM:SS"
+    const val EEEEDDMMMYYYYHHMMSS = "EEEE, dd MMM yyyy HH:mm:ss"
 
 
     /**

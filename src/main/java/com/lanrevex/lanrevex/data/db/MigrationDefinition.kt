@@ -17,7 +17,7 @@ object MigrationDefinition {
             // for flag columns 0 means false.
             database.execSQL("ALTER TABLE Post ADD COLUMN totalApplications INTEGER not null default 0;")
             database.execSQL("ALTER TABLE Search ADD COLUMN totalInvitations INTEGER not null default 0;")
-            database.execSQL("UPDATE Country SET defaultLanguage =:4 WHERE countryId =:BR")
+            database.execSQL("UPDATE Country SET defaultLanguage = ? WHERE countryId = ?", arrayOf(4, "BR"))
 
         }
     }

@@ -12,7 +12,7 @@ class MapConverter {
     @TypeConverter
     fun stringToMap(value: String): HashMap<Any, Any> {
         val type = object : TypeToken<HashMap<Any, Any>>(){}.type
-        return Gson().fromJson(value, type)
+        return Gson().fromJson(value, type) ?: HashMap()
     }
 
     @TypeConverter

@@ -26,7 +26,7 @@ class SharedPreferenceHelper @Inject constructor(
         rxSharedPreferences: RxSharedPreferences) {
 
     //region ATTRIBUTES
-    private val executor = Executors.newCachedThreadPool()
+    private val executor = Executors.newSingleThreadExecutor()
 
     /**
      * These strings are the stored preference keys. Renaming one makes values already saved under
@@ -187,7 +187,8 @@ class SharedPreferenceHelper @Inject constructor(
                 val muteFrom = dnd.fromTime % (24 * (60 * (60 * 1000)))
                 val muteTo = dnd.toTime % (24 * (60 * (60 * 1000)))
                 val dayTime = CommonUtils.getCurrentTime() % (24 * (60 * (60 * 1000)))
-                muteFrom + 1 <= dayTime && muteTo > dayTime
+                if (muteFrom <= muteTo) muteFrom + 1 <= dayTime && muteTo > dayTime
+                else muteFrom + 1 <= dayTime || muteTo > dayTime
             } else {
                 false
             }
@@ -299,7 +300,7 @@ class SharedPreferenceHelper @Inject constructor(
     fun setInboxFilter(key: String, value: String) {
         executor.execute {
             Timber.v("setInboxFilter %s", value)
-            val map = lastInboxFilters.get() as HashMap<String, String>
+            val map = HashMap(lastInboxFilters.get() as HashMap<String, String>)
             map[key] = value
             lastInboxFilters.set(map)
         }
@@ -308,7 +309,7 @@ class SharedPreferenceHelper @Inject constructor(
     fun setInboxSort(key: String, value: String) {
         executor.execute {
             Timber.v("setInboxSort %s", value)
-            val map = lastInboxSorts.get() as HashMap<String, String>
+            val map = HashMap(lastInboxSorts.get() as HashMap<String, String>)
             map[key] = value
             lastInboxSorts.set(map)
         }

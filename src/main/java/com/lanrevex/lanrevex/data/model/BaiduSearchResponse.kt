@@ -50,9 +50,9 @@ data class BaiduSearchResponse(
                 } else if (district.isNullOrEmpty()) {
                     "${province}, ${city}, ${name}"
                 } else if (name.isNullOrEmpty()) {
-                    "${province}, ${district}, ${city}"
+                    "${province}, ${city}, ${district}"
                 } else {
-                    "${province}, ${district}, ${city}, ${name}"
+                    "${province}, ${city}, ${district}, ${name}"
                 }
             } else {
                 address

@@ -30,5 +30,5 @@ data class BusinessProfile(
      * Dial code, one space, then the formatted number; the default country starts it with "+1 ".
      */
     val formattedPhoneNoWithCode: String
-        get() = "${country?.dialCode} ${formattedPhoneNo}"
+        get() = "${country?.dialCode ?: ""} ${formattedPhoneNo}"
 }

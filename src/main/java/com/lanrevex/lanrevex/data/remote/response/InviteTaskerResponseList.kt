@@ -26,7 +26,7 @@ data class InviteTaskerResponseList(
         val taskerPoster: TaskerPoster?,
         var randomHeight: Int = 0,
         var unit: String = ""
-    ) {
+    ) : Serializable {
         // Picks a random height once and keeps it for later calls.
         val height: Int
             get() {

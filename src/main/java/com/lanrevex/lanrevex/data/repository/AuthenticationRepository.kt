@@ -113,7 +113,7 @@ class AuthenticationRepository @Inject constructor(
         platform,
         SocialSignInRequest(
             socialTokenData = socialTokenData,
-            forceLogout = true,
+            forceLogout = forceLogout,
             language = sharedPreferenceHelper.settings.get().language,
             deviceDetails = deviceManager.getDeviceDetails()
         )
@@ -201,7 +201,7 @@ class AuthenticationRepository @Inject constructor(
             mobileNumber = mobileNo,
             name = name,
             socialAccount = socialAccountDetails,
-            forceLogout = true
+            forceLogout = forceLogout
         )
     )
 
@@ -271,7 +271,7 @@ class AuthenticationRepository @Inject constructor(
                     scenarioCode = scenarioCode,
                     socialAccount = socialAccount,
                     platformId = socialAccount?.platformId.toString(),
-                    forceLogout = true,
+                    forceLogout = forceLogout,
                     referredBy = Lanrevex.applicationContext().referrerId,
                     deviceDetails = deviceManager.getDeviceDetails(),
                     language = sharedPreferenceHelper.settings.get().language
@@ -293,7 +293,7 @@ class AuthenticationRepository @Inject constructor(
                     scenarioCode = scenarioCode,
                     socialAccount = socialAccount,
                     platformId = socialAccount?.platformId.toString(),
-                    forceLogout = true,
+                    forceLogout = forceLogout,
                     referredBy = Lanrevex.applicationContext().referrerId,
                     deviceDetails = deviceManager.getDeviceDetails(),
                     language = sharedPreferenceHelper.settings.get().language
@@ -314,7 +314,7 @@ class AuthenticationRepository @Inject constructor(
                     scenarioCode = scenarioCode,
                     socialAccount = socialAccount,
                     platformId = socialAccount?.platformId.toString(),
-                    forceLogout = true,
+                    forceLogout = forceLogout,
                     referredBy = Lanrevex.applicationContext().referrerId,
                     deviceDetails = deviceManager.getDeviceDetails(),
                     language = sharedPreferenceHelper.settings.get().language
@@ -335,7 +335,7 @@ class AuthenticationRepository @Inject constructor(
                     scenarioCode = scenarioCode,
                     socialAccount = socialAccount,
                     platformId = socialAccount?.platformId.toString(),
-                    forceLogout = true,
+                    forceLogout = forceLogout,
                     referredBy = Lanrevex.applicationContext().referrerId,
                     deviceDetails = deviceManager.getDeviceDetails(),
                     language = sharedPreferenceHelper.settings.get().language
@@ -359,7 +359,7 @@ class AuthenticationRepository @Inject constructor(
                     scenarioCode = scenarioCode,
                     socialAccount = socialAccount,
                     platformId = socialAccount?.platformId.toString(),
-                    forceLogout = true,
+                    forceLogout = forceLogout,
                     referredBy = Lanrevex.applicationContext().referrerId,
                     deviceDetails = deviceManager.getDeviceDetails(),
                     language = sharedPreferenceHelper.settings.get().language

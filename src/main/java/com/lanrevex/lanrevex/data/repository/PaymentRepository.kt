@@ -173,9 +173,10 @@ class PaymentRepository @Inject constructor(@ApplicationContext private val cont
 
     fun getUserCurrency(): String? {
         val userCurrencyId = getUserCurrencyId()
-        // A null currency id is turned into an empty id before the DAO lookup. The DAO's return is
-        // dereferenced directly, so this relies on getCurrencyById always returning a row.
-        return getCurrencyById(userCurrencyId ?: "").currencyCode
+        // A null currency id, or a lookup that finds no row, gives a null currency code.
+        if (userCurrencyId == null) return null
+        val currency: Currency? = getCurrencyById(userCurrencyId)
+        return currency?.currencyCode
     }
 
     /**
@@ -209,9 +210,9 @@ class PaymentRepository @Inject constructor(@ApplicationContext private val cont
                 initiatedAmount = initiatedAmount,
                 conversationId = conversationId, currencyCode = currencyCode,
                 payeeCountryCode = payeeCountryCode, payeeUserId = payeeUserId,
-                payerCountryCode = userManager.getUserDetails()?.country?.code.toString(),
-                payerName = userManager.getUserDetails()?.fullname.toString(),
-                payerUserId = userManager.getUserDetails()?.userId.toString(),
+                payerCountryCode = userManager.getUserDetails()?.country?.code ?: "",
+                payerName = userManager.getUserDetails()?.fullname ?: "",
+                payerUserId = userManager.getUserDetails()?.userId?.toString() ?: "",
                 postId = postId, searchId = searchId, walletAmountToBeDeducted = walletAmountToBeDeducted,
                 isRefund = isRefund,
                 mobileNumber = mobileNumber, gatewayId = gatewayId))
@@ -226,9 +227,9 @@ class PaymentRepository @Inject constructor(@ApplicationContext private val cont
                 initiatedAmount = initiatedAmount,
                 conversationId = conversationId, currencyCode = currencyCode,
                 payeeCountryCode = payeeCountryCode, payeeUserId = payeeUserId,
-                payerCountryCode = userManager.getUserDetails()?.country?.code.toString(),
-                payerName = userManager.getUserDetails()?.fullname.toString(),
-                payerUserId = userManager.getUserDetails()?.userId.toString(),
+                payerCountryCode = userManager.getUserDetails()?.country?.code ?: "",
+                payerName = userManager.getUserDetails()?.fullname ?: "",
+                payerUserId = userManager.getUserDetails()?.userId?.toString() ?: "",
                 deviceType = 2,
                 postId = postId, searchId = searchId, walletAmountToBeDeducted = walletAmountToBeDeducted,
                 refund = isRefund,

@@ -173,7 +173,7 @@ class PlacesRepository @Inject constructor(
                 val response = it.response as BaiduMapResponse?
                 if (response != null) {
                     Observable.just(decodeMapResult(latitude, longitude, response))
-                } else null
+                } else Observable.empty<Location>()
             }
     }
 

@@ -59,7 +59,6 @@ import com.lanrevex.lanrevex.data.remote.response.UpdateTwoStepResponse
 import com.lanrevex.lanrevex.di.qualifier.ApplicationContext
 
 import io.reactivex.Single
-import io.reactivex.SingleSource
 
 import timber.log.Timber
 
@@ -266,7 +265,7 @@ class UserRepository @Inject constructor(
             // Compress and upload the picture first, then register the uploaded attachment
             updateProfilePicture = compressionManager.compressAttachment(newAttachment)
                 .flatMap { attachment ->
-                    SingleSource<Attachment> { observer ->
+                    Single.create<Attachment> { observer ->
                         hzUploadManager.startUpload(
                             attachment,
                             {
@@ -275,7 +274,7 @@ class UserRepository @Inject constructor(
                                 observer.onSuccess(it)
                             },
                             { throwable ->
-                                observer.onError(throwable)
+                                observer.tryOnError(throwable)
                             }
                         )
                     }

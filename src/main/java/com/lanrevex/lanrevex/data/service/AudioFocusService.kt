@@ -20,6 +20,11 @@ class AudioFocusService : DaggerIntentService(AudioFocusService::class.java.simp
 
         private const val TAKE_FOCUS = "takeFocus"
 
+        // Shared so that a later intent can abandon the focus requested by an earlier one.
+        private val sharedFocusListener = AudioManager.OnAudioFocusChangeListener {
+            // do nth
+        }
+
         fun gainAudioFocus() {
             // While the app is in the background no service is started and the focus request is
             // dropped.
@@ -44,12 +49,10 @@ class AudioFocusService : DaggerIntentService(AudioFocusService::class.java.simp
     private var audioManager: AudioManager? = null
 
     override fun onHandleIntent(intent: Intent?) {
-        audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audioManager = Lanrevex.applicationContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // A missing intent or missing extra counts as taking focus.
         val takeFocus = intent?.extras?.getBoolean(TAKE_FOCUS, true) ?: true
-        val focusListener = AudioManager.OnAudioFocusChangeListener {
-            // do nth
-        }
+        val focusListener = sharedFocusListener
         // API 26+ builds an AudioFocusRequest; older versions use the stream-based calls.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val audioAttributes = AudioAttributes
@@ -58,7 +61,7 @@ class AudioFocusService : DaggerIntentService(AudioFocusService::class.java.simp
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                     .build()
             val audioFocusRequest = AudioFocusRequest
-                    .Builder(if (takeFocus) AudioManager.AUDIOFOCUS_GAIN else AudioManager.AUDIOFOCUS_LOSS)
+                    .Builder(AudioManager.AUDIOFOCUS_GAIN)
                     .setAudioAttributes(audioAttributes)
                     .setAcceptsDelayedFocusGain(takeFocus)
                     .setOnAudioFocusChangeListener(focusListener, Handler(Looper.getMainLooper()))

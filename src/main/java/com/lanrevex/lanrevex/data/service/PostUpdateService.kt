@@ -52,7 +52,7 @@ class PostUpdateService : RxDaggerService() {
             val service = Intent(appContext, PostUpdateService::class.java)
             service.putExtra(PARAM_POST_ID, postId)
             // On O and later, startForegroundService requires startForeground to follow, which
-            // init does once the post loads.
+            // onStartCommand does before the post loads.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 appContext.startForegroundService(service)
             } else {
@@ -107,6 +107,14 @@ class PostUpdateService : RxDaggerService() {
         val postId = intent?.extras?.getString(PARAM_POST_ID) ?: ""
 
         Timber.d("started : postId = $postId")
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // Enters the foreground at once, so a failed or empty lookup can still stop the service.
+            startForeground(
+                    startId,
+                    hzNotificationManager.getPostNotification(getLocalizedString(R.string.H003381))
+            )
+        }
 
         postsRepository
                 .getPostFromLocal(postId)
@@ -211,6 +219,9 @@ class PostUpdateService : RxDaggerService() {
                         { compressedFiles ->
                             Timber.d("compression success : $compressedFiles")
 
+                            val alreadyCompressed =
+                                    post.attachments.getNewItems().orEmpty().filter { it.isCompressed }
+
                             // Replaces the uncompressed attachments with the compressed ones that have the same ID.
                             post.attachments = post.attachments.toMutableList().apply {
                                 // Matches by id, so each compressed copy replaces its source. The
@@ -227,7 +238,7 @@ class PostUpdateService : RxDaggerService() {
                             // compressed attachments to the database and broadcasts. It does not
                             // send the remote update.
                             updatePost(post)
-                            checkSizeAndUpload(compressedFiles.toMutableList(), existingAttachmentSize)
+                            checkSizeAndUpload((alreadyCompressed + compressedFiles).toMutableList(), existingAttachmentSize)
                         },
                         {
                             Timber.d("compression failed.")

@@ -64,7 +64,7 @@ class AlertCountSyncWorker(
                                     alertsRepository.addAlertCountToLocal(it)
                                     emitter.onSuccess(true)
                                 }
-                            }
+                            } ?: emitter.onSuccess(false)
                         } else {
                             // status must be non-null or !! throws.
                             onError(HzException(it.status!!, Gson().toJson(it.response, AlertCountResponse::class.java)))

@@ -64,12 +64,12 @@ class PushyTokenWorker(
 				// The server is updated only when the token differs from the stored one; an
 				// unchanged token completes as success.
 				if (deviceToken != sharedPreferenceHelper.fcmToken.get()) {
-					sharedPreferenceHelper.fcmToken.set(deviceToken)
 					// With no connected user the token is saved locally only, and the work still
 					// succeeds.
 					if (userManager.isConnected()) {
 						settingsRepository.updateToken(deviceToken)
 							.request({
+								sharedPreferenceHelper.fcmToken.set(deviceToken)
 								if (!isStopped) {
 									emitter.onSuccess(true)
 								}
@@ -77,6 +77,7 @@ class PushyTokenWorker(
 								if (!isStopped) emitter.onError(it)
 							})
 					} else {
+						sharedPreferenceHelper.fcmToken.set(deviceToken)
 						if (!isStopped) emitter.onSuccess(true)
 					}
 				} else {

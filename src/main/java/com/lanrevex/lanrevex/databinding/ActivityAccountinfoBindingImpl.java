@@ -436,7 +436,7 @@ public class ActivityAccountinfoBindingImpl extends ActivityAccountinfoBinding i
             // switch does, as CompoundButton reports programmatic checks to its listener.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchTwoStepVerify, twoStepEnabled);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmail, email);
-            com.lanrevex.lanrevex.common.extension.ViewExtensionKt.setInvisibility(this.tvEmail, emailEmpty);
+            com.lanrevex.lanrevex.common.extension.ViewExtensionKt.setInvisibility(this.tvEmail, emailMissing);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmailUpdate, emailUpdateText);
             com.lanrevex.lanrevex.common.extension.ViewExtensionKt.setInvisibility(this.tvHintEmail, emailPresent);
             com.lanrevex.lanrevex.common.extension.ViewExtensionKt.setInvisibility(this.tvHintEmailFocused, emailMissing);

@@ -358,7 +358,7 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding implement
                     // viewModel.enable
                     LiveData<Boolean> viewModelEnable = viewModel.getEnable();
 
-                    if (viewModelEnable != null && viewModelEnable.getValue() && callback != null) {
+                    if (viewModelEnable != null && androidx.databinding.ViewDataBinding.safeUnbox(viewModelEnable.getValue()) && callback != null) {
                         callback.showLocationPicker();
                     }
                 }

@@ -781,7 +781,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements com.
         boolean showPayActions;
         if ((dirtyFlags & 0x1a1L) != 0L) {
             // Pay actions need payment enabled and a poster chat.
-            showPayActions = safeUnbox(Boolean.valueOf(paymentEnable ? isPosterChatValue.booleanValue() : false));
+            showPayActions = safeUnbox(Boolean.valueOf(paymentEnable ? safeUnbox(isPosterChatValue) : false));
             if ((dirtyFlags & 0x1a1L) != 0L) {
                 if (showPayActions) {
                     dirtyFlags |= 0x10000L;

@@ -447,7 +447,7 @@ public class ActivitySocialPlatformsBindingImpl extends ActivitySocialPlatformsB
         if ((dirtyFlags & 0xfL) != 0) {
 
                 // read viewModel.socialPlatforms.isEmpty() ? viewModel.isLoading().getValue() : false
-                ViewModelSocialPlatformsIsEmptyViewModelIsLoadingFalse = ViewDataBinding.safeUnbox(Boolean.valueOf(ViewModelSocialPlatformsIsEmpty ? ViewModelIsLoadingGetValue.booleanValue() : false));
+                ViewModelSocialPlatformsIsEmptyViewModelIsLoadingFalse = ViewDataBinding.safeUnbox(Boolean.valueOf(ViewModelSocialPlatformsIsEmpty ? ViewDataBinding.safeUnbox(ViewModelIsLoadingGetValue) : false));
         }
 
         if ((dirtyFlags & 0xeL) != 0) {

@@ -654,7 +654,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding implements 
                 currentlyDueSizeIsOne = false;
             }
             if (!pendingCurrencyCodeIsNull) {
-                viewModelGetCurrencyCode = "";
+                viewModelGetCurrencyCode = viewModelWalletGetValue.getPendingWalletBalanceCurrencyCode();
             }
             // Without a primary currency code, the balance text is formatted with two empty
             // strings, so no code or amount appears.

@@ -147,9 +147,9 @@ public class NavInvitationsBindingImpl extends NavInvitationsBinding implements 
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
-        // userStatus is unboxed without a null check, so it must be set before a click arrives.
+        // A null userStatus is read as 0, so a click before it is set is ignored.
         // The click reaches the listener only when userStatus is 1 and a listener is set.
-        userStatusInt1 = userStatus.intValue() == (1);
+        userStatusInt1 = safeUnbox(userStatus) == (1);
         listenerJavaLangObjectNull = (listener) != (null);
         if (userStatusInt1) {
             if (listenerJavaLangObjectNull) {

@@ -4,11 +4,16 @@ import dagger.Module
 import dagger.Provides
 import java.security.KeyStore
 import java.security.SecureRandom
+import java.security.cert.CertificateException
+import java.security.cert.X509Certificate
 import javax.inject.Singleton
+import javax.net.SocketFactory
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
 import okhttp3.TlsVersion
+import okhttp3.internal.tls.OkHostnameVerifier
 import org.jivesoftware.smack.ConnectionConfiguration
 import org.jivesoftware.smack.ReconnectionManager
 import org.jivesoftware.smack.tcp.XMPPTCPConnection
@@ -66,11 +71,27 @@ class XmppConnectionModule {
                 .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled)
 				.setCompressionEnabled(true)
                 .setCustomSSLContext(sslContext)
-                .setSocketFactory(sslContext.socketFactory)
+                .setSocketFactory(hostnameVerifyingSocketFactory())
                 .setXmppDomain(JidCreate.domainBareFrom(domain))
                 .setHost(host)
                 .setPort(port)
 
 		return builder.build()
     }
+
+	// The trust manager also checks that the server's certificate names the XMPP domain.
+	private fun hostnameVerifyingSocketFactory(): SocketFactory {
+		val trustManagerFactory = TrustManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
+		trustManagerFactory.init(null as KeyStore?)
+		val trustManager = trustManagerFactory.trustManagers.first { it is X509TrustManager } as X509TrustManager
+		val hostChecking = object : X509TrustManager {
+			override fun checkClientTrusted(chain: Array<X509Certificate>, authType: String) = trustManager.checkClientTrusted(chain, authType)
+			override fun checkServerTrusted(chain: Array<X509Certificate>, authType: String) {
+				trustManager.checkServerTrusted(chain, authType)
+				if (!OkHostnameVerifier.verify(domain, chain[0])) throw CertificateException("The certificate does not name $domain")
+			}
+			override fun getAcceptedIssuers(): Array<X509Certificate> = trustManager.acceptedIssuers
+		}
+		return SSLContext.getInstance(TlsVersion.TLS_1_2.javaName).apply { init(null, arrayOf(hostChecking), SecureRandom()) }.socketFactory
+	}
 }

@@ -45,6 +45,7 @@ class ExportHelper(
 
         launch {
 
+            var reported = false
             try {
 
                 val messageStringList = arrayListOf<String>()
@@ -179,14 +180,19 @@ class ExportHelper(
                         )
                     }
 
+                    reported = true
                     exportListener.onExportZip(zipFileName)
 
                 } else {
+                    reported = true
                     exportListener.onExportTextFile(fileName)
                 }
 
             } catch (e: Throwable) {
                 e.printStackTrace()
+                if (!reported) {
+                    exportListener.onExportTextFile("")
+                }
             }
         }
     }

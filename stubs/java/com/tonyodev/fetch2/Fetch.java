@@ -30,4 +30,7 @@ public interface Fetch {
 
     /** Queues each request as enqueue(request, null, null) does. */
     Fetch enqueue(List<Request> requests);
+
+    /** Stops this instance's downloads and drops its listeners and observers; it can't be used again. */
+    void close();
 }

@@ -92,6 +92,15 @@ final class FetchImpl implements Fetch {
     }
 
     @Override
+    public void close() {
+        executor.shutdownNow();
+        listeners.clear();
+        synchronized (observers) {
+            observers.clear();
+        }
+    }
+
+    @Override
     public Fetch enqueue(List<Request> requests) {
         for (Request request : requests) {
             enqueue(request, null, null);

@@ -39,6 +39,7 @@ class ExportSupportMessage(val mContext: Context) : FetchObserver<Download> {
      */
     private var mRequestCounter = 0
     private val mCustomFileManager = CustomFileManager()
+    private var mFetch: Fetch? = null
     var selectedMessages = mutableListOf<MessageItem>()
     var request = mutableListOf<Request>()
     var attachMedia = MutableLiveData<Boolean>().apply { value = false }
@@ -56,11 +57,12 @@ class ExportSupportMessage(val mContext: Context) : FetchObserver<Download> {
             // payload would keep the observer from ever being notified.
             try {
                 if (!message.attachments.isNullOrEmpty()) {
-                    message.attachments.forEach {
+                    message.attachments.take(1).forEach {
                         val messageItem =
                             checkAttachment(it as SupportAttachment)
                         messageItem.attachment.media = download.file
                         messageItem.timestamp = message.messageCreatedTime
+                        messageItem.itMyMessage = message.userType == 1
                         selectedMessages.add(messageItem)
                     }
                 }
@@ -148,7 +150,10 @@ class ExportSupportMessage(val mContext: Context) : FetchObserver<Download> {
         fetch.attachFetchObserversForDownload(request.id, this)
             .enqueue(request,
                 Func<Request> { updatedRequest -> },
-                Func<Error> { error -> Timber.d("SingleDownloadActivity Error: %1\$s", error.toString()) })
+                Func<Error> { error ->
+                    Timber.d("SingleDownloadActivity Error: %1\$s", error.toString())
+                    updateRequestCounter()
+                })
         // Adding the request here raises the number of completions updateRequestCounter waits for.
         this@ExportSupportMessage.request.add(request)
     }
@@ -225,7 +230,9 @@ class ExportSupportMessage(val mContext: Context) : FetchObserver<Download> {
                 .setDownloadConcurrentLimit(20)
                 .enableFileExistChecks(true)
                 .build()
+            mFetch?.close()
             val fetch = Fetch.getInstance(fetchConfig)
+            mFetch = fetch
             fetch.addListener(fetchListener)
             // The media flag is stored before any download can complete, so the report carries the
             // value for this call.
@@ -235,6 +242,7 @@ class ExportSupportMessage(val mContext: Context) : FetchObserver<Download> {
             // can differ from the input order.
             this.mRequestCounter = 0
             selectedMessages.clear()
+            request.clear()
             messageItem.forEach { supportMessage ->
                 //below execute when own message found
                 if (supportMessage.userType == 1) {
@@ -326,9 +334,7 @@ class ExportSupportMessage(val mContext: Context) : FetchObserver<Download> {
 
             // With nothing to download, no callback would ever report, so the report is sent here
             // instead.
-            if (request.isNotEmpty()) {
-                fetch.enqueue(request)
-            } else {
+            if (request.isEmpty()) {
                 exportObserver?.downloadComplete(
                     this@ExportSupportMessage.selectedMessages.distinct().toMutableList(),
                     attachMedia.value ?: false

@@ -138,7 +138,7 @@ object RxPassphrase {
             val iv = ByteArray(BLOCK_SIZE)
             sr.nextBytes(iv)
             cipher.init(Cipher.ENCRYPT_MODE, key, IvParameterSpec(iv))
-            val encrypted = cipher.doFinal(toBytes(alphabet))
+            val encrypted = cipher.doFinal(toBytes(alphabet.copyOf()))
 
             // The file layout is BLOCK_SIZE bytes of IV followed by the ciphertext, which is the
             // layout load() expects.

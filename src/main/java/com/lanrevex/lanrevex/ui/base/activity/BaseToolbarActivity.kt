@@ -59,13 +59,15 @@ abstract class BaseToolbarActivity<D : ViewDataBinding, V : BaseActivityViewMode
     fun showKeyboard() {
         if (this.currentFocus != null) {
             val minputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            // toggleSoftInput flips the keyboard state, so an already visible keyboard is hidden.
-            minputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+            // showSoftInput leaves an already visible keyboard shown.
+            minputManager.showSoftInput(this.currentFocus, InputMethodManager.SHOW_FORCED)
         }
     }
 
     private val mCallModel: CallModel?
         get() = Lanrevex.applicationContext().mCallModel
+
+    private var observedCallModel: CallModel? = null
 
     private lateinit var connectionLiveData: ConnectionLiveData
 
@@ -77,7 +79,8 @@ abstract class BaseToolbarActivity<D : ViewDataBinding, V : BaseActivityViewMode
         if (mCallModel == null || mCallModel?.callState?.value == CallModel.CallState.DISCONNECTED) {
             layoutCallInfo?.visibility = View.GONE
             handleCallConnectionChanged(false)
-        } else {
+        } else if (observedCallModel !== mCallModel) {
+            observedCallModel = mCallModel
             Lanrevex.applicationContext().mCallModel?.duration?.observe(this, androidx.lifecycle.Observer {
                 tvTimer?.text = it.calculateDuration()
             })

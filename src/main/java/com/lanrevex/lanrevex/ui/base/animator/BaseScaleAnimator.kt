@@ -17,7 +17,7 @@ abstract class BaseScaleAnimator<T> : BaseItemAnimator<T>() {
      */
     override fun getRemoveDuration(): Long = if (shouldAnimateOnDelete) 300 else 0
 
-    open fun changeAnimationPrepare1(holder: RecyclerView.ViewHolder) = 1.0f
+    open fun changeAnimationPrepare1(holder: RecyclerView.ViewHolder) = ViewCompat.getScaleY(holder.itemView)
 
     open fun changeAnimationPrepare2(holder: RecyclerView.ViewHolder, prevValue: Float) {
         ViewCompat.setScaleY(holder.itemView, prevValue)

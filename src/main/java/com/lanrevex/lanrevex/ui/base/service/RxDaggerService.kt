@@ -21,5 +21,6 @@ abstract class RxDaggerService : DaggerService() {
     override fun onDestroy() {
         super.onDestroy()
         compositeDisposable2.dispose()
+        executor.shutdown()
     }
 }

@@ -45,10 +45,11 @@ class HzLoader(private val activity: Activity) {
                 itemDialogBinding.tvMessage.text = title
                 builder.setView(itemDialogBinding.root)
                 builder.setCancelable(cancelable)
+                builder.setOnDismissListener { if (alertDialog?.isShowing != true) isShowing = false }
                 if (!activity.isFinishing) {
-                    // Replaces any earlier dialog reference, so hide dismisses only this one.
                     alertDialog = builder.create()
                     alertDialog?.show()
+                    isShowing = true
                 }
             }else alertDialog?.setCancelable(cancelable)
         } catch (_: Exception) {

@@ -91,6 +91,7 @@ class CustomCallControlsView : ConstraintLayout, View.OnClickListener {
         // When the format attribute is absent, format becomes 1. That matches neither AUDIO_CALL
         // (2) nor VIDEO_CALL (3), so only the mute button and the end-call icon get styled.
         format = array.getInt(1, 1)
+        array.recycle()
         // This runs while every state flag still holds its default of false. The else branch of
         // initViews therefore draws the starting look: unmuted, speaker off, and in video mode
         // video off with the rear camera selected.
@@ -296,7 +297,7 @@ class CustomCallControlsView : ConstraintLayout, View.OnClickListener {
                 findViewById<TextView>(R.id.tv_video).text = resources.getString(R.string.H004279)
 
             } else if (format == VIDEO_CALL) {
-                findViewById<TextView>(R.id.tv_video).text = resources.getString(R.string.H003975)
+                findViewById<TextView>(R.id.tv_video).text = resources.getString(if (isVideoOn) R.string.H003975 else R.string.H004427)
             }
 
             findViewById<TextView>(R.id.tv_mute).setTextColor(ContextCompat.getColor(context, R.color.call_selected_color))
@@ -307,7 +308,7 @@ class CustomCallControlsView : ConstraintLayout, View.OnClickListener {
                 findViewById<TextView>(R.id.tv_video).text = resources.getString(R.string.H004279)
 
             } else if (format == VIDEO_CALL) {
-                findViewById<TextView>(R.id.tv_video).text = resources.getString(R.string.H003975)
+                findViewById<TextView>(R.id.tv_video).text = resources.getString(if (isVideoOn) R.string.H003975 else R.string.H004427)
             }
 
             findViewById<TextView>(R.id.tv_mute).setTextColor(ContextCompat.getColor(context, R.color.profile_white))

@@ -260,11 +260,11 @@ class HZPasswordEditText : TextInputEditText {
             if (drawableEnd != null) {
                 val bounds = drawableEnd!!.bounds
                 val x = event.x.toInt()
-                // Example: padding 16, label width 120, extra 100 gives touchArea 236; with right
-                // at 1080, taps at x ≥ 844 toggle.
+                // Example: padding 16, label width 120, extra 100 gives touchArea 236; with width
+                // 1080, taps at x ≥ 844 toggle.
                 val touchArea =
                     (if (leftToRight) paddingRight else paddingLeft) + bounds.width() + additionalTouchTargetSizePixels
-                if (leftToRight && x >= right - touchArea || !leftToRight && x <= left + touchArea) {
+                if (leftToRight && x >= width - touchArea || !leftToRight && x <= touchArea) {
                     togglePasswordVisibility()
                     // Rewritten as a cancel so the superclass does not also treat the tap as a
                     // click or cursor placement.
@@ -285,9 +285,9 @@ class HZPasswordEditText : TextInputEditText {
         right: Drawable?,
         bottom: Drawable?
     ) {
-        if (leftToRight && right != null) {
+        if (leftToRight) {
             drawableEnd = right
-        } else if (!leftToRight && left != null) {
+        } else {
             drawableEnd = left
         }
         super.setCompoundDrawables(left, top, right, bottom)

@@ -84,7 +84,11 @@ class SeeMoreTextView : AppCompatTextView {
                 text = collapsedTextSpannable
 
             }
-        } else text = content
+        } else {
+            collapsedTextSpannable = SpannableString(content)
+            expandedTextSpannable = collapsedTextSpannable
+            text = content
+        }
     }
 
     /**

@@ -106,17 +106,17 @@ class SocialPlatformView @JvmOverloads constructor(
 
         // The margin attributes are not applied here; they take effect only when hideMargin(false)
         // is called.
-        constraintSet.connect(imageView.id, START, id, START, 0)
-        constraintSet.connect(imageView.id, END, id, END, 0)
-        constraintSet.connect(imageView.id, TOP, id, TOP, 0)
+        constraintSet.connect(imageView.id, START, ConstraintSet.PARENT_ID, START, 0)
+        constraintSet.connect(imageView.id, END, ConstraintSet.PARENT_ID, END, 0)
+        constraintSet.connect(imageView.id, TOP, ConstraintSet.PARENT_ID, TOP, 0)
         // This link and the text's top-to-image link form a vertical chain; CHAIN_PACKED keeps the
         // pair together in the middle.
         constraintSet.connect(imageView.id, BOTTOM, textView.id, TOP, 0)
 
-        constraintSet.connect(textView.id, START, id, START, 16.getPx())
-        constraintSet.connect(textView.id, END, id, END, 16.getPx())
+        constraintSet.connect(textView.id, START, ConstraintSet.PARENT_ID, START, 16.getPx())
+        constraintSet.connect(textView.id, END, ConstraintSet.PARENT_ID, END, 16.getPx())
         constraintSet.connect(textView.id, TOP, imageView.id, BOTTOM, 15.getPx())
-        constraintSet.connect(textView.id, BOTTOM, id, BOTTOM, 0)
+        constraintSet.connect(textView.id, BOTTOM, ConstraintSet.PARENT_ID, BOTTOM, 0)
 
         constraintSet.setVerticalChainStyle(imageView.id, ConstraintSet.CHAIN_PACKED)
         constraintSet.applyTo(this)

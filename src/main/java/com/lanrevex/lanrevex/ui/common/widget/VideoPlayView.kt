@@ -72,9 +72,24 @@ class VideoPlayView : ConstraintLayout, View.OnClickListener, MediaPlayer.OnComp
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs,
-            defStyle)
+            defStyle) {
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-    constructor(context: Context) : super(context)
+        inflater.inflate(R.layout.layout_video_player, this, true)
+
+        init(attrs)
+    }
+
+    constructor(context: Context) : super(context) {
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+
+        inflater.inflate(R.layout.layout_video_player, this, true)
+
+        mVideoDuration = String.format("%02d", 0) + ":" + String.format("%02d", 0)
+        mSeekProgressDrawable = DEFAULT_SEEK_PROGRESS_DRAWABLE
+        mSeekThumbColor = DEFAULT_SEEK_THUMB_COLOR
+        build()
+    }
 
     override fun onClick(v: View?) {
         when (v?.id) {
@@ -328,8 +343,8 @@ class VideoPlayView : ConstraintLayout, View.OnClickListener, MediaPlayer.OnComp
             mVideoThumbnail = typedArray.getString(4)
                     ?: DEFAULT_VIDEO_THUMBNAIL
             mVideoProgress = typedArray.getInt(1, DEFAULT_VIDEO_PROGRESS)
-            mSeekProgressDrawable = typedArray.getInt(3, DEFAULT_SEEK_PROGRESS_DRAWABLE)
-            mSeekThumbColor = typedArray.getInt(2, DEFAULT_SEEK_THUMB_COLOR)
+            mSeekProgressDrawable = typedArray.getResourceId(3, DEFAULT_SEEK_PROGRESS_DRAWABLE)
+            mSeekThumbColor = typedArray.getResourceId(2, DEFAULT_SEEK_THUMB_COLOR)
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {

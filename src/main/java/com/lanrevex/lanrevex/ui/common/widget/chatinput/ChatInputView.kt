@@ -61,6 +61,8 @@ class ChatInputView : ConstraintLayout, View.OnClickListener,
     private var mActionClickListener: ActionClickListener? = null
     private var mTypingListener: ChatInputView.TypingListener? = null
     private var recorderIsThere = false
+    private var recordStartPending = false
+    private var stopAfterStart = false
     private val compositeDisposable by lazy { CompositeDisposable() }
     private var timer = Timer()
     private var isTyping = false
@@ -316,12 +318,19 @@ class ChatInputView : ConstraintLayout, View.OnClickListener,
     private fun audioRecord() {
         // Recording starts only after both slide animations finish. recorderIsThere turns true at
         // that moment, so onPause cleans up only once the recorder is on screen.
+        recordStartPending = true
+        stopAfterStart = false
         mAnimationHelper.slideToLeft(text_input_view, {
             mAnimationHelper.slideLeftToLeft(recording_view) {
+                recordStartPending = false
                 recorderIsThere = true
                 mAudioRecordListener?.onRecordingStart()
                 mChatInputViewModel.initializeMediaRecorder()
                 mChatInputViewModel.startAudioRecording()
+                if (stopAfterStart) {
+                    stopAfterStart = false
+                    cancelOrPreview()
+                }
             }
         })
     }
@@ -736,8 +745,12 @@ if (shouldValidateText){
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         // Lifting the finger ends a long-press recording. When nothing is recording,
         // cancelOrPreview does nothing.
-        if (event?.action == MotionEvent.ACTION_UP) {
-            cancelOrPreview()
+        if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
+            if (recordStartPending) {
+                stopAfterStart = true
+            } else {
+                cancelOrPreview()
+            }
         }
         // Returns false so the touch still reaches long-click detection. Consuming it would stop
         // recording from ever starting.

@@ -100,6 +100,8 @@ class ChatInputViewModel(private val context: Context, private val mInputInterfa
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
     }
 
@@ -179,6 +181,8 @@ class ChatInputViewModel(private val context: Context, private val mInputInterfa
             mInputInterface.startBlinkAnimation()
         } catch (e: Exception) {
             e.printStackTrace()
+            mediaRecorder?.release()
+            mediaRecorder = null
         }
     }
 
@@ -187,7 +191,11 @@ class ChatInputViewModel(private val context: Context, private val mInputInterfa
             // Cleared first so a visualizer run already queued stops rescheduling itself.
             isRecording = false
             mediaRecorder?.run {
-                stop()
+                try {
+                    stop()
+                } catch (e: RuntimeException) {
+                    e.printStackTrace()
+                }
                 reset()
                 release()
             }

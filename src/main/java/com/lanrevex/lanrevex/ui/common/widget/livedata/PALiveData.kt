@@ -19,6 +19,8 @@ class PALiveData<T : BaseObservable> : MutableLiveData<T>() {
         value.addOnPropertyChangedCallback(callback)
     }
     override fun setValue(value: T?) {
+        // notify() sets the same value again; only a replaced value loses the callback.
+        if (this.value !== value) this.value?.removeOnPropertyChangedCallback(callback)
         super.setValue(value)
 
         value?.addOnPropertyChangedCallback(callback)

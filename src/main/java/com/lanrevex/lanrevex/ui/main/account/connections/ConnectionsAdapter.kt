@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.lanrevex.lanrevex.R
 import com.lanrevex.lanrevex.common.extension.onSafeClick
 import com.lanrevex.lanrevex.data.model.Profile
@@ -49,6 +50,7 @@ class ConnectionsAdapter(val type: Int, val listener: ConnectionsActionListener)
     fun setSelection(isEnabled: Boolean) {
         selectionEnabled = isEnabled
         selectedPositions.clear()
+        for (i in 0 until itemCount) getItem(i).isSelected = false
         listener.onChangeSelectionState(selectionEnabled)
         listener.onChangeSelection(selectedPositions.size)
         notifyDataSetChanged()
@@ -66,6 +68,9 @@ class ConnectionsAdapter(val type: Int, val listener: ConnectionsActionListener)
         // In selection mode a tap toggles the item. Otherwise the tap opens it through the
         // listener.
         itemView.onSafeClick {
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@onSafeClick
+            val connection = getItem(position)
             if (selectionEnabled) {
                 connection.isSelected = !connection.isSelected
                 val checkbox = itemView.findViewById<CheckBox>(R.id.cb_select)
@@ -87,7 +92,7 @@ class ConnectionsAdapter(val type: Int, val listener: ConnectionsActionListener)
         // Returning true consumes the long press, so no tap is delivered after it.
         itemView.setOnLongClickListener {
             setSelection(!selectionEnabled)
-            listener.setSelection(!selectionEnabled)
+            listener.setSelection(selectionEnabled)
             true
         }
 

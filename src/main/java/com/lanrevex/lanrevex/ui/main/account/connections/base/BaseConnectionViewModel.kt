@@ -43,7 +43,7 @@ abstract class BaseConnectionViewModel : BaseFragmentViewModel() {
     val pagingCallbacks = object : Paginate.Callbacks {
         override fun onLoadMore() {
             if (isLoading.value == false && connections.getSize() < totalConnections) {
-                getConnections(connections.getSize().cDiv(PAGE_SIZE), false)
+                getConnections(connections.getSize() / PAGE_SIZE, false)
             }
         }
 
@@ -70,7 +70,8 @@ abstract class BaseConnectionViewModel : BaseFragmentViewModel() {
     fun setConnections(list: List<Profile>, total: Int, refresh: Boolean) {
         totalConnections = total
         if (refresh) connections.clear()
-        connections.addAll(list)
+        val shownIds = connections.value.orEmpty().map { it.userId }.toSet()
+        connections.addAll(list.filter { it.userId !in shownIds })
     }
 
     /** Entering or leaving selection mode drops earlier picks. */

@@ -49,8 +49,8 @@ class LinkedAccountFragment(
             adapter = linkedAccountAdapter
         }
 
-        viewModel.accounts.observe(this, Observer { linkedAccountAdapter.submitList(it) })
-        viewModel.uiEvents.observe(this, Observer { event ->
+        viewModel.accounts.observe(viewLifecycleOwner, Observer { linkedAccountAdapter.submitList(it) })
+        viewModel.uiEvents.observe(viewLifecycleOwner, Observer { event ->
             when (event.peekContent()) {
                 // Rebinds every row so that each switch shows its item's linked state again, even
                 // when the list itself is unchanged.

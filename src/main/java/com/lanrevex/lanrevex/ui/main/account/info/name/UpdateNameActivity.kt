@@ -49,7 +49,7 @@ class UpdateNameActivity : BaseToolbarActivity<ActivityNameBinding, UpdateNameVi
 
     override fun observeProgressDialog() {
         super.observeProgressDialog()
-        // Values that arrive before onCreateOptionsMenu sets menuSave are dropped.
+        // Values that arrive before onCreateOptionsMenu sets menuSave are applied there from the current value.
         viewModel.isMenuEnabled.observe(this, Observer { menuSave?.isEnabled = it })
         viewModel.uiEvents.observe(this, Observer { event ->
             event.contentIfNotHandled?.let {
@@ -73,6 +73,7 @@ class UpdateNameActivity : BaseToolbarActivity<ActivityNameBinding, UpdateNameVi
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_info_save, menu)
         menuSave = menu.findItem(R.id.action_save)
+        viewModel.isMenuEnabled.value?.let { menuSave?.isEnabled = it }
         return super.onCreateOptionsMenu(menu)
     }
 

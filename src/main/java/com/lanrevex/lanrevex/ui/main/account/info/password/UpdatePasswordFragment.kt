@@ -40,7 +40,7 @@ class UpdatePasswordFragment : SharedViewModelBaseFragment<FragmentPasswordBindi
         }
         et_confirm_password.setOnFocusChangeListener { _, hasFocus -> viewModel.onConfirmPasswordFocusChanged(hasFocus) }
 
-        viewModel.uiEvents.observe(this, Observer {
+        viewModel.uiEvents.observe(viewLifecycleOwner, Observer {
             // peekContent reads the event without consuming it, unlike the activity's
             // getContentIfNotHandled.
             when (it.peekContent()) {

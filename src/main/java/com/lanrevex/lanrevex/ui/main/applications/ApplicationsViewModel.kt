@@ -335,13 +335,16 @@ class ApplicationsViewModel @Inject constructor(
         }
     }
 
+    private var respondedCount = 0
+
     private fun checkConversation(respondApplicationResponse: RespondApplicationResponse) {
         // Does nothing without user details, so neither the conversation nor the count update
         // happens.
         if (userManager.getUserDetails() != null) {
             val conversation = respondApplicationResponse.createConversation()
             mXmppDataRepository.createConversation(conversation)
-            postsRepository.updateApplicationCount(post.postId, post.totalApplications - 1)
+            respondedCount++
+            postsRepository.updateApplicationCount(post.postId, post.totalApplications - respondedCount)
         }
     }
 

@@ -252,6 +252,7 @@ class ApplicationDetailsViewModel @Inject constructor(
     private fun checkConversation(respondApplicationResponse: RespondApplicationResponse) {
         // Without user details no conversation check runs.
         if (userManager.userDetails == null) {
+            hideProgressDialog()
             return
         }
         val conversation = respondApplicationResponse.createConversation()

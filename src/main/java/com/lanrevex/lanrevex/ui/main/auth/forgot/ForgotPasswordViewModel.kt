@@ -70,9 +70,9 @@ class ForgotPasswordViewModel @Inject constructor(
             phoneNumberError = false
             phoneNumberErrorMessage = ""
             newPasswordError = false
-            newPasswordErrorMessage = ""
+            newPasswordErrorMessage = mContext.getString(R.string.H001829)
             confirmPasswordError = false
-            confirmPasswordErrorMessage = ""
+            confirmPasswordErrorMessage = mContext.getString(R.string.H001829)
         }
     }
 

@@ -76,14 +76,14 @@ class LoginFragment :
         et_phone_number.setOnEditorActionListener(object : OnEditorActionListener {
             override fun onEditorAction(textView: TextView, actionId: Int, keyEvent: KeyEvent?): Boolean {
                 when (actionId) {
-                    EditorInfo.IME_ACTION_NEXT ->
+                    EditorInfo.IME_ACTION_NEXT -> {
                         if (!viewModel.isPhoneNumberError()) {
                             et_password.requestFocus()
                         }
-
+                        return true
+                    }
                 }
-                // Returning false lets the platform's default action for the key run as well,
-                // after the code above.
+                // Returning false lets the platform's default action for other keys run as well.
                 return false
             }
         })

@@ -174,6 +174,7 @@ class OtpViewModel @Inject constructor(
      * no details, it counts down from zero.
      */
     private fun startTimer() {
+        timer?.cancel()
         timer = object :
             CountDownTimer(otpDetails.value?.waitingTime ?: 0L, 1000) {
             // When the wait runs out, the countdown text is cleared and the calling info is
@@ -198,6 +199,11 @@ class OtpViewModel @Inject constructor(
         timer?.cancel()
         timerMessage.value = ""
         callingInfoVisibility.value = false
+    }
+
+    override fun onCleared() {
+        stopTimer()
+        super.onCleared()
     }
 
     internal fun clearError() {

@@ -62,7 +62,7 @@ abstract class BaseSocialSignInActivity :
         })
 
         // menuNext stays null until onCreateOptionsMenu runs, so state emitted before the menu
-        // exists is not applied to it.
+        // exists is applied there.
         viewModel.isMenuNextEnabled.observe(this, Observer { (isVisible, isEnabled) ->
             menuNext?.isVisible = isVisible
             menuNext?.isEnabled = isEnabled
@@ -111,6 +111,10 @@ abstract class BaseSocialSignInActivity :
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.menu_social_sign_in, menu)
         menuNext = menu?.findItem(R.id.action_next)
+        viewModel.isMenuNextEnabled.value?.let { (isVisible, isEnabled) ->
+            menuNext?.isVisible = isVisible
+            menuNext?.isEnabled = isEnabled
+        }
         return super.onCreateOptionsMenu(menu)
     }
 

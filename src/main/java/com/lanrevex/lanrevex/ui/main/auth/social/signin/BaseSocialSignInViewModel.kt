@@ -108,11 +108,8 @@ abstract class BaseSocialSignInViewModel(private val authenticationRepository: A
     }
 
     private fun createAuthenticator(userDetails: Profile, tokenDetails: TokenDetails) {
-        // The response is read from the launching intent only here, so the AccountManager caller
-        // gets an answer only once sign-in actually completes.
-        authenticatorResponse = intent.getParcelableExtra(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE)
-        authenticatorResponse?.onRequestContinued()
-
+        // The response was read from the launching intent in handleIntent, and the AccountManager
+        // caller gets a result only once sign-in actually completes.
         val mobileNumber = userDetails.mobileNumber.toString()
         val gson = Gson()
         userManager.connect(mobileNumber, "", userDetails, tokenDetails)
@@ -326,7 +323,7 @@ abstract class BaseSocialSignInViewModel(private val authenticationRepository: A
                 2495 -> {
                     // Code 2495 retries the login with the country the server reports, keeping
                     // forceLogout. An invalid or missing code ends the screen.
-                    loginResponse.errorDetails?.userCountry?.code.let { country ->
+                    loginResponse?.errorDetails?.userCountry?.code.let { country ->
                         if (CommonUtils.isValidCountryCode(country)) {
                             login(socialAuthResponse, country, forceLogout)
                         } else {
@@ -406,9 +403,10 @@ abstract class BaseSocialSignInViewModel(private val authenticationRepository: A
 
     override fun handleIntent(intent: Intent) {
         super.handleIntent(intent)
-        // Kept for createAuthenticator, which reads the authenticator response from it, and for
-        // onCleared.
+        // Kept for onCleared. The authenticator response is read from it here.
         this.intent = intent
+        authenticatorResponse = intent.getParcelableExtra(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE)
+        authenticatorResponse?.onRequestContinued()
         clearCookies()
         intent.extras?.let {
             // Without this extra nothing starts and the screen keeps its initial loading state.

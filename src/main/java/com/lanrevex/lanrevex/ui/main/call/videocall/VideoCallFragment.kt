@@ -476,9 +476,9 @@ class VideoCallFragment : SharedViewModelBaseFragment<FragmentVideoCallBinding, 
                     .start()
             }
         } else {
-            if ((requireView().findViewById<FrameLayout>(R.id.floating_view).y - topSpace) < requireView().findViewById<FrameLayout>(R.id.frame_min_view).top) {
+            if ((requireView().findViewById<FrameLayout>(R.id.floating_view).y - topSpace) > requireView().findViewById<FrameLayout>(R.id.frame_min_view).top) {
                 requireView().findViewById<FrameLayout>(R.id.floating_view).animate()
-                    .yBy(topSpace)
+                    .yBy(-topSpace)
                     .setDuration(ANIMATION_DURATION)
                     .start()
             } else {
@@ -707,7 +707,7 @@ class VideoCallFragment : SharedViewModelBaseFragment<FragmentVideoCallBinding, 
         // below the top bar, only when it would overlap.
         val bottomEnd = (requireView().findViewById<ConstraintLayout>(R.id.layout_root).bottom - (requireView().findViewById<CustomCallControlsView>(R.id.call_controls).height + getPx(60))).toFloat()
         val topEnd = (requireView().findViewById<ConstraintLayout>(R.id.container_top_controls).bottom + getPx(20)).toFloat()
-        if (requireView().findViewById<FrameLayout>(R.id.floating_view).y > bottomEnd) {
+        if (requireView().findViewById<FrameLayout>(R.id.floating_view).y + requireView().findViewById<FrameLayout>(R.id.floating_view).height > bottomEnd) {
             requireView().findViewById<FrameLayout>(R.id.floating_view).animate()
                 .y(bottomEnd - requireView().findViewById<FrameLayout>(R.id.floating_view).height - getPx(20))
                 .setDuration(ANIMATION_DURATION)

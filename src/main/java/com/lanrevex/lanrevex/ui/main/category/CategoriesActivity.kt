@@ -108,6 +108,7 @@ class CategoriesActivity : BaseToolbarActivity<ActivityCategoriesBinding, Catego
         menuSelect = menu?.findItem(R.id.action_select)
         menuSelect?.let {
             it.isVisible = viewModel.isEditable
+            viewModel.isMenuEnabled.value?.let { isEnabled -> it.isEnabled = isEnabled }
         }
         return super.onCreateOptionsMenu(menu)
     }

@@ -42,7 +42,7 @@ class CategoriesViewModel @Inject constructor(
                     isMenuEnabled.value = totalSelected.value != 0
 
                 }, {
-                    Timber.d("getCategories failed")
+                    Timber.e(it, "getCategories failed")
                 }
             )
             .disposeWith(compositeDisposable)

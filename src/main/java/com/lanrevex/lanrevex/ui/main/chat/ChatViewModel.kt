@@ -105,6 +105,8 @@ class ChatViewModel @Inject constructor(
     val disableSessionMessage = MutableLiveData<String>().apply { value = "" }
     val profileLoading = MutableLiveData<Boolean>().apply { value = false }
 
+    private val fetchExecutor = Executors.newFixedThreadPool(5)
+
     // lazy initializers
     private val mChatViewModelHelper: ChatViewModelHelper by lazy {
         ChatViewModelHelper(
@@ -384,9 +386,9 @@ class ChatViewModel @Inject constructor(
         val factoryWrapper = RoomFactoryWrapper(
             mMessageDBHelper.getAllMessagesByConversation(conversationId)
         )
-        // Each call builds a new five-thread fetch pool and replaces `messages`.
+        // Each call reuses the view model's five-thread fetch pool and replaces `messages`.
         messages = LivePagedListBuilder(factoryWrapper, pagedLSConfig)
-            .setFetchExecutor(Executors.newFixedThreadPool(5))
+            .setFetchExecutor(fetchExecutor)
             .build()
     }
 
@@ -646,12 +648,12 @@ class ChatViewModel @Inject constructor(
             // Exports either the whole conversation or only the current selection.
             if (allMessages) {
                 val messages = mMessageDBHelper.getMessagesByConversationList(conversationId)
-                messages.sortedBy { it.time }
-                export(messages, attachMedia)
+                val sortedMessages = messages.sortedBy { it.timestamp }
+                export(sortedMessages, attachMedia)
             } else {
                 val messages = mMessageDBHelper.getSelectedItems(conversationId)
-                messages.sortedBy { it.time }
-                export(messages, attachMedia)
+                val sortedMessages = messages.sortedBy { it.timestamp }
+                export(sortedMessages, attachMedia)
             }
         }
     }
@@ -1240,10 +1242,15 @@ class ChatViewModel @Inject constructor(
      * @param message MessageItem
      */
     internal fun updateMessageItem(message: MessageItem) {
-        // The item is replaced only when it is found in the loaded list.
+        // The item is stored only when it is found in the loaded list.
         val position = messages.value?.indexOf(message) ?: 0
         if (position != -1)
-            messages.value?.set(position, message)
+            executor.execute { mMessageDBHelper.updateMessageItemToDB(message) }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        fetchExecutor.shutdown()
     }
 
     /**

@@ -27,7 +27,9 @@ import com.lanrevex.lanrevex.xmpp.model.CombineModel
 import com.lanrevex.lanrevex.xmpp.model.Conversation
 import com.lanrevex.lanrevex.xmpp.model.MessageItem
 import com.lanrevex.lanrevex.xmpp.model.UserVCard
-import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
 class ChatViewModelHelper(private val mContext: Context,
@@ -35,7 +37,13 @@ class ChatViewModelHelper(private val mContext: Context,
                           private val mConversationDBHelper: ConversationDBHelper,
                           private val userDetails: Profile?) {
 
-    private val executor = Executors.newCachedThreadPool()
+    // One thread that ends when idle, as the cached pool's threads did.
+    private val executor = ThreadPoolExecutor(1, 1, 60L, TimeUnit.SECONDS, LinkedBlockingQueue<Runnable>())
+        .apply { allowCoreThreadTimeOut(true) }
+
+    // Time of the last item of the previous batch; the next batch starts after it.
+    @Volatile
+    private var lastBatchTime = 0L
 
     /***************************************************************************************************/
 
@@ -144,8 +152,8 @@ class ChatViewModelHelper(private val mContext: Context,
     private fun addAllAttachmentMessages(conversationId: String,
                                          messageItems: MutableList<MessageItem>) {
         Timber.v("addAllAttachmentMessages %s", messageItems.size)
-        // Runs off the caller's thread on a cached pool, so two batches can run at once and their
-        // header checks may both read the same last header. messageItems must not be empty,
+        // Runs off the caller's thread on a single thread, so batches run one after another and
+        // each header check sees the previous batch. messageItems must not be empty,
         // because first() throws on an empty list.
         executor.execute {
             val headerMessage = mMessageDBHelper.getLastMessageHeader(conversationId)
@@ -162,7 +170,7 @@ class ChatViewModelHelper(private val mContext: Context,
                 headers.add(messageItems.first().createHeaderMessage())
             }
 
-            var time = CommonUtils.getCurrentTime().convertXMPPTime()
+            var time = maxOf(CommonUtils.getCurrentTime().convertXMPPTime(), lastBatchTime)
             for (item in messageItems) {
                 // Spaces items 500 apart so each gets its own id and they sort in list order. A
                 // base of 1000 gives 1500, 2000, 2500 for three items.
@@ -185,6 +193,7 @@ class ChatViewModelHelper(private val mContext: Context,
             }
             // Headers go at the end of the list rather than between items, and the whole batch is
             // stored with one call.
+            lastBatchTime = time
             messageItems.addAll(headers)
             mMessageDBHelper.sendMessage(messageItems)
         }

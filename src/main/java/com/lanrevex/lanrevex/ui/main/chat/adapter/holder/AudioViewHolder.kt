@@ -19,6 +19,7 @@ import com.lanrevex.lanrevex.xmpp.model.MessageItem
 
 class AudioViewHolder(private val binding: ViewDataBinding) : BaseChatViewHolder(binding) {
     private var mediaPlayer: MediaPlayer? = null
+    private var playerSource: Any? = null
 
     private var playPauseButton: ImageButton? = null
     private var seekBar: AppCompatSeekBar? = null
@@ -57,6 +58,7 @@ class AudioViewHolder(private val binding: ViewDataBinding) : BaseChatViewHolder
 
     private fun initializeMediaPlayer(message: MessageItem) {
         try {
+            mediaPlayer?.release()
             mediaPlayer = MediaPlayer()
 
             // The stream type is set only on API 19.
@@ -112,6 +114,8 @@ class AudioViewHolder(private val binding: ViewDataBinding) : BaseChatViewHolder
             mediaPlayer?.prepare()
         } catch (e: Exception) {
             e.printStackTrace()
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
     }
 
@@ -142,8 +146,9 @@ class AudioViewHolder(private val binding: ViewDataBinding) : BaseChatViewHolder
     private fun checkPlayer(message: MessageItem) {
         // The flag lives on the MessageItem, not on this holder. An item whose flag is unset gets
         // a fresh player, and nothing is built until the file is local.
-        if (message.attachment.fileExistInLocal && (mediaPlayer == null || !message.isMediaInit)) {
+        if (message.attachment.fileExistInLocal && (mediaPlayer == null || !message.isMediaInit || playerSource != message.attachment.media)) {
             initializeMediaPlayer(message)
+            playerSource = message.attachment.media
             message.isMediaInit = true
         }
     }

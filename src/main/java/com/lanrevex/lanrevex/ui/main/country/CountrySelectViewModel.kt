@@ -1,7 +1,9 @@
 package com.lanrevex.lanrevex.ui.main.country
 
 import android.content.Intent
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.google.gson.Gson
 import com.lanrevex.lanrevex.data.local.SharedPreferenceHelper
 import com.lanrevex.lanrevex.data.model.Country
@@ -20,6 +22,12 @@ class CountrySelectViewModel @Inject constructor(
     val filteredCountries = MutableLiveData<List<Country>>()
     private var shouldSaveSelectedCountry: Boolean = true
     private var isBusinessCountry: Boolean = false
+    private var countriesSource: LiveData<List<Country>>? = null
+    private val countriesObserver = Observer<List<Country>> {
+        countries = it
+        filteredCountries.value = countries
+        isLoading.value = false
+    }
     override fun handleCreate() {
         super.handleCreate()
         isLoading.value = true
@@ -36,21 +44,15 @@ class CountrySelectViewModel @Inject constructor(
             isBusinessCountry = it.getBoolean(CountrySelectActivity.IS_FROM_BUSINESS, false)
         }
 
+        countriesSource?.removeObserver(countriesObserver)
         if (!isBusinessCountry){
             // observeForever is tied to no lifecycle. Every list the repository emits replaces
             // both the stored list and any filter in effect.
-            countrySelectRepository.getAvailableCountriesExceptCN().observeForever {
-                countries = it
-                filteredCountries.value = countries
-                isLoading.value = false
-
-            }
+            countrySelectRepository.getAvailableCountriesExceptCN().also { countriesSource = it }
+                .observeForever(countriesObserver)
         }else{
-            countrySelectRepository.getAllCountries().observeForever {
-                countries = it
-                filteredCountries.value = countries
-                isLoading.value = false
-            }
+            countrySelectRepository.getAllCountries().also { countriesSource = it }
+                .observeForever(countriesObserver)
         }
 
 
@@ -91,5 +93,10 @@ class CountrySelectViewModel @Inject constructor(
         // The caller has to parse this JSON back into a Country.
         intent.putExtra(CountrySelectActivity.EXTRA_COUNTRY, Gson().toJson(selectedCountry))
         return intent
+    }
+
+    override fun onCleared() {
+        countriesSource?.removeObserver(countriesObserver)
+        super.onCleared()
     }
 }

@@ -52,6 +52,7 @@ class DashBoardActivity : BaseToolbarActivity<ActivityDashboardBinding, DashBoar
     override val layoutViewRes: Int = R.layout.activity_dashboard
     override val viewModelClass: Class<DashBoardViewModel> = DashBoardViewModel::class.java
     private var menuItem: MenuItem? = null
+    private val helpHandler = Handler()
 
     // Lazy so themedContext is read on first use, which in onViewReady comes after setToolbar.
     private val badgeDrawable: BadgeDrawerArrowDrawable by lazy {
@@ -103,7 +104,7 @@ class DashBoardActivity : BaseToolbarActivity<ActivityDashboardBinding, DashBoar
         if (viewModel.isHelpScreenShows()) {
             // Help screen is shown two seconds after the view is ready, and only when the view
             // model asks for it.
-            Handler().postDelayed({
+            helpHandler.postDelayed({
                 val helpScreen = HelpScreen(this@DashBoardActivity)
                 helpScreen.build().start()
             }, 2000)
@@ -337,6 +338,11 @@ class DashBoardActivity : BaseToolbarActivity<ActivityDashboardBinding, DashBoar
         if (drawer_layout.isDrawerOpen(GravityCompat.START).not()) {
             changeDashboardColors(view_pager.currentItem)
         }
+    }
+
+    override fun onDestroy() {
+        helpHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun redirectToInbox() {

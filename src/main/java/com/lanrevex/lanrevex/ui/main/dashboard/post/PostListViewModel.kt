@@ -274,7 +274,7 @@ class PostListViewModel
                 Handler().postDelayed({
                     val postList = posts.value
 
-                    if (postList != null) {
+                    if (postList != null && postList.isNotEmpty()) {
                         val post = postList[0]
                         uiEvents.post(PostListEvents.SHOW_TASKERS, post)
                     }
@@ -298,6 +298,7 @@ class PostListViewModel
     fun onRefresh() {
         isRefreshing.value = true
         getPosts(0, false)
+        if (userStatus.value != 1) isRefreshing.value = false
     }
 
     fun cancelUpdate(post: Post?) {

@@ -14,13 +14,12 @@ class ToggleNotificationConsumer<T>(
     override fun accept(response: ApiResponse<T>) {
         if (response.isSuccess) {
             if (response.response != null) {
-                // The lookup happens before the flip on the executor. The result is -1 if the post
+                // The lookup happens before the flip. The result is -1 if the post
                 // is missing and 0 if the list is null.
                 val index = model.posts.value?.indexOf(post) ?: 0
+                post.notificationEnabled = !post.notificationEnabled
                 model.executor.execute {
-                    model.postsRepository.updatePostInLocal(post.apply {
-                        notificationEnabled = !notificationEnabled
-                    })
+                    model.postsRepository.updatePostInLocal(post)
                     // This reads the flipped value, so the conversation is muted exactly when
                     // notifications are now off. It runs in the same task after the update, so
                     // this order always holds.

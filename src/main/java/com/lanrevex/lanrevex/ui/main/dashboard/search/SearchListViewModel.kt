@@ -113,9 +113,9 @@ class SearchListViewModel @Inject constructor(
 
     val searchBroadcastFilter = IntentFilter()
     /**
-     * Three threads, so two submitted tasks may run at the same time in either order.
+     * One thread, so submitted tasks run one at a time in the order they were given.
      */
-    private val executor = Executors.newFixedThreadPool(3)
+    private val executor = Executors.newSingleThreadExecutor()
 
 
     /**

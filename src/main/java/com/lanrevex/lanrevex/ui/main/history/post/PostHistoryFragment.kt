@@ -70,11 +70,11 @@ class PostHistoryFragment : BaseFragment<FragmentPostHistoryBinding, PostHistory
 
         rv_history.addItemDecoration(VerticalSpaceItemDecoration(getPx(10)))
 
-        viewModel.posts.observe(this, Observer { posts ->
+        viewModel.posts.observe(viewLifecycleOwner, Observer { posts ->
             adapter.submitList(posts)
         })
 
-        viewModel.uiEvents.observe(this, Observer {
+        viewModel.uiEvents.observe(viewLifecycleOwner, Observer {
             // Events that carry no pending content fall through to the empty else branch.
             when (val event = it.contentIfNotHandled) {
                 PostHistoryViewModel.PostHistoryEvents.SHOW_PROGRESS -> {

@@ -55,10 +55,10 @@ class SearchHistoryFragment : BaseFragment<FragmentSearchHistoryBinding, SearchH
         }
 
 
-        viewModel.searches.observe(this, Observer { list-> historyAdapter.submitList(list) })
+        viewModel.searches.observe(viewLifecycleOwner, Observer { list-> historyAdapter.submitList(list) })
         // contentIfNotHandled yields each event once, so re-observing does not replay progress or
         // errors.
-        viewModel.uiEvents.observe(this, Observer { it ->
+        viewModel.uiEvents.observe(viewLifecycleOwner, Observer { it ->
             it.contentIfNotHandled?.let { event ->
                 when (event) {
                     SearchHistoryViewModel.SearchHistoryEvents.SHOW_PROGRESS -> dialogHelper.show()

@@ -362,9 +362,9 @@ class InboxActivity : BaseToolbarActivity<ActivityInboxBinding, InboxViewModel>(
 
         // Adding the header mutates the emitted list itself, so conversationsList.value also holds
         // it afterwards. The search menu check and the JSON handed to search both see it. An empty
-        // list gets no header.
+        // list, or one that already starts with the header when it is delivered again, gets none.
         viewModel.conversationsList.observe(this, Observer { list ->
-            if (list.isNotEmpty()) {
+            if (list.isNotEmpty() && list[0].conversation.rowType != "header") {
                 (list as MutableList<CombineModel>).add(0, viewModel.getChatHeader())
             }
             // Clearing isLoading fires the isLoading observer, which rebuilds the menu so search

@@ -92,7 +92,7 @@ class InboxFilterHelper(private val mContext: Context, private val sharedPrefere
         if (sharedPreferenceHelper.getInboxFilter(uniqueKey)?.isNullOrEmpty() == false) {
 
             filterStatus = if (search != null) {
-                sharedPreferenceHelper.getInboxFilter(search.searchId).orEmpty()
+                sharedPreferenceHelper.getInboxFilter(uniqueKey).orEmpty()
             } else {
                 if (post != null) {
                     sharedPreferenceHelper.getInboxFilter(post.postId).orEmpty()
@@ -223,7 +223,7 @@ class InboxFilterHelper(private val mContext: Context, private val sharedPrefere
         if (sharedPreferenceHelper.getInboxSort(uniqueKey)?.isNullOrEmpty() == false
         ) {
             sortView = if (search != null) {
-                sharedPreferenceHelper.getInboxSort(search.searchId).orEmpty()
+                sharedPreferenceHelper.getInboxSort(uniqueKey).orEmpty()
             } else {
                 if (post != null) {
                     sharedPreferenceHelper.getInboxSort(post.postId).orEmpty()

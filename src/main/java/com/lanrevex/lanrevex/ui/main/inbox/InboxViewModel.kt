@@ -483,10 +483,10 @@ class InboxViewModel @Inject constructor(
         // mode before the file is shared.
         conversationsList.value?.getSelectedConversation()?.let { model ->
             val messageList = mMessageDBHelper.getMessagesByConversationList(model.conversation.cId)
-            messageList.sortedBy {
+            val sortedMessages = messageList.sortedBy {
                 it.timestamp
             }
-            val exportHelper = ExportHelper(messageList.toMutableList(), object : ExportHelper.ExportListener {
+            val exportHelper = ExportHelper(sortedMessages.toMutableList(), object : ExportHelper.ExportListener {
                 override fun onExportTextFile(textFilePath: String) {
                     disableSelection()
                     uiEvents.postValue(Event(InboxViewEvent.SHARE_TEXT_FILE, textFilePath))

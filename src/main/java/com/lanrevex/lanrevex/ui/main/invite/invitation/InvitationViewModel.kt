@@ -78,6 +78,9 @@ constructor(
 
     private var searchText: String = ""
 
+    // Number of invitations deleted so far while this search screen is open.
+    private var deletedFromSearch: Int = 0
+
     // Sort options differ when a search is present; the chosen position still indexes sortKeys.
     val filters: List<SpinnerItem>
         get() {
@@ -173,10 +176,11 @@ constructor(
                         invitationData.remove(index)
                         totalInvitations--
                         invitationData.notify()
+                    } else {
+                        invitationData.get(index)?.read = true
+                        uiEvents.post(InvitationEvent.NOTIFY_ITEM, index)
+                        alertsRepository.decreaseUnreadInvitationCount()
                     }
-                    invitationData.get(index)?.read = true
-                    uiEvents.post(InvitationEvent.NOTIFY_ITEM, index)
-                    alertsRepository.decreaseUnreadInvitationCount()
                 }
             }
         }
@@ -271,7 +275,7 @@ constructor(
         }
         uiEvents.post(InvitationEvent.RESET)
         alertsRepository.decreaseInvitationAlertsCount(selected)
-        totalInvitations--
+        totalInvitations -= selected.size
     }
 
     private fun removeInvitations(
@@ -382,9 +386,10 @@ constructor(
 
                             search?.let {
                                 val searchId = it.searchId ?: ""
-                                // The search's stored count is lowered by the number deleted,
-                                // starting from the count held in search.
-                                searchRepository.updateInvitationCount(searchId, it.totalInvitations - selected.size)
+                                deletedFromSearch += selected.size
+                                // The search's stored count is lowered by the total number deleted
+                                // in this session, starting from the count held in search.
+                                searchRepository.updateInvitationCount(searchId, it.totalInvitations - deletedFromSearch)
                             }
                         }
                     } else {

@@ -199,6 +199,7 @@ class InviteTaskersActivity : BaseToolbarActivity<ActivityInviteTaskersBinding, 
         if (viewModel.selectionMode) {
             viewModel.selectionMode = false
             snackbar?.dismiss()
+            viewModel.deletedTaskers.clear()
         }
         else super.onBackPressed()
     }

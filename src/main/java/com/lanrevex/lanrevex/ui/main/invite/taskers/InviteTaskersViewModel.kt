@@ -149,15 +149,15 @@ class InviteTaskersViewModel @Inject constructor(
             uiEvents.post(InviteTaskersEvents.SCROLL_TO_TOP)
         }, 800)
 
-        // Local state is emptied before the restore request, and the list is rebuilt from page 0
-        // once it completes.
-        totalTaskers = 0
-        deletedTaskers.clear()
-        taskers.clear()
+        // Local state is emptied once the restore request succeeds, and the list is then rebuilt
+        // from page 0.
         invitationRepository.undoRemovedTasker(post.postId, taskerId)
                 .request({ isLoading.value = true },
                         { },
                         {
+                            totalTaskers = 0
+                            deletedTaskers.clear()
+                            taskers.clear()
                             getTaskers(page = 0, reset = false)
                         },
                         { error ->
@@ -187,10 +187,11 @@ class InviteTaskersViewModel @Inject constructor(
         Timber.v(filters.toString())
 
         // Expects items in getFilters order: sort, profile type, view option. A sort change takes
-        // precedence, and in that case the profile position is not saved in this call.
+        // precedence, and in that case the profile position is saved along with it.
         if (!filters.isEmpty()) {
             if (filter.selectedSort != filters.first().selectedPosition) {
                 filter.selectedSort = filters.first().selectedPosition
+                filter.selectedProfileTypeFilter = filters[1].selectedPosition
                 filter.selectedViewOptionFilter = filters[2].selectedPosition
                 totalTaskers = 0
                 taskers.clear()

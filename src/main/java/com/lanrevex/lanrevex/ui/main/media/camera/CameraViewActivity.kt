@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Handler
+import android.view.HapticFeedbackConstants
 import android.view.Menu
 import android.view.MenuItem
 import android.view.MotionEvent
@@ -208,7 +209,7 @@ class CameraViewActivity : BaseToolbarActivity<ActivityCameraCustomBinding, Came
         val longPress = object : Runnable {
             override fun run() {
                 AudioFocusService.gainAudioFocus()
-                capture.performHapticFeedback(capture.id)
+                capture.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
                 captureVideo()
             }
         }

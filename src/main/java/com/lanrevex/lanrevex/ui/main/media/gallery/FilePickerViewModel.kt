@@ -152,7 +152,7 @@ class FilePickerViewModel @Inject constructor() : BaseActivityViewModel() {
                                 }
 
                                 override fun onFailedCallBack() {
-
+                                    isLoading.value = false
                                 }
 
 

@@ -84,10 +84,8 @@ class FileListAdapter(private val context: Context,private var mFilteredList: Li
             holder.fileNameTextView.text = document.title
             if (document.date != null) {
                 millisecond = (document.date ?: "").toLong()
-            }
             // date holds seconds and is scaled to milliseconds: 1,000,000 becomes 1,000,000,000. A
-            // null date shows the value left by the last bound row; if no row has set one yet, the
-            // !! throws.
+            // null date leaves the time text empty.
             val javaCalendar = Date(millisecond!! * 1000)
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm z", Locale.getDefault())
             val finalDate = sdf.format(javaCalendar)
@@ -96,6 +94,9 @@ class FileListAdapter(private val context: Context,private var mFilteredList: Li
             // MM-dd-yyyy text reaches the view.
             val finalDate2 = sdf2.format(sdf.parse(finalDate))
             holder.file_time.text = finalDate2
+            } else {
+                holder.file_time.text = ""
+            }
             if (document.size != null) {
                 holder.fileSizeTextView.text =
                     Formatter.formatShortFileSize(context, (document.size ?: "0").toLong())
@@ -117,6 +118,7 @@ class FileListAdapter(private val context: Context,private var mFilteredList: Li
             holder.checkBox.setOnClickListener {
                 onItemClicked(document, holder, position)
             }
+            holder.checkBox.isClickable = false
             holder.checkBox.isChecked = isSelected(document)
             holder.itemView.setBackgroundResource(if (isSelected(document)) R.color.asIconTintDisabled else android.R.color.white)
             holder.checkBox.visibility = if (isSelected(document)) View.VISIBLE else View.INVISIBLE
@@ -156,20 +158,20 @@ class FileListAdapter(private val context: Context,private var mFilteredList: Li
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString: String = charSequence.toString()
-                mFilteredList = if (charString.isEmpty()) {
+                val result: List<Document> = if (charString.isEmpty()) {
                     // An empty query restores the full list.
                     items
                 } else {
                     val filteredList = ArrayList<Document>()
                     for (device in items)
-                        // Only the title is lowercased; the query is compared as typed.
-                        if (device.title.toLowerCase(Locale.ENGLISH).contains(charString)) {
+                        // Title and query are both lowercased.
+                        if (device.title.toLowerCase(Locale.ENGLISH).contains(charString.toLowerCase(Locale.ENGLISH))) {
                             filteredList.add(device)
                         }
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = mFilteredList
+                filterResults.values = result
                 return filterResults
             }
 

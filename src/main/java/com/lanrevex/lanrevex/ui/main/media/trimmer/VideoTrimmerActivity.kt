@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.Menu
 import android.view.MenuItem
+import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -125,7 +126,8 @@ class VideoTrimmerActivity : BaseToolbarActivity<ActivityVideoTrimmerBinding, Vi
 
         /**
          * Fragments are created up front, one per video at its index. getItem hands back these
-         * same instances, so the Done action reaches the fragments the pager shows.
+         * same instances, and instantiateItem puts in the ones the pager restores, so the Done
+         * action reaches the fragments the pager shows.
          */
         init {
             videos.forEachIndexed { index, s ->
@@ -134,6 +136,12 @@ class VideoTrimmerActivity : BaseToolbarActivity<ActivityVideoTrimmerBinding, Vi
         }
 
         override fun getItem(position: Int): Fragment = fragments[position]
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as VideoTrimmerFragment
+            fragments[position] = fragment
+            return fragment
+        }
 
         override fun getCount(): Int = fragments.size
     }

@@ -50,7 +50,7 @@ class VideoTrimmerFragment : SharedViewModelBaseFragment<FragmentVideoTrimmerBin
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (!isVisibleToUser) {
-            view!!.findViewById<VideoTrimmerView>(R.id.videoTrimmerView)?.pauseVideo()
+            view?.findViewById<VideoTrimmerView>(R.id.videoTrimmerView)?.pauseVideo()
         }
     }
 

@@ -69,6 +69,7 @@ class VideoTrimmerViewModel @Inject constructor() : BaseActivityViewModel() {
             if (pos == 0) {
                 isMenuEnabled.value = false
                 trimmedFilePaths.clear()
+                trimmedCount = 0
                 showLoader()
             }
 

@@ -104,7 +104,7 @@ class MediaPreviewViewModel @Inject constructor() : BaseActivityViewModel() {
                 bundle.putString("attachment", Gson().toJson(it))
                 bundle.putBoolean("isFromCamera", false)
 
-                // Attachments of any other type get no page
+                // Attachments of any other type get an empty page
                 when (it.type) {
                     1 -> {
                         PhotoFragment().apply {
@@ -121,7 +121,7 @@ class MediaPreviewViewModel @Inject constructor() : BaseActivityViewModel() {
                             arguments = bundle
                         }
                     }
-                    else -> null
+                    else -> Fragment()
                 }?.let { page -> fragmentList.add(page) }
             }
 

@@ -2,6 +2,7 @@ package com.lanrevex.lanrevex.ui.main.media.viewer.fragment
 
 import android.Manifest
 import android.annotation.TargetApi
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -88,7 +89,9 @@ class DocumentFragment : Fragment() {
         grantResults: IntArray
     ) {
         // 1999 must match the request code sent from showPermissionDialog.
-        if (requestCode == 1999) {
+        if (requestCode == 1999 && grantResults.isNotEmpty() &&
+            grantResults[0] == PackageManager.PERMISSION_GRANTED
+        ) {
             dialogHelper?.show()
             downloadDocument.downloadDocument(mutableListOf(attachment))
         }
@@ -96,6 +99,7 @@ class DocumentFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialogHelper = activity?.let { HzLoader(it) }
         val bundle = arguments
         if (bundle != null) {
             val gson = Gson()

@@ -50,7 +50,8 @@ class OnBoardingActivity : BaseToolbarActivity<ActivityOnboardingBinding, OnBoar
         if (currentPage == commonPagerAdapter?.count ?: 0) {
             currentPage = 0
         }
-        viewPager.setCurrentItem(currentPage++, true)
+        viewPager.setCurrentItem(currentPage, true)
+        currentPage++
     }
 
     override fun onViewReady() {

@@ -84,8 +84,8 @@ class BankAccountViewModel @Inject constructor(
                             val id = extras.getString("id")
                             val index = bankList.value?.indexOfFirst {
                                 it.id==id
-                            } ?: 0
-                            bankList.value?.removeAt(index)
+                            } ?: -1
+                            if (index >= 0) bankList.value?.removeAt(index)
                             // removeAt changes the held list in place, so observers are told
                             // through notify().
                             bankList.notify()

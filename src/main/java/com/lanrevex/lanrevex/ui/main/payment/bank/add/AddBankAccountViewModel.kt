@@ -276,12 +276,14 @@ class AddBankAccountViewModel @Inject constructor(private val paymentRepository:
             // and any IFSC error is cleared.
             if (!isEnabled) ifscText.value?.let {
                 if (it.isNotEmpty()) {
+                    val requestedIfsc = it
                     paymentRepository.validateBankIfscCode(ifscText.value
                             ?: "")
                             .applyIoScheduler()
                             .doOnSubscribe { correctIfscCode.value = false }
                             .doOnTerminate { }
                             .subscribe({ response ->
+                                if (ifscText.value != requestedIfsc) return@subscribe
                                 ifscError.value = false
                                 ifscMessage.value = ""
                                 correctIfscCode.value = true
@@ -292,6 +294,7 @@ class AddBankAccountViewModel @Inject constructor(private val paymentRepository:
                             }, {
                                 // Any error, including a network failure, is shown as an invalid
                                 // IFSC code.
+                                if (ifscText.value != requestedIfsc) return@subscribe
                                 ifscError.value = true
                                 ifscMessage.value = mContext.getString(R.string.H001887)
                                 correctIfscCode.value = false

@@ -131,7 +131,7 @@ class BankListViewModel @Inject constructor(
     }
 
     fun onClickSelect() {
-        // A bank must be picked first; the cast fails while bank is null.
-        uiEvents.post(SEND_RESULT, bank as Bank)
+        // A bank must be picked first; nothing is sent while bank is null.
+        uiEvents.post(SEND_RESULT, bank ?: return)
     }
 }

@@ -126,7 +126,7 @@ class PayInViewModel @Inject constructor(
 
             useWalletBalance.value = (walletBalance.value ?: 0.0) > 0
             orderSplitUpDetails.value = if (useWalletBalance.value == true) {
-                it.orderSplitUpDetails[1]
+                it.orderSplitUpDetails.getOrNull(1) ?: it.orderSplitUpDetails[0]
             } else it.orderSplitUpDetails[0]
             orderSplitUpDetails.value?.run {
                 when {
@@ -290,7 +290,7 @@ class PayInViewModel @Inject constructor(
                 true -> null
                 else -> {
                     when (isChecked) {
-                        true -> it[1]
+                        true -> it.getOrNull(1) ?: it[0]
                         else -> it[0]
                     }
                 }

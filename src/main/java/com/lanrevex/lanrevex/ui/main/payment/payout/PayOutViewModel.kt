@@ -166,7 +166,7 @@ class PayOutViewModel @Inject constructor(
                                         uiEvents.post(CheckoutEvents.SHOW_ERROR,
                                                 arrayOf(mContext.getString(R.string.H003772,
                                                         response.transactionCurrency,
-                                                        response.minimumCheckoutAmount.format(Locale.US))))
+                                                        response.maximumCheckoutAmount.format(Locale.US))))
                                         true
                                     } else {
                                         false

@@ -2,6 +2,7 @@ package com.lanrevex.lanrevex.ui.main.payment.web
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Message
@@ -166,7 +167,11 @@ class PaymentWebViewActivity : BaseToolbarActivity<ActivityPaymentWebViewBinding
 		val intent = Intent()
 		intent.data = Uri.parse(url)
 		intent.action = Intent.ACTION_VIEW
-		startActivityForResult(intent, REQUEST_CODE_WECHAT)
+		try {
+			startActivityForResult(intent, REQUEST_CODE_WECHAT)
+		} catch (e: ActivityNotFoundException) {
+			Timber.e(e)
+		}
 	}
 
 	private fun showPaymentDialog(title: String, message: String, shouldSetResult: Boolean) {

@@ -37,6 +37,11 @@ public class GeoCoder {
         this.listener = listener;
     }
 
+    /** Releases the coder: a pending answer reaches no listener. */
+    public void destroy() {
+        listener = null;
+    }
+
     public boolean reverseGeoCode(ReverseGeoCodeOption option) {
         if (option == null || option.location == null) {
             throw new IllegalArgumentException("BDMapSDKException: option or location can not be null");

@@ -49,11 +49,14 @@ class MapViewModel @Inject constructor(mCurrentLocation: CurrentLocation,
                     }
 
                 }
+                mCoder.destroy()
 
             }
         })
         val reverseGeoCodeOption = ReverseGeoCodeOption().location(LatLng(latLng.first, latLng.second))
-        mCoder.reverseGeoCode(reverseGeoCodeOption)
+        if (!mCoder.reverseGeoCode(reverseGeoCodeOption)) {
+            mCoder.destroy()
+        }
     }
 
     /**

@@ -46,13 +46,17 @@ class LocationSearchViewModel @Inject constructor(
             .disposeWith(compositeDisposable)
     }
 
+    private var latestQuery: String? = null
+
     override fun doSearchPlace(newText: String) {
+        latestQuery = newText
         baiduPlacesRepository.getPlacePredictions(newText).applyIoScheduler()
             .subscribe({
+                if (newText != latestQuery) return@subscribe
                 if (it.isSuccess) {
-                    // A successful reply always clears the list, even for queries under three
-                    // characters, so stale suggestions disappear while the shorter text still
-                    // triggers a request.
+                    // A successful reply to the latest query always clears the list, even for
+                    // queries under three characters, so stale suggestions disappear while the
+                    // shorter text still triggers a request.
                     it.response?.let { data ->
                         searchResult.clear()
 

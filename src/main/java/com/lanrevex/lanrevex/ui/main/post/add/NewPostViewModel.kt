@@ -120,7 +120,7 @@ class NewPostViewModel @Inject constructor(
 
     private fun createPost() {
         val post = form.value?.getData() ?: return
-        post.currency = currencies[selectedCurrency]
+        currencies.getOrNull(selectedCurrency)?.let { post.currency = it }
 
         // Edit mode needs both a change and a valid form, so an unchanged post keeps the menu
         // disabled.

@@ -170,6 +170,7 @@ class ApplyPostViewModel @Inject constructor(
         // These status codes only set deleteInvitation before the error is shown. Errors that are
         // not HzException leave the flag alone.
         val onError: (Throwable) -> Unit = {
+            hideProgressDialog()
             removeInvitations(it)
             uiEvents.post(ApplyPostEvents.SHOW_ERROR, mContext.localizedError(it))
         }
@@ -183,13 +184,13 @@ class ApplyPostViewModel @Inject constructor(
             .doOnTerminate {}
             .subscribe(
                 {
-                    // The loader shown on subscribe is hidden only inside the checkConversation
-                    // callbacks. doOnTerminate does nothing here, and a success with a null
-                    // response never reaches them.
+                    // The loader shown on subscribe is hidden inside the checkConversation
+                    // callbacks, in onError, or here when a success has a null response.
+                    // doOnTerminate does nothing here.
                     if (it.isSuccess) {
                         it.response?.let { response ->
                             checkXmppConnection(respondApplicationResponse = response)
-                        }
+                        } ?: hideProgressDialog()
                     } else {
                         // A non-success response must carry a status, because of the !!. The
                         // response body is kept as JSON in the exception data.

@@ -94,7 +94,7 @@ class PostDetailsViewModel @Inject constructor(
                     isOwnPost.value = isOwn
                     user.value = if (isOwn) {
                         MiniProfile(
-                            it.country?.code!!,
+                            it.country?.code ?: "",
                             it.profilePic?.media ?: "",
                             it.fullname,
                             it.profileType,
@@ -211,7 +211,7 @@ class PostDetailsViewModel @Inject constructor(
                             post.value?.let {
                                 if (searchId != null) {
                                     shouldShowApplyOption.value =
-                                        !it.isApplied && (isFromApplyPost || isFromMatchingPost) && shouldShowApplyOption.value == false
+                                        !it.isApplied && (isFromApplyPost || isFromMatchingPost || shouldShowApplyOption.value == true)
 
 
                                 }
@@ -280,10 +280,11 @@ class PostDetailsViewModel @Inject constructor(
     fun onClickAttachment(attachment: Attachment) {
         post.value?.apply {
             attachments?.let {
+                val unDeletedItems = it.getUnDeletedItems()
                 uiEvents.post(
                     PostDetailsEvents.START_MEDIA_PREVIEW,
-                    it.getUnDeletedItems(),
-                    it.indexOf(attachment)
+                    unDeletedItems,
+                    unDeletedItems.indexOf(attachment)
                 )
             }
 

@@ -383,6 +383,10 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
                         hideProgressDialog()
                     }
 
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        hideProgressDialog()
+                    }
+
                     override fun onResourceReady(
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?

@@ -54,6 +54,11 @@ class EditProfilePhotoViewModel @Inject constructor(
                     hideProgressDialog()
                 }
 
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    hideProgressDialog()
+                    uiEvents.post(EditProfileEvent.SHOW_ERROR, mContext.getString(R.string.H002112))
+                }
+
                 // The new URL is published and SAVE_SUCCESS posted only after Glide has the
                 // bitmap, so the screen never shows a picture that has not loaded yet.
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
@@ -96,6 +101,8 @@ class EditProfilePhotoViewModel @Inject constructor(
 
                             downloadImage(updatedProfile.updatedProfilePicture.media)
 
+                        } else {
+                            hideProgressDialog()
                         }
                     } else {
                         // A non-success reply becomes an HzException that carries the status and

@@ -162,7 +162,7 @@ class ReviewViewModel @Inject constructor(private val profileRepository: UserRep
             if (isLoading.value == false) {
                 val size = mPublicReviews.value?.size ?: 0
                 val hasMore = (size < totalReviews)
-                val page = size cDiv 20
+                val page = size cDiv 30
                 if (hasMore) {
                     getRating(page)
                 }

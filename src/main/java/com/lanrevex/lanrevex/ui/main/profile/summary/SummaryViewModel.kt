@@ -97,7 +97,7 @@ class SummaryViewModel
                             summarySaved.value = true
 
                             uiEvents.post(AddSummaryEvent.CLEAR_FOCUS)
-                            title.value = context.getString(R.string.H002026)
+                            updateTitle()
                         }
                     }
                 } else {

@@ -275,7 +275,7 @@ class RewardRequestViewModel @Inject constructor(
                                     uiEvents.post(CheckoutEvents.SHOW_ERROR,
                                             mContext.getString(R.string.H003772,
                                                     transactionCurrency,
-                                                    minimumCheckoutAmount.format(Locale.US)))
+                                                    maximumCheckoutAmount.format(Locale.US)))
                                     isValid = true
                                 }
 

@@ -159,6 +159,7 @@ class SearchForm : BaseObservable() {
             createdAt = value.createdAt
             lastUpdatedTime = value.lastUpdatedTime
             notificationEnabled = value.notificationEnabled
+            paused = value.paused
             totalTransactions = value.totalTransactions
             userId = value.userId
             keywords = value.searchKeyword

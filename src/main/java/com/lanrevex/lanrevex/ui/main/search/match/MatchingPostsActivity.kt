@@ -37,6 +37,7 @@ import com.lanrevex.lanrevex.ui.main.search.match.MatchingPostsViewModel.Matchin
 import com.jakewharton.rxbinding3.appcompat.queryTextChangeEvents
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import java.util.concurrent.TimeUnit
@@ -52,6 +53,7 @@ class MatchingPostsActivity : BaseToolbarActivity<ActivityMatchingPostsBinding, 
     private var menuSearch: MenuItem? = null
     private var menuInbox: MenuItem? = null
     private var paginate: Paginate? = null
+    private var searchDisposable: Disposable? = null
     private val matchingPostsAdapter = MatchingPostsAdapter(this)
     private val matchingPostItemAnimator = MatchingPostItemAnimator()
 
@@ -85,7 +87,7 @@ class MatchingPostsActivity : BaseToolbarActivity<ActivityMatchingPostsBinding, 
         if (ScreenUtils.isRTL()) {
             rvMatchingPost.addItemDecoration(SpacingItemDecoration(getPx(5), getPx(0),
                 getPx(3), getPx(0)))
-            rvMatchingPost.setPadding(getPx(5), getPx(3), getPx(5), getPx(5))
+            rvMatchingPost.setPadding(getPx(8), getPx(5), getPx(5), getPx(5))
         } else {
             rvMatchingPost.addItemDecoration(SpacingItemDecoration(getPx(5), getPx(0),
                 getPx(0), getPx(3)))
@@ -221,7 +223,8 @@ class MatchingPostsActivity : BaseToolbarActivity<ActivityMatchingPostsBinding, 
 
         // A query is sent only after typing pauses for 1 second. skip(1) drops the event
         // queryTextChangeEvents emits with the current text on subscribe.
-        searchView.queryTextChangeEvents()
+        searchDisposable?.dispose()
+        searchDisposable = searchView.queryTextChangeEvents()
             .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .skip(1)
             .subscribe(Consumer { charSequence ->
@@ -230,6 +233,11 @@ class MatchingPostsActivity : BaseToolbarActivity<ActivityMatchingPostsBinding, 
             })
         return super.onCreateOptionsMenu(menu)
 
+    }
+
+    override fun onDestroy() {
+        searchDisposable?.dispose()
+        super.onDestroy()
     }
 
     /**

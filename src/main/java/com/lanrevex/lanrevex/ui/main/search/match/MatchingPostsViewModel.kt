@@ -42,6 +42,10 @@ class MatchingPostsViewModel
 
     private var totalPosts = 0
 
+    private var currentSearchText = ""
+
+    private var matchingPostsRequestId = 0
+
     val isRefreshEnabled = MediatorLiveData<Boolean>().apply { value = true }
 
     val postList = ListLiveData<Post>()
@@ -184,7 +188,7 @@ class MatchingPostsViewModel
                 // which page is fetched next.
                 val currentPage = currentSize.cDiv(10)
                 if (currentSize < totalPosts) {
-                    getMatchingPosts(currentPage)
+                    getMatchingPosts(currentPage, currentSearchText)
                 }
             }
         }
@@ -244,8 +248,10 @@ class MatchingPostsViewModel
                     it.response?.let {
                         postList.value?.let { posts ->
                             val index = posts.indexOfFirst { item -> item.postId == post.postId }
-                            posts[index].isApplied = true
-                            uiEvents.post(MatchingPostEvents.NOTIFY, index)
+                            if (index >= 0) {
+                                posts[index].isApplied = true
+                                uiEvents.post(MatchingPostEvents.NOTIFY, index)
+                            }
                         }
                     }
                 } else {
@@ -310,6 +316,8 @@ class MatchingPostsViewModel
     }
 
     internal fun getMatchingPosts(page: Int, searchText: String = "") {
+        currentSearchText = searchText
+        val requestId = ++matchingPostsRequestId
         searchRepository.getMatchingPost(
             page,
             10,
@@ -322,10 +330,13 @@ class MatchingPostsViewModel
             .doOnSubscribe { isLoading.value = true }
             .doOnTerminate {
                 // Runs on both success and error, so neither flag can stay stuck at true.
-                isLoading.value = false
-                isRefreshing.value = false
+                if (requestId == matchingPostsRequestId) {
+                    isLoading.value = false
+                    isRefreshing.value = false
+                }
             }
             .subscribe({
+                if (requestId != matchingPostsRequestId) return@subscribe
                 if (it.isSuccess) {
                     it.response?.let {
                         totalPosts = it.numberOfPosts

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.lanrevex.lanrevex.R
 import com.lanrevex.lanrevex.common.extension.applyIoScheduler
+import com.lanrevex.lanrevex.common.extension.disposeWith
 import com.lanrevex.lanrevex.common.extension.localizedError
 import com.lanrevex.lanrevex.common.extension.observeOnce
 import com.lanrevex.lanrevex.data.local.SharedPreferenceHelper
@@ -81,7 +82,7 @@ class LanguageSelectViewModel @Inject
                     }
                 }) {
                     onError(it)
-                }
+                }.disposeWith(compositeDisposable)
     }
 
     /** Update selected Language In Settings Shared Preference**/

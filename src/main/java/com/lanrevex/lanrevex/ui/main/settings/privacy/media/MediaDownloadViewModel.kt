@@ -76,6 +76,7 @@ class MediaDownloadViewModel @Inject constructor(private val mDeviceSyncManager:
             // mediaDownload in place, and a shared object would always compare equal.
             mediaAutoDownloadCopy = it.deepCopy()
         }
+        if (!::mediaAutoDownloadCopy.isInitialized) mediaAutoDownloadCopy = MediaDownload(0, 0, 0, 0)
 
         try {
             // Any change to one of the four values re-checks whether the menu should be enabled.

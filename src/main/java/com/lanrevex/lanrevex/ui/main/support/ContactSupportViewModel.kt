@@ -32,6 +32,7 @@ import com.lanrevex.lanrevex.xmpp.helper.createTextMessage
 import com.lanrevex.lanrevex.xmpp.model.MessageItem
 
 import java.io.File
+import java.io.IOException
 
 import javax.inject.Inject
 
@@ -165,7 +166,12 @@ class ContactSupportViewModel @Inject constructor(private val sharedPreferenceHe
                                 File(CustomFileManager.DOCUMENT_PATH),
                                 attachment.media
                             )
-                        FileUtils.copyFile(File(attachment.media), File(newPath))
+                        try {
+                            FileUtils.copyFile(File(attachment.media), File(newPath))
+                        } catch (e: IOException) {
+                            _uiEvents.post(ContactSupportEvents.SHOW_ERROR, mContext.localizedError(e))
+                            return
+                        }
                         attachment.media = newPath
                         attachment.mediaName = attachment.media.getFileNameFromURL()
                     }

@@ -108,12 +108,14 @@ class ChatReportViewModel @Inject constructor(
                         model = this
                 ), Consumer {
                     // Stream errors go through the same mapping as failed responses. Errors that
-                    // are not HzException post no message, but the keyboard is still hidden.
+                    // are not HzException post SHOW_ERROR too, and the keyboard is still hidden.
                     if (it is HzException) {
                         if (it.status.code != 11300)
                             _uiEvents.post(ChatReportEvent.SHOW_ERROR, mContext.localizedError(it))
                         else
                             _uiEvents.post(ChatReportEvent.ALREADY_REPORTED, mContext.localizedError(it))
+                    } else {
+                        _uiEvents.post(ChatReportEvent.SHOW_ERROR, mContext.localizedError(it))
                     }
                     _uiEvents.post(ChatReportEvent.HIDE_KEYBOARD)
                 }).disposeWith(compositeDisposable)

@@ -221,8 +221,7 @@ class ApplicationChatViewHolder(
         try {
 
             // These locals are captured by both click lambdas below, so each bind starts a fresh
-            // download state. A tap cancels only when downloadId was recorded by a tap that
-            // started the download; it stays 0 otherwise.
+            // download state. A tap cancels the download whose id was recorded when it started.
             var downloadId = 0
             var isDownloading = false
 
@@ -265,22 +264,24 @@ class ApplicationChatViewHolder(
 
                 if (checkAutoOrNot(settings.mediaAutoDownload.audios, b)) {
                     isDownloading = true
-                    prepareDownloadAudio(b)
+                    downloadId = prepareDownloadAudio(b)
                 } else {
                     playPauseButton?.setImageResource(R.drawable.ic_download_white_16dp)
                 }
 
 
 
-                // Without write permission the permission dialog is shown first. The tap then
+                // Without write permission only the permission dialog is shown. Otherwise the tap
                 // either initialises playback for a local file or toggles the download.
                 progressbackground?.setOnClickListener {
 
                     if (!mContext.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         checkPermission(b)
-                    } else if (checkAutoOrNot(settings.mediaAutoDownload.audios, b)) {
+                        return@setOnClickListener
+                    } else if (!isDownloading && !b.attachment.fileExistInLocal && checkAutoOrNot(settings.mediaAutoDownload.audios, b)) {
                         isDownloading = true
-                        prepareDownloadAudio(b)
+                        downloadId = prepareDownloadAudio(b)
+                        return@setOnClickListener
                     }
 
                     if (b.attachment.fileExistInLocal) {
@@ -342,15 +343,15 @@ class ApplicationChatViewHolder(
     }
 
     /**
-     * Looks the document up in DOCUMENT_PATH by its media value. If found, the item points at the
+     * Looks the document up in DOCUMENT_PATH by the file name in its media URL. If found, the item points at the
      * local copy; otherwise it is downloaded only when settings allow it.
      */
     private fun downloadDocument(item: MessageItem) {
         try {
             val path = DOCUMENT_PATH
 
-            if (mContext.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) && mCustomFileManager.getFileLocalPath(path, item.attachment.media) != null) {
-                val file = mCustomFileManager.getFileLocalPath(path, item.attachment.media)
+            if (mContext.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) && mCustomFileManager.getFileLocalPath(path, item.attachment.media.getFileNameFromURL()) != null) {
+                val file = mCustomFileManager.getFileLocalPath(path, item.attachment.media.getFileNameFromURL())
                 item.attachment.fileExistInLocal = true
                 item.attachment.media = file?.absolutePath ?: ""
                 itemObserver?.updateMessageItem(item)
@@ -481,8 +482,7 @@ class ApplicationChatViewHolder(
 
     /**
      * A new MediaPlayer is created on each call. prepare() is synchronous and runs last, after
-     * every listener is attached. Any setup exception is swallowed, leaving whatever mediaPlayer
-     * was assigned.
+     * every listener is attached. On a setup exception the player is released and cleared.
      */
     private fun initializeMediaPlayer(b: MessageItem) {
         try {
@@ -535,7 +535,10 @@ class ApplicationChatViewHolder(
 
             mediaPlayer?.prepare()
         } catch (e: Exception) {
-            // Player setup failures are ignored
+            // On setup failure the player is released and cleared
+            Timber.e(e)
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
 
     }
@@ -625,7 +628,7 @@ class ApplicationChatViewHolder(
                     override fun onDownloadComplete() {
                         Timber.v("onDownloadComplete")
                         b.attachment.fileExistInLocal = true
-                        b.attachment.media = mCustomFileManager.getFileLocalPath(path, b.attachment.mediaName)?.absolutePath
+                        b.attachment.media = mCustomFileManager.getFileLocalPath(path, fileName)?.absolutePath
                                 ?: ""
                         itemObserver?.updateMessageItem(b)
                     }
@@ -743,6 +746,9 @@ class ApplicationChatViewHolder(
                         Timber.v("isConnectionError %s", error?.isConnectionError)
                         Timber.v("isServerError %s", error?.isServerError)
                         playPauseButton?.setImageResource(R.drawable.ic_download_white_16dp)
+                        playPauseButton?.visibility = View.VISIBLE
+                        getProgressBar()?.visibility = View.GONE
+                        progressbackground?.visibility = View.GONE
                     }
                 })
         return downloadId

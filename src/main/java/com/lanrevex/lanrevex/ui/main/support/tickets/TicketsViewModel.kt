@@ -119,9 +119,6 @@ class TicketsViewModel @Inject constructor(
         // The page size 20 must stay in step with the divisor used in onLoadMore.
         val dataSingle = alertsRepository.getTickets(page, 20)
         val onError: (Throwable) -> Unit = {
-            if (isRefresh) {
-                ticketsData.clear()
-            }
             uiEvents.post(TicketsEvent.SHOW_ERROR, mContext.localizedError(it))
         }
         dataSingle

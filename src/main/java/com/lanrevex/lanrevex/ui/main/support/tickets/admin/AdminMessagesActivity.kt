@@ -122,7 +122,7 @@ class AdminMessagesActivity :
         // The scroll waits 200 ms so the full rebind has run first. With no list yet it scrolls to
         // 0.
         Handler().postDelayed({
-            rv_messages.scrollToPosition(adminMessagesViewModel.messages.value?.size ?: 0)
+            rv_messages.scrollToPosition(((adminMessagesViewModel.messages.value?.size ?: 0) - 1).coerceAtLeast(0))
         }, 200)
     }
 

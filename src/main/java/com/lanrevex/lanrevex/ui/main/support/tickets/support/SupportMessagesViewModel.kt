@@ -325,7 +325,7 @@ class SupportMessagesViewModel @Inject constructor(
                     }
                 }, { error ->
                     uiEvents.post(SupportMessagesEvent.SHOW_ERROR, mContext.localizedError(error))
-                })
+                }).disposeWith(compositeDisposable)
         } else {
             alertsRepository.createReply(tickets?.externalTicketId ?: 0, feedback, attachment)
                 .applyIoScheduler()
@@ -406,14 +406,18 @@ class SupportMessagesViewModel @Inject constructor(
         if (!pendingMessages.isNullOrEmpty()) {
             val exportHelper = ExportHelper(pendingMessages, object : ExportHelper.ExportListener {
                 override fun onExportTextFile(textFilePath: String) {
+                    hideProgressDialog()
                     uiEvents.postValue(Event(SupportMessagesEvent.SHARE_TEXT_FILE, textFilePath))
                 }
 
                 override fun onExportZip(zipFilePath: String) {
+                    hideProgressDialog()
                     uiEvents.postValue(Event(SupportMessagesEvent.SHARE_ZIP_FILE, zipFilePath))
                 }
             })
             exportHelper.createMessageExport(userManager.userDetails?.fullname.toString(), mContext.getString(R.string.H003676), attach)
+        } else {
+            hideProgressDialog()
         }
     }
 
@@ -439,11 +443,13 @@ class SupportMessagesViewModel @Inject constructor(
                         exporter.downloadVideo(it.supportMessageList, attachMedia)
                     }
                 } else {
+                    hideProgressDialog()
                     response.status!!.let { status ->
                         uiEvents.post(SupportMessagesEvent.SHOW_ERROR, mContext.localizedError(HzException(status, Gson().toJson(response.response, GetConversationResponse::class.java))))
                     }
                 }
             }, { error ->
+                hideProgressDialog()
                 uiEvents.post(SupportMessagesEvent.SHOW_ERROR, mContext.localizedError(error))
             }).disposeWith(compositeDisposable)
     }
@@ -472,6 +478,7 @@ class SupportMessagesViewModel @Inject constructor(
                                         // downloadObserver clears isLoading when that completes.
                                         attachment?.let { it1 -> downloadDocument.downloadDocument(mutableListOf(it1)) }
                                     }
+                                    else -> attachment = null
                                 }
                                 addMessageToList(attachment?.createAttachmentMessage("", "", ""), it)
                             }

@@ -26,8 +26,8 @@ class RejectExtension(
         xml.attribute(OfferExtension.OFFER_SESSION_ID_ATTRIBUTE, sessionId)
         xml.attribute(OfferExtension.OFFER_SESSION_TYPE_ATTRIBUTE, sessionType)
         xml.rightAngleBracket()
-        // The token is always written here, whereas OfferExtension drops it when null or empty.
-        xml.element(OfferExtension.ACCESS_TOKEN_ATTRIBUTE, this.accessToken)
+        // The token is written unless null, whereas OfferExtension also drops it when empty.
+        xml.optElement(OfferExtension.ACCESS_TOKEN_ATTRIBUTE, this.accessToken)
         xml.closeElement(ELEMENT)
         return xml
     }

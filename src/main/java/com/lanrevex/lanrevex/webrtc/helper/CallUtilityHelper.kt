@@ -71,6 +71,8 @@ class CallUtilityHelper(
     private var mVibrate: Vibrator? = null
     private var mTelephonyManager: TelephonyManager? = null
     private val sensitivity = 4
+    private val focusChangeListener: AudioManager.OnAudioFocusChangeListener = AudioManager.OnAudioFocusChangeListener {
+    }
 
     /**
      * The call model lives on the application object, so every reader and writer shares one
@@ -84,9 +86,9 @@ class CallUtilityHelper(
 
     init {
         audioManager = mContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        // Audio mode switches to in-call as soon as the helper is created, before any call audio
-        // starts.
-        audioManager?.mode = AudioManager.MODE_IN_CALL
+        // Audio mode switches to communication as soon as the helper is created, before any call
+        // audio starts.
+        audioManager?.mode = AudioManager.MODE_IN_COMMUNICATION
         mSensorManager = mContext.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         mProximitySensor = mSensorManager?.getDefaultSensor(Sensor.TYPE_PROXIMITY)
         mPowerManager = mContext.getSystemService(Context.POWER_SERVICE) as PowerManager
@@ -113,12 +115,10 @@ class CallUtilityHelper(
 
     private fun audioFocus(takeFocus: Boolean) {
         Timber.v("audioFocus %s", takeFocus)
-        val focusChangeListener: AudioManager.OnAudioFocusChangeListener = AudioManager.OnAudioFocusChangeListener {
-        }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val request: AudioFocusRequest =
-                AudioFocusRequest.Builder(if (takeFocus) AudioManager.AUDIOFOCUS_GAIN else AudioManager.AUDIOFOCUS_LOSS)
+                AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                     .setAudioAttributes(
                         AudioAttributes.Builder()
                             .setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION)
@@ -189,11 +189,16 @@ class CallUtilityHelper(
         Timber.v("clearUtility")
         // The speaker is reset first, so the next call starts from the earpiece default.
         audioManager?.isSpeakerphoneOn = false
+        audioManager?.mode = AudioManager.MODE_NORMAL
         // Pending sensor events are flushed before the listener is removed below.
         mSensorManager?.flush(this)
         stopMediaPlayer()
         stopRingTone()
+        audioFocus(false)
         mSensorManager?.unregisterListener(this)
+        if (mWakeLock?.isHeld == true) {
+            mWakeLock?.release()
+        }
         mTelephonyManager?.listen(mPhoneStateListener, PhoneStateListener.LISTEN_NONE)
         ConnectionClassManager.getInstance().remove(this)
     }
@@ -334,7 +339,7 @@ class CallUtilityHelper(
         mRingtone = RingtoneManager.getRingtone(
             mContext, RingtoneManager.getActualDefaultRingtoneUri(
                 mContext,
-                RingtoneManager.TYPE_ALL
+                RingtoneManager.TYPE_RINGTONE
             )
         )
 
@@ -402,6 +407,7 @@ class CallUtilityHelper(
         try {
             mediaPlayer?.let {
                 it.stop()
+                it.release()
                 mediaPlayer = null
             }
         } catch (e: Exception) {

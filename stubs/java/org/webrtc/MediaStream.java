@@ -35,6 +35,18 @@ public class MediaStream {
         return videoTracks.remove(track);
     }
 
+    /** Releases the stream; like the library, it disposes the tracks still in it. */
+    public void dispose() {
+        for (AudioTrack track : audioTracks) {
+            track.dispose();
+        }
+        for (VideoTrack track : videoTracks) {
+            track.dispose();
+        }
+        audioTracks.clear();
+        videoTracks.clear();
+    }
+
     @Override
     public String toString() {
         return "[" + id + ":A=" + audioTracks.size() + ":V=" + videoTracks.size() + "]";

@@ -316,6 +316,24 @@ public class PeerConnection {
         }
     }
 
+    /**
+     * Closes the connection if still open and releases it; like the library, this also disposes
+     * the local streams still added and the remote streams with their tracks.
+     */
+    public void dispose() {
+        close();
+        List<MediaStream> streams = new ArrayList<>();
+        synchronized (this) {
+            streams.addAll(localStreams);
+            streams.addAll(remoteStreams.values());
+            localStreams.clear();
+            remoteStreams.clear();
+        }
+        for (MediaStream stream : streams) {
+            stream.dispose();
+        }
+    }
+
     private void post(Runnable task) {
         try {
             signalingThread.execute(() -> {

@@ -13,4 +13,8 @@ public class SurfaceTextureHelper {
     public static SurfaceTextureHelper create(String threadName, EglBase.Context sharedContext) {
         return new SurfaceTextureHelper(threadName);
     }
+
+    /** Would stop the capture thread and free the texture; the stand-in holds neither. */
+    public void dispose() {
+    }
 }

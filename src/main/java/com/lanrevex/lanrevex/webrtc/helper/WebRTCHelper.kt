@@ -88,6 +88,7 @@ class WebRTCHelper(
     private var mPeerRtcConfiguration: RTCConfiguration? = null
     private val mConnectionTimeoutHandler = Handler(Looper.getMainLooper())
     private var captureAlreadyStarted: Boolean = false
+    private var mSurfaceTextureHelper: SurfaceTextureHelper? = null
 
     private val mConnectionTimeoutRunnable = Runnable {
         handleTimeOut()
@@ -210,7 +211,6 @@ class WebRTCHelper(
             mMediaStream?.removeTrack(mLocalAudioTrack)
             mAudioSource?.dispose()
             mLocalAudioTrack?.dispose()
-            mRemoteAudioTrack?.dispose()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -229,6 +229,8 @@ class WebRTCHelper(
         Timber.v("stopPeerConnection ")
         try {
             mLocalPeer?.close()
+            mLocalPeer?.dispose()
+            mMediaStream?.dispose()
             mEglBase?.release()
             mPeerConnectionFactory?.dispose()
         } catch (e: Exception) {
@@ -244,7 +246,6 @@ class WebRTCHelper(
                 mMediaStream?.removeTrack(mLocalVideoTrack)
                 mVideoSource?.dispose()
                 mLocalVideoTrack?.dispose()
-                mRemoteVideoTrack?.dispose()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -295,6 +296,8 @@ class WebRTCHelper(
         captureAlreadyStarted = false
         stopAudioTrack()
         stopCapture()
+        mSurfaceTextureHelper?.dispose()
+        mSurfaceTextureHelper = null
         stopVideoTrack()
         stopMediaStream()
         stopPeerConnection()
@@ -618,6 +621,7 @@ class WebRTCHelper(
                 SURFACE_TEXTURE_THREAD + Random.nextInt(),
                 mEglBase?.eglBaseContext
             )
+            mSurfaceTextureHelper = surfaceTextureHelper
             mVideoCaptureAndroid?.initialize(
                 surfaceTextureHelper,
                 mContext,

@@ -9,7 +9,9 @@ import com.lanrevex.lanrevex.xmpp.helper.sendPacketStanza
 import com.lanrevex.lanrevex.xmpp.helper.userIdToJID
 import com.lanrevex.lanrevex.xmpp.query.BlockStatusQueryIQ
 
+import java.util.UUID
 import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -45,6 +47,8 @@ class XmppBlockManager @Inject constructor(
      */
     private val executor = Executors.newSingleThreadExecutor()
 
+    private val timeoutScheduler = Executors.newSingleThreadScheduledExecutor()
+
     fun checkMyBlockStatus(
         toUserJid: Jid, toUserId: String,
         onResult: ((Boolean) -> Unit)? = null,
@@ -55,29 +59,33 @@ class XmppBlockManager @Inject constructor(
             val blockStatusQueryIQ = BlockStatusQueryIQ().apply {
                 // The listener matches its reply by this id and ignores BlockStatusIQ replies
                 // carrying any other id.
-                val stanzaId = "block_status_${System.currentTimeMillis()}"
+                val stanzaId = "block_status_${UUID.randomUUID()}"
                 setStanzaId(stanzaId)
                 setType(IQ.Type.get)
                 // One-shot listener: removes itself once the matching response arrives
-                mConnection.addAsyncStanzaListener(object : StanzaListener {
+                val listener = object : StanzaListener {
                     override fun processStanza(packet: Stanza?) {
-                        if (packet != null && packet.stanzaId == stanzaId) {
-                            if (packet.error == null) {
-                                // The cast holds because the StanzaTypeFilter below passes only
-                                // BlockStatusIQ.
-                                packet as BlockStatusIQ
+                        if (packet != null && packet.stanzaId == stanzaId &&
+                            mConnection.removeAsyncStanzaListener(this)
+                        ) {
+                            if (packet.error == null && packet is BlockStatusIQ) {
+                                // Any other reply with this id, including an error IQ, is
+                                // reported through onError.
                                 mConversationDBHelper.updateMyBlockStatus(packet.blockStatus, toUserId)
                                 onResult?.invoke(packet.blockStatus)
                             } else {
                                 onError?.invoke()
                             }
-                            mConnection.removeAsyncStanzaListener(this)
                         }
                     }
-                }, StanzaTypeFilter(BlockStatusIQ::class.java))
+                }
+                mConnection.addAsyncStanzaListener(listener, StanzaTypeFilter(IQ::class.java))
+                timeoutScheduler.schedule(Runnable {
+                    if (mConnection.removeAsyncStanzaListener(listener)) onError?.invoke()
+                }, mConnection.replyTimeout, TimeUnit.MILLISECONDS)
             }
             // Sent only after the listener is registered, so a fast reply cannot slip past it. If
-            // no reply arrives, the listener stays registered and neither callback runs.
+            // no reply arrives within the reply timeout, the listener is removed and onError runs.
             mConnection.sendPacketStanza(blockStatusQueryIQ, toUserJid)
         }
     }
@@ -85,13 +93,13 @@ class XmppBlockManager @Inject constructor(
     fun fetchBlockStatus(userJid: Jid) {
         Timber.v("fetchBlockStatus %s", userJid)
         executor.execute {
-            // A failed fetch counts as an empty list, which skips every update below.
+            // A failed fetch skips every update below.
             val blockList = try {
                 mBlockingCommandManager.blockList
             } catch (e: Exception) {
-                emptyList()
+                null
             }
-            if (blockList.isNotEmpty()) {
+            if (blockList != null) {
                 mUserDBHelper.updateBlock(userJid.jidToUserId(), blockList.contains(userJid))
                 val currentUserJid = mUserManager.getUserId()?.let { it.userIdToJID() }
                 if (blockList.contains(currentUserJid)) {
@@ -180,7 +188,7 @@ class XmppBlockManager @Inject constructor(
                     Timber.v("Current User In Block List")
                     mBlockingCommandManager.unblockContacts(listOf(it))
                 }
-                mUserDBHelper.updateBlock(userId, true)
+                mUserDBHelper.updateBlock(userId, mUserManager.getUserId() != userId)
             }
         }
     }

@@ -90,6 +90,7 @@ class XmppConnectionManager @Inject constructor
 
     private var mUserConflicting: Boolean = false
 
+    @Volatile
     private var mTryingConnection: Boolean = false
 
     private var reconnectionNeeded = false
@@ -158,8 +159,10 @@ class XmppConnectionManager @Inject constructor
                 val username = mUserManager.getUserId()
                 Timber.d("login Username %s ", username)
                 // Password is the user's country code joined with the session token
-                val passwd = mUserManager.getUserDetails()?.country?.code + ":" + mUserManager.getToken()
-                if (!username.isNullOrEmpty() && passwd.isNotEmpty()) {
+                val code = mUserManager.getUserDetails()?.country?.code
+                val token = mUserManager.getToken()
+                val passwd = "$code:$token"
+                if (!username.isNullOrEmpty() && code != null && token != null && passwd.isNotEmpty()) {
                     mConnection.login(username, passwd)
                 }
             } catch (e: Exception) {
@@ -256,7 +259,7 @@ class XmppConnectionManager @Inject constructor
     override fun authenticated(connection: XMPPConnection?, resumed: Boolean) {
         Timber.d("authenticated %s", connection?.user?.resourceOrNull.toString())
         context.doBroadCast(USER_AUTHENTICATED)
-        for (callBack in mConnectionCallBack) {
+        for (callBack in synchronized(mConnectionCallBack) { ArrayList(mConnectionCallBack) }) {
             callBack.onAuthenticated()
         }
         enablePingManager()
@@ -273,9 +276,16 @@ class XmppConnectionManager @Inject constructor
                 // mTryingConnection keeps two attempts from overlapping. mUserConflicting blocks
                 // reconnecting after a conflict logout until disconnect() clears it. The account
                 // must also be connected in UserManager.
-                if (!mTryingConnection && !mUserConflicting && mUserManager.isConnected()) {
+                val startConnect = synchronized(this) {
+                    if (!mTryingConnection && !mUserConflicting && mUserManager.isConnected()) {
+                        mTryingConnection = true
+                        true
+                    } else {
+                        false
+                    }
+                }
+                if (startConnect) {
                     Timber.v("connecting")
-                    mTryingConnection = true
                     // Listeners are registered before connect() so that connected() fires, which
                     // then calls login(). connectionClosed removes them again, so each attempt
                     // registers them afresh.
@@ -293,7 +303,7 @@ class XmppConnectionManager @Inject constructor
         Timber.d("connected %s", mConnection.isConnected)
         mTryingConnection = false
         context.doBroadCast(CONNECTION_CONNECTED)
-        for (callBack in mConnectionCallBack) {
+        for (callBack in synchronized(mConnectionCallBack) { ArrayList(mConnectionCallBack) }) {
             callBack.onConnected()
         }
         login()

@@ -13,6 +13,7 @@ import com.lanrevex.lanrevex.xmpp.query.ConversationsQueryModel
 import com.lanrevex.lanrevex.xmpp.query.HideConversationQueryIQ
 import com.lanrevex.lanrevex.xmpp.query.MuteConversationQueryIQ
 import com.lanrevex.lanrevex.xmpp.query.UnMuteConversationQueryIQ
+import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.inject.Inject
@@ -168,7 +169,7 @@ class XmppConversationManager @Inject constructor(
         Timber.v("getConversationById %s", conversationId)
         executor.execute {
             val conversationQueryIQ = ConversationsQueryIQ(ConversationsQueryExtension(ConversationsQueryModel(conversationId)))
-            val stanzaId = "conversation_id_query_" + System.currentTimeMillis()
+            val stanzaId = "conversation_id_query_" + UUID.randomUUID().toString()
             conversationQueryIQ.stanzaId = stanzaId
             conversationQueryIQ.type = IQ.Type.get
             // The listener is registered before the request is sent, so a reply that arrives
@@ -198,7 +199,7 @@ class XmppConversationManager @Inject constructor(
                         mConnection.removeAsyncStanzaListener(this)
                     }
                 }
-            }, StanzaTypeFilter(ConversationsIQ::class.java))
+            }, StanzaTypeFilter(IQ::class.java))
             mConnection.sendPacketStanza(conversationQueryIQ)
         }
     }

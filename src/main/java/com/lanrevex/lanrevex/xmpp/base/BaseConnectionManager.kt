@@ -46,6 +46,7 @@ abstract class BaseConnectionManager : ConnectionListener, ReconnectionListener,
     lateinit var mReconnectionManager: ReconnectionManager
 
     // flags
+    @Volatile
     private var mTryingConnection: Boolean = false
     private var mReconnectionNeeded: Boolean = false
     private var mUserConflicting: Boolean = false
@@ -67,8 +68,15 @@ abstract class BaseConnectionManager : ConnectionListener, ReconnectionListener,
     open fun connect() {
         mExecutor.execute {
             try {
-                if (!mTryingConnection && !mUserConflicting && isUserLoggedIn()) {
-                    mTryingConnection = true
+                val startConnect = synchronized(this) {
+                    if (!mTryingConnection && !mUserConflicting && isUserLoggedIn()) {
+                        mTryingConnection = true
+                        true
+                    } else {
+                        false
+                    }
+                }
+                if (startConnect) {
                     addConnectionListener()
                     mConnection.connect()
                 }

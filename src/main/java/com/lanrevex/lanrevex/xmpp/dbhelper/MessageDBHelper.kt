@@ -206,7 +206,7 @@ class MessageDBHelper @Inject constructor(private val messageItemDao: MessageIte
      */
     fun updateMessageSentToDB(conversationId: String, stanzaId: String) {
         Timber.v("updateMessageSentToDB %s ", conversationId)
-        executor.execute {
+        executor.execute { synchronized(this@MessageDBHelper) {
             val message = getMessage(conversationId, stanzaId)
             if (message != null) {
                 if (message.status != MessageItem.Status.READ) {
@@ -214,7 +214,7 @@ class MessageDBHelper @Inject constructor(private val messageItemDao: MessageIte
                     messageItemDao.update(replaceFileIfAttachment(message))
                 }
             }
-        }
+        } }
     }
 
     /**
@@ -222,7 +222,7 @@ class MessageDBHelper @Inject constructor(private val messageItemDao: MessageIte
      */
     fun updateMessageDeliveredToDB(conversationId: String, stanzaId: String) {
         Timber.v("updateMessageDeliveredToDB %s ", conversationId)
-        executor.execute {
+        executor.execute { synchronized(this@MessageDBHelper) {
             val message = getMessage(conversationId, stanzaId)
             if (message != null) {
                 if (message.status != MessageItem.Status.READ) {
@@ -230,7 +230,7 @@ class MessageDBHelper @Inject constructor(private val messageItemDao: MessageIte
                     messageItemDao.update(message)
                 }
             }
-        }
+        } }
     }
 
     /**
@@ -238,13 +238,13 @@ class MessageDBHelper @Inject constructor(private val messageItemDao: MessageIte
      */
     fun updateMessageReadToDB(conversationId: String, stanzaId: String) {
         Timber.v("updateMessageReadToDB %s ", conversationId)
-        executor.execute {
+        executor.execute { synchronized(this@MessageDBHelper) {
             val message = getMessage(conversationId, stanzaId)
             if (message != null) {
                 message.status = MessageItem.Status.READ
                 messageItemDao.update(message)
             }
-        }
+        } }
     }
 
     fun messagesAfter(conversationId: String, key: Long, requestedLoadSize: Int): List<MessageItem> {

@@ -54,7 +54,7 @@ class ConversationExtension(val conversation: Conversation) : ExtensionElement {
 
         // All attributes must be added before rightAngleBracket, because anything after it lands
         // in the element body.
-        xml.attribute(
+        xml.halfOpenElement(ELEMENT).attribute(
             CONVERSATION_ID,
             conversation.cId
         ).attribute(

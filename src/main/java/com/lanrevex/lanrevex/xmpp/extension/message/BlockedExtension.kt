@@ -13,8 +13,9 @@ class BlockedExtension : ExtensionElement {
     }
 
     override fun toXML(enclosingNamespace: String?): CharSequence {
-        // The builder opens the element with the privacy namespace, and nothing else is appended.
+        // The builder opens the element with the privacy namespace, and it is closed as an empty element.
         val xml = XmlStringBuilder(this)
+        xml.closeEmptyElement()
         return xml
     }
 

@@ -5,8 +5,8 @@ import org.jivesoftware.smack.packet.ExtensionElement
 import org.jivesoftware.smack.util.XmlStringBuilder
 
 /**
- * mAccessToken defaults to null. It is written as the token element and exposed through
- * accessToken.
+ * mAccessToken defaults to null. When set, it is written as the token element; it is exposed
+ * through accessToken.
  */
 class CallExtension(
     val call: Call,
@@ -45,7 +45,7 @@ class CallExtension(
         // element.
         xml.rightAngleBracket()
 
-        xml.element("token", accessToken)
+        xml.optElement("token", accessToken)
 
         // For statuses other than missed or completed, status is written as an empty element with
         // no value attribute.

@@ -23,6 +23,7 @@ class UnBlockedExtension: ExtensionElement {
 
     override fun toXML(enclosingNamespace: String?): CharSequence {
         val builder = XmlStringBuilder(this)
+        builder.closeEmptyElement()
         return builder
     }
 }

@@ -128,7 +128,10 @@ class ChatNotificationManager @Inject constructor(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val notificationIds = sharedPreferenceHelper.getCurrentChatNotificationId(chatNotificationInfo.convID)
 
-            if (notificationIds.isNullOrEmpty()) {
+            if (notificationIds.isNullOrEmpty() || findActiveNotification(notificationIds.first().toInt()) == null) {
+                if (!notificationIds.isNullOrEmpty()) {
+                    sharedPreferenceHelper.clearCurrentChatNotificationId(chatNotificationInfo.convID)
+                }
                 prepareNotification(hzNotification, chatNotificationInfo)
             } else {
                 // A notification for this conversation is already shown: append to it

@@ -312,8 +312,8 @@ class AllMessageSyncService : RxDaggerService() {
             allValidMessage.addAll(extractResult.first)
             unmatchedMessageList.addAll(extractResult.second)
             // Pages backward from the last page until the archive reports completion or the
-            // service is disposed. A failed page is passed to handleException and the loop asks
-            // again.
+            // service is disposed. A failed page is passed to handleException and the sync is
+            // reported as failed.
             while (!(this.isComplete || compositeDisposable2.isDisposed)) {
                 try {
                     this.pagePrevious(ITEMS_PER_PAGE_SIZE).apply {
@@ -323,6 +323,10 @@ class AllMessageSyncService : RxDaggerService() {
                     }
                 } catch (exception: Exception) {
                     mXmppConnectionManager.handleException(exception)
+                    if (!compositeDisposable2.isDisposed) {
+                        singleEmitter.onError(exception)
+                    }
+                    return
                 }
             }
         }
@@ -341,8 +345,8 @@ class AllMessageSyncService : RxDaggerService() {
                 val lastMessageHeader = mMessageDBHelper.getLastMessageHeader(key)
                 val mainList: MutableList<MessageItem> = list.toMutableList()
                 if (mainList.size > 1) {
-                    //Sorting Descending by timestamp to check necessary the header is needed or not
-                    mainList.sortByDescending(MessageItem::timestamp)
+                    //Sorting Ascending by timestamp to check necessary the header is needed or not
+                    mainList.sortBy(MessageItem::timestamp)
                 }
                 generateHeader(mainList, lastMessageHeader)
                 // Runs after the headers are added; header items take a status only if their mId

@@ -17,9 +17,12 @@ import com.lanrevex.lanrevex.xmpp.query.ConversationsQueryExtension
 import com.lanrevex.lanrevex.xmpp.query.ConversationsQueryIQ
 import com.lanrevex.lanrevex.xmpp.query.ConversationsQueryModel
 import dagger.android.DaggerService
+import java.util.UUID
 import java.util.concurrent.Executors
 import javax.inject.Inject
 import org.jivesoftware.smack.StanzaListener
+import org.jivesoftware.smack.filter.AndFilter
+import org.jivesoftware.smack.filter.StanzaIdFilter
 import org.jivesoftware.smack.filter.StanzaTypeFilter
 import org.jivesoftware.smack.packet.IQ
 import org.jivesoftware.smack.packet.Stanza
@@ -73,6 +76,11 @@ class ConversationSyncService : DaggerService() {
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
+    }
+
+    override fun onDestroy() {
+        executor.shutdown()
+        super.onDestroy()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -183,15 +191,16 @@ class ConversationSyncService : DaggerService() {
     private fun syncConversation(query: ConversationsQueryModel, oldConversations : List<Conversation>) {
         Timber.v("syncConversation %s ", query)
         val queryIq = ConversationsQueryIQ(ConversationsQueryExtension(query))
-        // The timestamp keeps ids distinct unless two queries start in the same millisecond.
-        queryIq.stanzaId = "conversation_query_${System.currentTimeMillis()}"
+        // A random id keeps the ids of queries started at the same time distinct.
+        queryIq.stanzaId = "conversation_query_${UUID.randomUUID()}"
         queryIq.type = IQ.Type.get
 
-        // One-shot listener: removes itself after handling the first conversations response
+        // One-shot listener: removes itself before handling its conversations response
         mConnection.addAsyncStanzaListener(object : StanzaListener {
-            // The filter matches on class only, so whichever ConversationsIQ reaches the
-            // connection first is handled, whatever its stanza id.
+            // The filter matches on this query's stanza id, so only the reply to this query,
+            // a ConversationsIQ or an error, is handled.
             override fun processStanza(packet: Stanza?) {
+                mConnection.removeAsyncStanzaListener(this)
                 if (packet?.error != null) {
                     doBroadCast(SYNC_FAILED)
                     Timber.v("syncConversation error %s ", packet.error)
@@ -228,9 +237,8 @@ class ConversationSyncService : DaggerService() {
                         }
                     }
                 }
-                mConnection.removeAsyncStanzaListener(this)
             }
-        }, StanzaTypeFilter(ConversationsIQ::class.java))
+        }, AndFilter(StanzaTypeFilter(IQ::class.java), StanzaIdFilter(queryIq.stanzaId)))
 
         mConnection.sendPacketStanza(queryIq)
     }

@@ -277,7 +277,7 @@ class MessageSyncService : RxDaggerService() {
     }
 
     /**
-     * Expects mainList to be non-empty and sorted newest first. Headers are appended at the end of
+     * Expects mainList to be non-empty and sorted oldest first. Headers are appended at the end of
      * the list rather than placed between items. Example: headerItem date "B", items dated A, A, B
      * gives a header for A (different from "B"), then one for B.
      */
@@ -346,14 +346,16 @@ class MessageSyncService : RxDaggerService() {
                 mListMessage.addAll(firstResult.second)
             } catch (e: Exception) {
                 mXmppConnectionManager.handleException(e)
+                if (!compositeDisposable2.isDisposed) singleEmitter.onError(e)
+                return
             }
         }
 
         if (mListMessageItem.isNotEmpty()) {
             if (mListMessageItem.size > 1) {
-                // Newest first, which generateHeader depends on when it emits one header per date
+                // Oldest first, which generateHeader depends on when it emits one header per date
                 // change.
-                mListMessageItem.sortByDescending { it.timestamp }
+                mListMessageItem.sortBy { it.timestamp }
             }
             generateHeader(mListMessageItem, headerItem)
             attachMamId(mListMessageItem)

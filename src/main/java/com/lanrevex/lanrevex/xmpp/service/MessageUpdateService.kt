@@ -72,17 +72,21 @@ class MessageUpdateService : DaggerIntentService(MessageUpdateService::class.jav
         mMessageDBHelper.updateMessageItemToDB(messageItem)
     }
 
+    override fun onDestroy() {
+        executor.shutdown()
+        super.onDestroy()
+    }
+
     /**
-     * IntentService runs this on its own worker thread, but the work is handed to the pool and
-     * this returns at once, so updates from separate intents run on up to 10 threads in parallel
-     * and may finish in any order.
+     * IntentService runs this on its own worker thread; the work is handed to the pool and this
+     * waits for it to finish, so updates from separate intents complete in the order received.
      */
     override fun onHandleIntent(intent: Intent?) {
         Timber.v("onHandleIntent %s" , intent?.extras)
         intent?.let {
             val bundle = it.extras
             bundle?.let {
-                executor.execute {
+                executor.submit(Runnable {
                     // Both extras are required: doWork always puts them, and the casts throw if
                     // either is absent.
                     val messageItem = it.getSerializable(MESSAGE_ITEM) as MessageItem
@@ -94,7 +98,7 @@ class MessageUpdateService : DaggerIntentService(MessageUpdateService::class.jav
                         WorkType.START_UPLOAD -> startUpload(messageItem)
                         WorkType.READ_MESSAGE -> readMessage(messageItem)
                     }
-                }
+                }).get()
             }
         }
     }

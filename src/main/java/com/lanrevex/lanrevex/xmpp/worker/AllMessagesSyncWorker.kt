@@ -262,7 +262,7 @@ class AllMessagesSyncWorker(
 
         // Earlier pages are pulled in pages of ITEMS_PER_PAGE_SIZE until the archive reports
         // completion or the work is stopped. A failed page is passed to handleException, and the
-        // loop then tries again.
+        // work is then retried later by WorkManager.
         while (!mamQuery.isComplete && !isStopped) {
             try {
                 val (previousMessages, correction) =
@@ -271,6 +271,8 @@ class AllMessagesSyncWorker(
                 corrections.addAll(correction)
             } catch (e: Exception) {
                 mXmppConnectionManager.handleException(e)
+                if (!isStopped) singleEmitter.onSuccess(false)
+                return
             }
         }
 
@@ -286,8 +288,8 @@ class AllMessagesSyncWorker(
 
                 val groupedList = map.toMutableList()
                 if (groupedList.size > 1) {
-                    // Sorted newest first, so header dates follow descending timestamps.
-                    groupedList.sortByDescending { it.timestamp }
+                    // Sorted oldest first, so header dates follow ascending timestamps.
+                    groupedList.sortBy { it.timestamp }
                 }
 
                 generateHeader(groupedList, lastMessageHeader)

@@ -38,7 +38,7 @@ class ChatDownloadWork(
     private lateinit var messageItem: MessageItem
     private var mPath: String = CustomFileManager.SDCARD_PATH
     private var permission = true
-    private val executor = Executors.newCachedThreadPool()
+    private val executor = Executors.newSingleThreadExecutor()
 
     /**
      * Runs only on subscription. It must run before downloadResult, because it sets messageItem
@@ -164,6 +164,7 @@ class ChatDownloadWork(
                 // start() returns the numeric download id. It is stored as text, and on error
                 // download() parses it back with toInt() to cancel.
                 startDownload("$it")
+                emitter.setCancellable { PRDownloader.cancel(it) }
             }
         } catch (e: InterruptedException) {
             failedDownload()
@@ -223,7 +224,7 @@ class ChatDownloadWork(
                    .onErrorReturn {
                        // A cancel is only sent for a transfer that started, has not finished, and
                        // has an id.
-                       if(messageItem.attachment.downloading && !messageItem.attachment. downloadedSuccessfully && messageItem.attachment.downloadId.isNotEmpty()){
+                       if(::messageItem.isInitialized && messageItem.attachment.downloading && !messageItem.attachment. downloadedSuccessfully && messageItem.attachment.downloadId.isNotEmpty()){
                            PRDownloader.cancel(messageItem.attachment.downloadId.toInt())
                        }
                        Result.failure()

@@ -108,7 +108,7 @@ class ChatUploadWork(
             else -> {
                 // The attachment is marked failed only if startUpload already ran. An error raised
                 // before that, such as NO_CONNECTION, leaves the stored state alone.
-                if(messageItem.attachment.uploading && !messageItem.attachment.uploadedSuccessfully) {
+                if(::messageItem.isInitialized && messageItem.attachment.uploading && !messageItem.attachment.uploadedSuccessfully) {
                     failedUpload()
                 }
                 Result.failure()

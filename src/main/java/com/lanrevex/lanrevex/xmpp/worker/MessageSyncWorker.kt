@@ -376,7 +376,7 @@ class MessageSyncWorker(
         mainList.addAll(result.first)
         otherCorrectionList.addAll(result.second)
         // Keeps paging until the archive reports the query complete. Page errors are passed to the
-        // connection manager and the loop goes on.
+        // connection manager and end the sync with onError.
         while (!mamQuery.isComplete) {
             try {
                 // a query started from the last page walks backwards
@@ -391,13 +391,16 @@ class MessageSyncWorker(
                 otherCorrectionList.addAll(result.second)
             } catch (e: Exception) {
                 mXmppConnectionManager.handleException(e)
+                if (!isStopped)
+                    singleEmitter.onError(Throwable("Message Sync Failed While Paging"))
+                return
             }
         }
         if (mainList.isNotEmpty()) {
-            // Sorted newest first before headers are generated, because generateHeader relies on
+            // Sorted oldest first before headers are generated, because generateHeader relies on
             // neighbouring dates.
             if (mainList.size > 1) { // sort the message using timestamp
-                mainList.sortByDescending { it.timestamp }
+                mainList.sortBy { it.timestamp }
             }
             generateHeader(mainList, headerItem) //generate the header
             // Runs before insertAll so that rows already stored locally carry their archive id.

@@ -4,8 +4,11 @@ import com.lanrevex.lanrevex.di.scope.ActivityScope;
 import com.lanrevex.lanrevex.ui.main.account.AccountActivity;
 import com.lanrevex.lanrevex.ui.main.account.AccountActivityModule;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the subcomponent that dagger-android uses to inject AccountActivity. The activity
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class ActivityBuilderModule_ContributeAccountActivity {
   private ActivityBuilderModule_ContributeAccountActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AccountActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AccountActivitySubcomponent.Factory builder);
 
   @Subcomponent(modules = AccountActivityModule.class)
   @ActivityScope

@@ -4,8 +4,11 @@ import com.lanrevex.lanrevex.di.scope.ActivityScope;
 import com.lanrevex.lanrevex.ui.main.account.info.AccountInfoActivity;
 import com.lanrevex.lanrevex.ui.main.account.info.AccountInfoActivityModule;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Hooks AccountInfoActivity into dagger-android. A fresh subcomponent, built from
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class ActivityBuilderModule_ContributeAccountInfoActivity {
   private ActivityBuilderModule_ContributeAccountInfoActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AccountInfoActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AccountInfoActivitySubcomponent.Factory builder);
 
   @Subcomponent(modules = AccountInfoActivityModule.class)
   @ActivityScope

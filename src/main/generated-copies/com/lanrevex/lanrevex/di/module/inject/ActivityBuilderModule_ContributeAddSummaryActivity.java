@@ -4,8 +4,11 @@ import com.lanrevex.lanrevex.di.scope.ActivityScope;
 import com.lanrevex.lanrevex.ui.main.profile.summary.SummaryActivity;
 import com.lanrevex.lanrevex.ui.main.profile.summary.SummaryActivityModule;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Declares how SummaryActivity is injected. Its graph comes from SummaryActivityModule, not from a
@@ -20,6 +23,12 @@ public abstract class ActivityBuilderModule_ContributeAddSummaryActivity {
    * instantiated.
    */
   private ActivityBuilderModule_ContributeAddSummaryActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(SummaryActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SummaryActivitySubcomponent.Factory builder);
 
   @Subcomponent(modules = SummaryActivityModule.class)
   @ActivityScope

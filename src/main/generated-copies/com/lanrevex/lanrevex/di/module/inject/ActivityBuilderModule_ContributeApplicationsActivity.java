@@ -4,8 +4,11 @@ import com.lanrevex.lanrevex.di.scope.ActivityScope;
 import com.lanrevex.lanrevex.ui.main.applications.ApplicationsActivity;
 import com.lanrevex.lanrevex.ui.main.applications.ApplicationsActivityModule;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Declares the per-activity injector for ApplicationsActivity, with its graph built from
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class ActivityBuilderModule_ContributeApplicationsActivity {
   private ActivityBuilderModule_ContributeApplicationsActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(ApplicationsActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ApplicationsActivitySubcomponent.Factory builder);
 
   @Subcomponent(modules = ApplicationsActivityModule.class)
   @ActivityScope

@@ -4,8 +4,11 @@ import com.lanrevex.lanrevex.di.scope.ActivityScope;
 import com.lanrevex.lanrevex.ui.main.post.apply.ApplyPostActivity;
 import com.lanrevex.lanrevex.ui.main.post.apply.ApplyPostActivityModule;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers how ApplyPostActivity is injected. A new subcomponent from ApplyPostActivityModule is
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class ActivityBuilderModule_ContributeApplyPostActivity {
   private ActivityBuilderModule_ContributeApplyPostActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(ApplyPostActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ApplyPostActivitySubcomponent.Factory builder);
 
   @Subcomponent(modules = ApplyPostActivityModule.class)
   @ActivityScope

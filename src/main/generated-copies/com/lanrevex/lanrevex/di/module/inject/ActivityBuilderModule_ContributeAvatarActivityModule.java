@@ -4,8 +4,11 @@ import com.lanrevex.lanrevex.di.scope.ActivityScope;
 import com.lanrevex.lanrevex.ui.main.profile.avatar.AvatarActivity;
 import com.lanrevex.lanrevex.ui.main.profile.avatar.AvatarActivityModule;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Declares the injector for AvatarActivity, although the class name ends in ActivityModule. Its
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class ActivityBuilderModule_ContributeAvatarActivityModule {
   private ActivityBuilderModule_ContributeAvatarActivityModule() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AvatarActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AvatarActivitySubcomponent.Factory builder);
 
   @Subcomponent(modules = AvatarActivityModule.class)
   @ActivityScope

@@ -4,8 +4,11 @@ import com.lanrevex.lanrevex.di.scope.ActivityScope;
 import com.lanrevex.lanrevex.ui.main.payment.bank.BankAccountActivity;
 import com.lanrevex.lanrevex.ui.main.payment.bank.BankActivityModule;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Gives BankAccountActivity its own injector. Its graph comes from BankActivityModule, whose name
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class ActivityBuilderModule_ContributeBankAccountActivity {
   private ActivityBuilderModule_ContributeBankAccountActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(BankAccountActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      BankAccountActivitySubcomponent.Factory builder);
 
   @Subcomponent(modules = BankActivityModule.class)
   @ActivityScope

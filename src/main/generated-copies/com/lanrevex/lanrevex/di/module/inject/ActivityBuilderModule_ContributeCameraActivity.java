@@ -4,8 +4,11 @@ import com.lanrevex.lanrevex.di.scope.ActivityScope;
 import com.lanrevex.lanrevex.ui.main.media.camera.CameraModule;
 import com.lanrevex.lanrevex.ui.main.media.camera.CameraViewActivity;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Declares the injector for CameraViewActivity, whose graph comes from CameraModule.
@@ -15,6 +18,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class ActivityBuilderModule_ContributeCameraActivity {
   private ActivityBuilderModule_ContributeCameraActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CameraViewActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CameraViewActivitySubcomponent.Factory builder);
 
   @Subcomponent(modules = CameraModule.class)
   @ActivityScope

@@ -4,8 +4,11 @@ import com.lanrevex.lanrevex.di.scope.ActivityScope;
 import com.lanrevex.lanrevex.ui.main.media.viewer.preview.CameraPreviewActivity;
 import com.lanrevex.lanrevex.ui.main.media.viewer.preview.CameraPreviewActivityModule;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the injector for CameraPreviewActivity. Without this module in the parent graph,
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class ActivityBuilderModule_ContributeCameraPreviewActivity {
   private ActivityBuilderModule_ContributeCameraPreviewActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CameraPreviewActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CameraPreviewActivitySubcomponent.Factory builder);
 
   @Subcomponent(modules = CameraPreviewActivityModule.class)
   @ActivityScope

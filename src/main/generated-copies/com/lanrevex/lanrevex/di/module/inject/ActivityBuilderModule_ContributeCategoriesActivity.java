@@ -4,8 +4,11 @@ import com.lanrevex.lanrevex.di.scope.ActivityScope;
 import com.lanrevex.lanrevex.ui.main.category.CategoriesActivity;
 import com.lanrevex.lanrevex.ui.main.category.CategoriesActivityModule;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Declares how CategoriesActivity is injected, using a new subcomponent from
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class ActivityBuilderModule_ContributeCategoriesActivity {
   private ActivityBuilderModule_ContributeCategoriesActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CategoriesActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CategoriesActivitySubcomponent.Factory builder);
 
   /**
    * Scoped objects are created once per CategoriesActivity instance and never reused by the next

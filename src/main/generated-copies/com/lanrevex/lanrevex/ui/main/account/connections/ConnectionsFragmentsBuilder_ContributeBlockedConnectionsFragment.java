@@ -4,8 +4,11 @@ import com.lanrevex.lanrevex.di.scope.FragmentScope;
 import com.lanrevex.lanrevex.ui.main.account.connections.blocked.BlockedConnectionsFragment;
 import com.lanrevex.lanrevex.ui.main.account.connections.blocked.BlockedConnectionsFragmentModule;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Listing the subcomponent here lets the Android injector build a BlockedConnectionsFragment
@@ -19,6 +22,12 @@ public abstract class ConnectionsFragmentsBuilder_ContributeBlockedConnectionsFr
    * Private so this abstract holder is never instantiated.
    */
   private ConnectionsFragmentsBuilder_ContributeBlockedConnectionsFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(BlockedConnectionsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      BlockedConnectionsFragmentSubcomponent.Factory builder);
 
   @FragmentScope
   @Subcomponent(modules = BlockedConnectionsFragmentModule.class)

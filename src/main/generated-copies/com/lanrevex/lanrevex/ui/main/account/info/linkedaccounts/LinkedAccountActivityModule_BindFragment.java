@@ -2,8 +2,11 @@ package com.lanrevex.lanrevex.ui.main.account.info.linkedaccounts;
 
 import com.lanrevex.lanrevex.di.scope.FragmentScope;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Declares the FragmentScope subcomponent that dagger.android uses to inject each
@@ -16,6 +19,12 @@ public abstract class LinkedAccountActivityModule_BindFragment {
    */
   private LinkedAccountActivityModule_BindFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(LinkedAccountFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      LinkedAccountFragmentSubcomponent.Factory builder);
 
   @Subcomponent
   @FragmentScope

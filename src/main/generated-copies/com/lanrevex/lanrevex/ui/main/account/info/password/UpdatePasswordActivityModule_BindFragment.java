@@ -2,8 +2,11 @@ package com.lanrevex.lanrevex.ui.main.account.info.password;
 
 import com.lanrevex.lanrevex.di.scope.FragmentScope;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * This is an abstract module used to bind the {@link UpdatePasswordFragment} into the Android {@link Subcomponent} system
@@ -17,6 +20,12 @@ public abstract class UpdatePasswordActivityModule_BindFragment {
    */
   private UpdatePasswordActivityModule_BindFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(UpdatePasswordFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      UpdatePasswordFragmentSubcomponent.Factory builder);
 
   /**
    * Objects bound in fragment scope live as long as one injected fragment.

@@ -2,8 +2,11 @@ package com.lanrevex.lanrevex.ui.main.auth.social.signin;
 
 import com.lanrevex.lanrevex.di.scope.FragmentScope;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers a subcomponent that injects SocialSignInFragment; bindings marked FragmentScope live
@@ -16,6 +19,12 @@ abstract public class SocialSignInActivityModule_BindFragment {
 
   private SocialSignInActivityModule_BindFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SocialSignInFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SocialSignInFragmentSubcomponent.Factory builder);
 
   @FragmentScope
   @Subcomponent

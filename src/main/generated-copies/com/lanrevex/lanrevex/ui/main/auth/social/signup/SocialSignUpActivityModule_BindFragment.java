@@ -2,8 +2,11 @@ package com.lanrevex.lanrevex.ui.main.auth.social.signup;
 
 import com.lanrevex.lanrevex.di.scope.FragmentScope;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the fragment subcomponent on this module so a SocialSignUpFragment can be injected
@@ -15,6 +18,12 @@ import dagger.android.AndroidInjector;
 public abstract class SocialSignUpActivityModule_BindFragment {
 
   private SocialSignUpActivityModule_BindFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(SocialSignUpFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SocialSignUpFragmentSubcomponent.Factory builder);
 
   // Each injected fragment gets its own FragmentScope instance of this subcomponent, built through
   // the Factory below.

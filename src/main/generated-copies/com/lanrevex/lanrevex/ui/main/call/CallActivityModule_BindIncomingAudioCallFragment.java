@@ -3,8 +3,11 @@ package com.lanrevex.lanrevex.ui.main.call;
 import com.lanrevex.lanrevex.di.scope.FragmentScope;
 import com.lanrevex.lanrevex.ui.main.call.audiocall.IncomingAudioCallFragment;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * This is a @Module, which declares how dagger can create certain dependencies
@@ -22,6 +25,12 @@ public abstract class CallActivityModule_BindIncomingAudioCallFragment {
      */
     private CallActivityModule_BindIncomingAudioCallFragment() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(IncomingAudioCallFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+        IncomingAudioCallFragmentSubcomponent.Factory builder);
 
     @Subcomponent
     @FragmentScope

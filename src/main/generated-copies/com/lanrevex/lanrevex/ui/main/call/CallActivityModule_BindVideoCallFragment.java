@@ -3,8 +3,11 @@ package com.lanrevex.lanrevex.ui.main.call;
 import com.lanrevex.lanrevex.di.scope.FragmentScope;
 import com.lanrevex.lanrevex.ui.main.call.videocall.VideoCallFragment;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * This is @Module of dagger which informs it what can Dagger inject with certain scope
@@ -20,6 +23,12 @@ public abstract class CallActivityModule_BindVideoCallFragment {
      */
     private CallActivityModule_BindVideoCallFragment() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(VideoCallFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+        VideoCallFragmentSubcomponent.Factory builder);
 
     @Subcomponent
     @FragmentScope

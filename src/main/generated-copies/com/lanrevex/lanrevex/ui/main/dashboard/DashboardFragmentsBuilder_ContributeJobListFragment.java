@@ -4,9 +4,12 @@ import com.lanrevex.lanrevex.di.scope.FragmentScope;
 import com.lanrevex.lanrevex.ui.main.dashboard.post.PostListFragment;
 import com.lanrevex.lanrevex.ui.main.dashboard.post.PostListFragmentModule;
 
+import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers a FragmentScope subcomponent that injects PostListFragment using the bindings from
@@ -20,6 +23,12 @@ public abstract class DashboardFragmentsBuilder_ContributeJobListFragment {
      */
     private DashboardFragmentsBuilder_ContributeJobListFragment() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(PostListFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+        PostListFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent(modules = {

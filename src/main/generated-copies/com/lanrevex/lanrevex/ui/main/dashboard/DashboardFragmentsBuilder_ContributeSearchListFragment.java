@@ -4,9 +4,12 @@ import com.lanrevex.lanrevex.di.scope.FragmentScope;
 import com.lanrevex.lanrevex.ui.main.dashboard.search.SearchListFragment;
 import com.lanrevex.lanrevex.ui.main.dashboard.search.SearchListFragmentModule;
 
+import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers a FragmentScope subcomponent that injects SearchListFragment using the bindings from
@@ -20,6 +23,12 @@ public abstract class DashboardFragmentsBuilder_ContributeSearchListFragment {
      */
     private DashboardFragmentsBuilder_ContributeSearchListFragment() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(SearchListFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+        SearchListFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent(modules = {

@@ -4,8 +4,11 @@ import com.lanrevex.lanrevex.di.scope.FragmentScope;
 import com.lanrevex.lanrevex.ui.main.history.search.SearchHistoryFragment;
 import com.lanrevex.lanrevex.ui.main.history.search.SearchHistoryFragmentModule;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the subcomponent that injects SearchHistoryFragment, using bindings from
@@ -19,6 +22,12 @@ public abstract class HistoryFragmentsBuilder_ContributeSearchHistoryFragment {
    * The class only carries annotations and is never instantiated.
    */
   private HistoryFragmentsBuilder_ContributeSearchHistoryFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(SearchHistoryFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SearchHistoryFragmentSubcomponent.Factory builder);
 
   /**
    * Bindings in FragmentScope are created once per subcomponent, so each fragment instance gets

@@ -2,9 +2,12 @@ package com.lanrevex.lanrevex.ui.main.media.trimmer;
 
 import com.lanrevex.lanrevex.di.scope.FragmentScope;
 
+import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Listing the subcomponent here lets the Android injector map build one for each
@@ -15,6 +18,12 @@ public abstract class VideoTrimmerActivityModule_BindFragment {
 
     private VideoTrimmerActivityModule_BindFragment() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(VideoTrimmerFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+        VideoTrimmerFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

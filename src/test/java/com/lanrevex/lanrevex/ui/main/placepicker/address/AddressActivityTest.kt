@@ -94,4 +94,12 @@ class AddressActivityTest {
         assertEquals(emptyList<String>(), savedOnBackend(user))
         assertEquals(emptyList<String>(), app.userManager.userDetails!!.savedPlaces!!.map { it.id })
     }
+
+    /** An address this device has not stored yet (e.g. saved on another device) is updated without a crash. */
+    @Test
+    fun updatingAnAddressNotStoredHereLeavesTheStoredOnes() {
+        StandInUsers.signUp("13900172002", "Bai Yun").signedInOn(app)
+        app.userManager.updateAddress(Location(id = "elsewhere", subTitle = "Office"))
+        assertEquals(emptyList<String>(), app.userManager.userDetails!!.savedPlaces!!.map { it.id })
+    }
 }

@@ -5,6 +5,7 @@ import com.lanrevex.lanrevex.Lanrevex
 import com.lanrevex.lanrevex.R
 import com.lanrevex.lanrevex.StandIns
 import com.lanrevex.lanrevex.account.StandInUsers
+import com.lanrevex.lanrevex.data.model.DoNotDisturb
 import com.lanrevex.lanrevex.awaitNextStarted
 import com.lanrevex.lanrevex.ui.main.auth.awaitUntil
 import com.lanrevex.lanrevex.ui.main.auth.launch
@@ -18,6 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.joda.time.DateTimeUtils
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -59,5 +61,18 @@ class PrivacyTest {
         assertEquals(1, stored.getAsJsonObject("readReceipts")["disableReadReceipts"].asInt)
         assertEquals(1, stored.getAsJsonObject("mediaAutoDownload")["photos"].asInt)
         assertEquals(1, app.sharedPreferenceHelper.settings.get().readReceipts.disableReceipts)
+    }
+
+    @Test
+    fun doNotDisturbFromEveningToMorningMutesAtNight() {
+        val prefs = (RuntimeEnvironment.getApplication() as Lanrevex).sharedPreferenceHelper
+        val hour = 60 * 60 * 1000L
+        prefs.settings.set(prefs.settings.get().apply { doNotDisturb = DoNotDisturb(scheduled = 1, fromTime = 22 * hour, toTime = 6 * hour) })
+        DateTimeUtils.setCurrentMillisFixed(23 * hour)
+        try {
+            assertTrue(prefs.checkDndIsThereOrNot())
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+        }
     }
 }

@@ -21,6 +21,7 @@ import com.lanrevex.lanrevex.china.wxapi.WXEntryActivity
 import com.lanrevex.lanrevex.data.remote.request.SocialAccount
 import com.lanrevex.lanrevex.data.model.SocialPlatform
 import com.lanrevex.lanrevex.ui.main.auth.social.signin.SocialSignInActivity
+import com.lanrevex.lanrevex.ui.main.auth.tapInDialog
 import com.lanrevex.lanrevex.ui.main.auth.social.signup.SocialSignUpActivity
 import com.lanrevex.lanrevex.ui.main.dashboard.DashBoardActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -127,6 +128,8 @@ class SocialSignInTest {
 
         val signIn = signInWithWeibo()
         signInOnProviderPage(signIn, "bo@weibo.example", "Bo")
+        // Signed in on another device too (StandInUsers.signUp), so the app asks before ending that session
+        tapInDialog(signIn.getString(R.string.H003016))
         assertEquals(DashBoardActivity::class.java.name, signIn.awaitNextStarted().component?.className)
         assertEquals(user.profile.userId, app.userManager.userId)
         assertEquals(1000, StandInUsers.statusOf(app.userManager.token!!))

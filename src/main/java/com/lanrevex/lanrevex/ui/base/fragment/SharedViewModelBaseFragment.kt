@@ -94,8 +94,8 @@ abstract class SharedViewModelBaseFragment<D : ViewDataBinding, V : BaseActivity
         binding = DataBindingUtil.inflate(inflater, layoutViewRes, container, false)
         // generated binding id of the layout's view model variable
         binding.setVariable(62, viewModel)
-        // Lets LiveData bound in the layout update with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Lets LiveData bound in the layout update with this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -147,7 +147,7 @@ class OTPFragment :
                 viewModel.clearError()
         }
 
-        viewModel.isLoading.observe(this, Observer {
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             if (it) {
                 // Keyboard is hidden before the loader appears.
                 hideKeyboard()

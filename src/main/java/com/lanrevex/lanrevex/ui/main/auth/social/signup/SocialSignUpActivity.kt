@@ -80,6 +80,7 @@ class SocialSignUpActivity : BaseToolbarActivity<ActivitySocialSignUpBinding, So
         menuInflater.inflate(R.menu.menu_socail_sign_up, menu)
         // Stored so the isMenuNextEnabled observer can toggle the confirm action.
         menuConfirm = menu?.findItem(R.id.action_confirm)
+        viewModel.isMenuNextEnabled.value?.let { menuConfirm?.isEnabled = it }
         return super.onCreateOptionsMenu(menu)
     }
 

@@ -45,9 +45,10 @@ class CreateAccountActivity : BaseToolbarActivity<ActivityCreateAccountBinding, 
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.menu_create_account, menu)
-        // Stays null until the menu is inflated, and the safe call below drops enabled-state
-        // updates that arrive before then.
+        // Stays null until the menu is inflated, so enabled-state updates that arrive before then
+        // are applied here from the current value.
         menuNext = menu?.findItem(R.id.action_next)
+        viewModel.isMenuNextEnabled.value?.let { menuNext?.isEnabled = it }
         return super.onCreateOptionsMenu(menu)
     }
 

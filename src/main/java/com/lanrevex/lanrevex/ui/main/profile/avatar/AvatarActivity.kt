@@ -71,7 +71,7 @@ class AvatarActivity : BaseToolbarActivity<ActivityAvatarBinding, AvatarViewMode
         })
 
         // menuDone stays null until the options menu is created, so a value arriving earlier is
-        // dropped.
+        // applied there.
         viewModel.isMenuEnabled.observe(this, Observer { itemEnable ->
             menuDone?.isEnabled = itemEnable
 
@@ -84,6 +84,7 @@ class AvatarActivity : BaseToolbarActivity<ActivityAvatarBinding, AvatarViewMode
         menuInflater.inflate(R.menu.menu_language_select, menu)
         // Kept so the enabled-state observer can toggle the done action.
         menuDone = menu?.findItem(R.id.action_done)
+        viewModel.isMenuEnabled.value?.let { menuDone?.isEnabled = it }
         return super.onCreateOptionsMenu(menu)
     }
 

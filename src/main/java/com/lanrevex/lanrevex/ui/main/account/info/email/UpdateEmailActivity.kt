@@ -25,8 +25,8 @@ class UpdateEmailActivity : BaseToolbarActivity<ActivityEmailBinding, UpdateEmai
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.isMenuEnabled().observe(this, Observer {
-            // menuSave stays null until onCreateOptionsMenu runs, so updates before then are
-            // skipped.
+            // menuSave stays null until onCreateOptionsMenu runs, which applies updates from
+            // before then.
             menuSave?.isEnabled = it
         })
         viewModel.uiEvents.observe(this, Observer {
@@ -81,6 +81,7 @@ class UpdateEmailActivity : BaseToolbarActivity<ActivityEmailBinding, UpdateEmai
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.menu_info_save, menu)
         menuSave = menu?.findItem(R.id.action_save)
+        viewModel.isMenuEnabled().value?.let { menuSave?.isEnabled = it }
         return super.onCreateOptionsMenu(menu)
     }
 

@@ -41,7 +41,7 @@ class LinkedAccountActivity : BaseToolbarActivity<ActivityLinkedAccountBinding, 
         super.observeProgressDialog()
 
         // The pair's first value sets visibility and the second sets enabled. Updates that arrive
-        // before the menu is created are dropped because menuNext is still null.
+        // before the menu is created are applied there from the current value.
         viewModel.isMenuNextEnabled.observe(this, Observer {
             menuNext?.isVisible = it.first
             menuNext?.isEnabled = it.second
@@ -92,6 +92,10 @@ class LinkedAccountActivity : BaseToolbarActivity<ActivityLinkedAccountBinding, 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.menu_social_sign_in, menu)
         menuNext = menu?.findItem(R.id.action_next)
+        viewModel.isMenuNextEnabled.value?.let {
+            menuNext?.isVisible = it.first
+            menuNext?.isEnabled = it.second
+        }
         return super.onCreateOptionsMenu(menu)
     }
 

@@ -35,7 +35,7 @@ class UpdatePhoneActivity : BaseToolbarActivity<ActivityPhoneBinding, UpdatePhon
         super.observeProgressDialog()
 
         // menuNext stays null until onCreateOptionsMenu runs, so values delivered before then are
-        // skipped by the safe call.
+        // applied there.
         viewModel.isMenuEnabled.observe(this, Observer {
             menuNext?.isEnabled = it == true
         })
@@ -89,6 +89,7 @@ class UpdatePhoneActivity : BaseToolbarActivity<ActivityPhoneBinding, UpdatePhon
         val inflater = menuInflater
         inflater.inflate(R.menu.menu_info_next, menu)
         menuNext = menu?.findItem(R.id.action_next)
+        menuNext?.isEnabled = viewModel.isMenuEnabled.value == true
         return super.onCreateOptionsMenu(menu)
     }
 

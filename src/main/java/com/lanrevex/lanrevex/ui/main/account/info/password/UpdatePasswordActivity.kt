@@ -21,8 +21,8 @@ import kotlinx.android.synthetic.main.activity_password.*
 class UpdatePasswordActivity : BaseToolbarActivity<ActivityPasswordBinding, UpdatePasswordViewModel>(),
         OTPFragment.OTPListener {
 
-    // Set only in onCreateOptionsMenu, so any isMenuEnabled update that arrives before the menu
-    // exists is skipped.
+    // Set only in onCreateOptionsMenu, which applies any isMenuEnabled update that arrived before
+    // the menu existed.
     private var menuNext: MenuItem? = null
 
     override val layoutViewRes: Int
@@ -97,6 +97,7 @@ class UpdatePasswordActivity : BaseToolbarActivity<ActivityPasswordBinding, Upda
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.menu_info_next, menu)
         menuNext = menu?.findItem(R.id.action_next)
+        viewModel.isMenuEnabled.value?.let { menuNext?.isEnabled = it }
         return super.onCreateOptionsMenu(menu)
     }
 

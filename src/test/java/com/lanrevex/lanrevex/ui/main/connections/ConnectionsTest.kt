@@ -9,6 +9,7 @@ import com.lanrevex.lanrevex.R
 import com.lanrevex.lanrevex.StandIns
 import com.lanrevex.lanrevex.account.StandInUsers
 import com.lanrevex.lanrevex.awaitNextStarted
+import com.lanrevex.lanrevex.ui.common.widget.paginate.WrapperAdapter
 import com.lanrevex.lanrevex.ui.main.account.AccountActivity
 import com.lanrevex.lanrevex.ui.main.account.connections.ConnectionsActivity
 import com.lanrevex.lanrevex.ui.main.account.connections.base.BaseConnectionsFragment
@@ -121,5 +122,27 @@ class ConnectionsTest {
         screen.awaitText(screen.getString(R.string.H002047))
         assertEquals(0, favourites.adapter!!.itemCount)
         assertEquals(emptyList<String>(), ids("favourites", me.tokens.accessToken))
+    }
+
+    @Test
+    fun theNextPageAfterARemovalShowsTheRowsLeft() {
+        val me = StandInUsers.signUp("13900160020", "Qin Hao").signedInOn(RuntimeEnvironment.getApplication() as Lanrevex)
+        val liked = (21..41).map { StandInUsers.signUp("139001600$it", "Fan $it").profile.userId }
+        connect("POST", "favourites", me.tokens.accessToken, *liked.toTypedArray())
+
+        val screen = Robolectric.buildActivity(ConnectionsActivity::class.java).setup().get()
+        screen.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
+        val favourites = screen.list(FavouritesFragment::class.java)
+        val rows = { (favourites.adapter as WrapperAdapter).wrappedAdapter.itemCount }
+        awaitUntil("the first page") { rows() == 20 }
+        favourites.getChildAt(0).performLongClick()
+        passTime()
+        favourites.getChildAt(0).performClick()
+        screen.tapMenu(R.id.action_unfavorite)
+        awaitUntil("unfavourited") { rows() == 19 }
+
+        // Scrolling to the end loads the favourite that moved up into the first page.
+        favourites.scrollToPosition(18)
+        awaitUntil("all 20 favourites left shown") { rows() == 20 }
     }
 }

@@ -115,6 +115,17 @@ class BankAccountsTest {
     }
 
     @Test
+    fun selectBeforeAnyBankIsPickedKeepsTheListOpen() {
+        val (_, _, add) = openAddAccount("13900450004")
+        add.tap(R.id.container_bank_account)
+        val banks = launch(BankListActivity::class.java, add.awaitNextStarted())
+        val preferred = banks.findViewById<RecyclerView>(R.id.rv_preferred_bank_list)
+        awaitUntil("the supported banks") { preferred.adapter!!.itemCount == 4 }
+        banks.tapMenu(R.id.action_select)
+        assertFalse(banks.isFinishing)
+    }
+
+    @Test
     fun accountDeletedOnItsScreenLeavesTheList() {
         val accounts = openAccounts("13900450003", "50100011112222", "50100033334444")
         accounts.awaitText("**** 4444")

@@ -49,6 +49,7 @@ import androidx.lifecycle.MutableLiveData
 import org.apache.commons.io.FileUtils
 import timber.log.Timber
 import java.io.File
+import java.io.IOException
 import javax.inject.Inject
 
 /**
@@ -347,14 +348,19 @@ class ApplyPostViewModel @Inject constructor(
                             )
                         // Each document is copied into the document folder, and media and
                         // mediaName are pointed at the copy. The messages are built afterwards, so
-                        // they reference the copy. A failed copy throws and abandons the whole
-                        // result.
+                        // they reference the copy. A failed copy shows an error and abandons the
+                        // whole result.
                         attachments.forEach { attachment ->
                             val filePath = getFilenameForDocument(
                                 File(CustomFileManager.DOCUMENT_PATH),
                                 attachment.media
                             )
-                            FileUtils.copyFile(File(attachment.media), File(filePath))
+                            try {
+                                FileUtils.copyFile(File(attachment.media), File(filePath))
+                            } catch (e: IOException) {
+                                uiEvents.post(ApplyPostEvents.SHOW_ERROR, mContext.localizedError(e))
+                                return
+                            }
                             attachment.media = filePath
                             attachment.mediaName = filePath.getFileNameFromURL()
                         }

@@ -58,6 +58,7 @@ import com.lanrevex.lanrevex.ui.common.widget.livedata.EventLiveData
 import com.lanrevex.lanrevex.ui.common.widget.livedata.ListLiveData
 import com.hbb20.CountryCodePicker
 import java.io.File
+import java.io.IOException
 import javax.inject.Inject
 import org.apache.commons.io.FileUtils
 import timber.log.Timber
@@ -174,7 +175,12 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
                                 val fileName = getFilenameForDocument(File(CustomFileManager.DOCUMENT_PATH), attachment.media)
                                 // Each picked document is copied into the document folder, and
                                 // media and mediaName are pointed at the copy.
-                                FileUtils.copyFile(File(attachment.media), File(fileName))
+                                try {
+                                    FileUtils.copyFile(File(attachment.media), File(fileName))
+                                } catch (e: IOException) {
+                                    uiEvents.post(MyProfileEvent.SHOW_ERROR, mContext.localizedError(e))
+                                    return
+                                }
                                 attachment.media = fileName
                                 attachment.mediaName = fileName.getFileNameFromURL()
                             }

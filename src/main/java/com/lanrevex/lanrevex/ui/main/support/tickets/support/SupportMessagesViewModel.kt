@@ -50,6 +50,7 @@ import com.lanrevex.lanrevex.xmpp.helper.createTransactionMessage
 import com.lanrevex.lanrevex.xmpp.helper.createTransactionsMessage
 import com.lanrevex.lanrevex.xmpp.model.MessageItem
 import java.io.File
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -561,7 +562,12 @@ class SupportMessagesViewModel @Inject constructor(
                             )
                         docAttachments?.map { it.attachment }?.forEach { attachment ->
                             val destination = getFilenameForDocument(File(CustomFileManager.DOCUMENT_PATH), attachment.media)
-                            org.apache.commons.io.FileUtils.copyFile(File(attachment.media), File(destination))
+                            try {
+                                org.apache.commons.io.FileUtils.copyFile(File(attachment.media), File(destination))
+                            } catch (e: IOException) {
+                                uiEvents.post(SupportMessagesEvent.SHOW_ERROR, mContext.localizedError(e))
+                                return
+                            }
                             attachment.media = destination
                             attachment.mediaName = destination.getFileNameFromURL()
                         }

@@ -1,10 +1,12 @@
 package com.lanrevex.lanrevex.ui.main.post
 
 import android.content.Intent
+import com.google.gson.Gson
 import com.lanrevex.lanrevex.Lanrevex
 import com.lanrevex.lanrevex.StandIns
 import com.lanrevex.lanrevex.account.StandInUsers
 import com.lanrevex.lanrevex.account.tapMenu
+import com.lanrevex.lanrevex.data.model.Profile
 import com.lanrevex.lanrevex.ui.main.auth.awaitText
 import com.lanrevex.lanrevex.ui.main.auth.launch
 import com.lanrevex.lanrevex.ui.main.post.details.PostDetailsActivity
@@ -47,5 +49,23 @@ class PostDetailsTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://app.example/posts?postId=$postId&&userId=${poster.profile.userId}",
             send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun ownPostOpensForUserWithoutCountry() {
+        val app = RuntimeEnvironment.getApplication() as Lanrevex
+        val poster = StandInUsers.signUp("13900180003", "Lu Yan")
+        val postId = StandInUsers.call("POST", "cn/job/v1/job-post", """{"postTitle":"Paint the fence",
+            "postDescription":"Weekend","postCategories":[2],"currencyId":1,"budget":80.0,"jobTermId":1,
+            "paymentRateId":1,"paymentMethodId":1,"startDate":0,"postCreationCountryCode":"CN",
+            "timeZoneId":"Asia/Shanghai"}""", poster.tokens.accessToken)["postId"].asString
+        val profile = Gson().toJsonTree(poster.profile).asJsonObject.apply { remove("country") }
+        StandInUsers.User(poster.number, poster.password, Gson().fromJson(profile, Profile::class.java), poster.tokens)
+            .signedInOn(app)
+
+        val details = launch(PostDetailsActivity::class.java, Intent().putExtra("is_deep_link_flag", true)
+            .putExtra("postId", postId).putExtra("userId", poster.profile.userId).putExtra("theme", "tasker"))
+        details.awaitText("Paint the fence")
+        assertEquals("Lu Yan", details.viewModel.user.value?.name)
     }
 }

@@ -87,4 +87,16 @@ class CallSignallingExtensionsTest {
         val reject = read.getExtension<RejectExtension>(RejectExtension.ELEMENT, RejectExtension.NAMESPACE)
         assertEquals("s-2" to "audio", reject.sessionId to reject.sessionType)
     }
+
+    @Test
+    fun rejectWithoutTokenIsSentAndReadBack() {
+        val message = Message(JidCreate.from("peer@xmpp.example/phone")).apply {
+            addExtension(RejectExtension("s-3", "audio"))
+        }
+
+        val read: Message = PacketParserUtils.parseStanza(message.toXML(null).toString())
+
+        val reject = read.getExtension<RejectExtension>(RejectExtension.ELEMENT, RejectExtension.NAMESPACE)
+        assertEquals("s-3" to "audio", reject.sessionId to reject.sessionType)
+    }
 }

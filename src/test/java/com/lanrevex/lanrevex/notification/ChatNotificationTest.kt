@@ -93,4 +93,28 @@ class ChatNotificationTest {
         val thread = notifications.single().extras.getParcelableArray(Notification.EXTRA_MESSAGES)!!
         assertEquals("Yes, see you then", (thread[1] as Bundle).getCharSequence("text").toString())
     }
+
+    @Test
+    fun aChatPushAfterTheNotificationWasDismissedNotifiesAgain() {
+        val me = StandInUsers.signUp("139${(10_000_000..99_999_999).random()}", "Poster Pat").signedInOn(app)
+        val tasker = StandInUsers.signUp("139${(10_000_000..99_999_999).random()}", "Tasker Tom").profile.userId
+        XmppBackend.vcard(tasker, "Tasker Tom")
+        val conversationId = XmppBackend.conversation("""{"poster":"${me.profile.userId}","tasker":"$tasker",
+            "job_post":"p1","job_search":"s1","title":"Paint the fence"}""")["id"].asString
+        val push = { body: String ->
+            app.sendBroadcast(Intent("pushy.me").setPackage(app.packageName).putExtra("CTA", "11").putExtra("title", "Tasker Tom")
+                .putExtra("body", body)
+                .putExtra("information_map", """{"convID":"$conversationId","senderJID":"${userJid(tasker)}","profilePic":""}"""))
+        }
+        app.mXmppConnectionManager.connect()
+        awaitUntil("the app's XMPP log-in", 30_000) { app.mXmppConnectionManager.isConnected() }
+        push("Can I come at nine?")
+        awaitUntil("the chat notification", 20_000) { notifications.size == 1 }
+
+        // The user swipes the notification away
+        app.getSystemService(NotificationManager::class.java).cancelAll()
+        push("Or at ten?")
+        awaitUntil("the next chat notification", 20_000) { notifications.size == 1 }
+        assertEquals("Or at ten?", notifications.single().extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
 }

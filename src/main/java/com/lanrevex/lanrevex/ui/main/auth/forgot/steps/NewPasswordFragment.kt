@@ -71,9 +71,9 @@ class NewPasswordFragment : SharedViewModelBaseFragment<FragmentForgotPasswordBi
                     // nothing
                 }
             }
-            // Returning false leaves the action unconsumed, so the platform's default handling
-            // still runs.
-            false
+            // Next is consumed so that the default handling does not move focus anyway. Other
+            // actions stay unconsumed, so the platform's default handling still runs.
+            i == EditorInfo.IME_ACTION_NEXT
         }
 
         et_confirm_password.setOnFocusChangeListener { _, hasFocus ->

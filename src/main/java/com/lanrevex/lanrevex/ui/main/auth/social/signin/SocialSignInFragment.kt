@@ -40,7 +40,7 @@ class SocialSignInFragment : SharedViewModelBaseFragment<FragmentCreateAccountBi
     webSettings.userAgentString =
       "Mozilla/5.0 (Linux; Android 4.0.4; Galaxy Nexus Build/IMM76B) AppleWebKit/535.19 (KHTML, like Gecko) Chrome/18.0.1025.133 Mobile Safari/535.19"
     webSettings.javaScriptEnabled = true
-    viewModel.uiEvents.observe(this, object : Observer<Event<out SocialSignInEvent?>?> {
+    viewModel.uiEvents.observe(viewLifecycleOwner, object : Observer<Event<out SocialSignInEvent?>?> {
       override fun onChanged(socialSignInEventEvent: Event<out SocialSignInEvent?>?) {
         // Only LOAD_URL is handled here. Its arg0 must be a String, or the cast throws.
         if (socialSignInEventEvent!!.peekContent() === SocialSignInEvent.LOAD_URL) {

@@ -84,22 +84,22 @@ abstract class BaseConnectionsFragment<V : BaseConnectionViewModel> :
         // and refresh flag.
         connectionsViewModel = ViewModelProvider(activity!!).get(ConnectionsViewModel::class.java)
 
-        connectionsViewModel.clearSelection.observe(this, Observer {
+        connectionsViewModel.clearSelection.observe(viewLifecycleOwner, Observer {
             connectionsAdapter.clearSelection()
         })
 
-        viewModel.connections.observe(this, Observer {
+        viewModel.connections.observe(viewLifecycleOwner, Observer {
             connectionsAdapter.submitList(it)
         })
 
-        viewModel.uiLoading.observe(this, Observer {
+        viewModel.uiLoading.observe(viewLifecycleOwner, Observer {
             if (it)
                 progressDialog.show()
             else
                 progressDialog.hide()
         })
 
-        viewModel.uiEvents.asLiveData().observe(this, Observer {
+        viewModel.uiEvents.asLiveData().observe(viewLifecycleOwner, Observer {
             // Each event is taken once, so a re-attached observer does not replay an old snackbar.
             it.contentIfNotHandled?.let { customEventResult ->
                 when (customEventResult) {

@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lanrevex.lanrevex.Lanrevex
 import com.lanrevex.lanrevex.R
+import com.lanrevex.lanrevex.common.extension.localizedError
 import com.lanrevex.lanrevex.common.extension.deepCopy
 import com.lanrevex.lanrevex.common.extension.disposeWith
 import com.lanrevex.lanrevex.common.extension.getFileNameFromURL
@@ -38,6 +39,7 @@ import com.lanrevex.lanrevex.ui.common.widget.livedata.PALiveData
 import io.reactivex.functions.Consumer
 import org.apache.commons.io.FileUtils
 import java.io.File
+import java.io.IOException
 import java.util.ArrayList
 import java.util.Locale
 import javax.inject.Inject
@@ -556,7 +558,13 @@ class NewPostViewModel @Inject constructor(
                         // Each document is copied into the document folder, and the attachment
                         // then points at the copy, not the picked file.
                         val path = getFilenameForDocument(File(CustomFileManager.DOCUMENT_PATH), it.media)
-                        FileUtils.copyFile(File(it.media), File(path))
+                        try {
+                            FileUtils.copyFile(File(it.media), File(path))
+                        } catch (e: IOException) {
+                            hideProgressDialog()
+                            uiEvents.post(PostEvents.SHOW_ERROR, mContext.localizedError(e))
+                            return
+                        }
                         it.media = path
                         it.mediaName = path.getFileNameFromURL()
                     }

@@ -202,7 +202,7 @@ class SupportMessagesActivity : BaseToolbarActivity<ActivitySupportMessagesBindi
     }
 
     override fun showFailedDialog(message: String) {
-        showCommonDialog("", getString(R.string.H004203), "", message, SupportMessagesActivityShowFailedDialog1())
+        showCommonDialog("", getString(R.string.H004203), "", message, SupportMessagesFailedDialogCallback())
     }
 
     /**

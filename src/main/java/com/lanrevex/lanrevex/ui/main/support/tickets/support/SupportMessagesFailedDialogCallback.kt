@@ -5,7 +5,7 @@ import com.lanrevex.lanrevex.ui.common.dialog.CommonDialogCallBack
 /**
  * Neither callback does anything, so submitting and dismissing the dialog have the same effect.
  */
-internal class SupportMessagesActivityShowFailedDialog1 : CommonDialogCallBack {
+internal class SupportMessagesFailedDialogCallback : CommonDialogCallBack {
     override fun onSubmit() {
 
     }

@@ -62,14 +62,14 @@ abstract class BaseScaleAnimator<T> : BaseItemAnimator<T>() {
         // that starts mid-flight continues from where the view is.
         val prevTranslationX = ViewCompat.getTranslationX(oldHolder.itemView)
         val prevTranslationY = ViewCompat.getTranslationY(oldHolder.itemView)
-        val prevAlpha = changeAnimationPrepare1(oldHolder)
+        val prevScaleY = changeAnimationPrepare1(oldHolder)
         resetAnimation(oldHolder)
         // Remaining distance, e.g. fromX 0, toX 100, prevTranslationX 20 gives deltaX 80.
         val deltaX = (toX - fromX - prevTranslationX).toInt()
         val deltaY = (toY - fromY - prevTranslationY).toInt()
         ViewCompat.setTranslationX(oldHolder.itemView, prevTranslationX)
         ViewCompat.setTranslationY(oldHolder.itemView, prevTranslationY)
-        changeAnimationPrepare2(oldHolder, prevAlpha)
+        changeAnimationPrepare2(oldHolder, prevScaleY)
         if (newHolder != null) {
             resetAnimation(newHolder)
             // The new view starts at the old view's spot (-80 in that example) and collapsed. The

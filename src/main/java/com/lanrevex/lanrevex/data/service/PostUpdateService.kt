@@ -131,7 +131,7 @@ class PostUpdateService : RxDaggerService() {
                             stopSelf()
                         }
                 )
-                .disposeWith(compositeDisposable2)
+                .disposeWith(compositeDisposable)
 
         return super.onStartCommand(intent, flags, startId)
     }
@@ -161,7 +161,7 @@ class PostUpdateService : RxDaggerService() {
 
         // Upload subscriptions go into the service's own composite disposable, alongside its other
         // work.
-        uploadManager.compositeDisposable = compositeDisposable2
+        uploadManager.compositeDisposable = compositeDisposable
 
         validateAndCompress()
     }
@@ -246,7 +246,7 @@ class PostUpdateService : RxDaggerService() {
                             stopSelf()
                         }
                 )
-                .disposeWith(compositeDisposable2)
+                .disposeWith(compositeDisposable)
     }
 
     private fun checkSizeAndUpload(attachments: MutableList<Attachment>, existingAttachmentSize: Long) {
@@ -384,7 +384,7 @@ class PostUpdateService : RxDaggerService() {
                             onError(it)
                         }
                 )
-                .disposeWith(compositeDisposable2)
+                .disposeWith(compositeDisposable)
 
     }
 
@@ -436,7 +436,7 @@ class PostUpdateService : RxDaggerService() {
                             onError(it)
                         }
                 )
-                .disposeWith(compositeDisposable2)
+                .disposeWith(compositeDisposable)
     }
 
     /**

@@ -41,7 +41,7 @@ class CallRatingService : RxDaggerService() {
                         stopSelf()
                     }) {
                         stopSelf()
-                    }.disposeWith(compositeDisposable2)
+                    }.disposeWith(compositeDisposable)
             // The stored request is deleted as soon as the upload is issued, not when it finishes.
             // Success and error both only stop the service.
             sharedPreferenceHelper.callRatingObject.delete()

@@ -603,7 +603,7 @@ class WebRtcCallService : RxDaggerService() {
         if (Lanrevex.applicationContext().isAppInBackground) {
             Lanrevex.applicationContext().doOffline()
         }
-        compositeDisposable2.dispose()
+        compositeDisposable.dispose()
     }
 
     override fun onRebind(intent: Intent?) {

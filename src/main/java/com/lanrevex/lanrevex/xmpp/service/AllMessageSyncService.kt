@@ -123,12 +123,12 @@ class AllMessageSyncService : RxDaggerService() {
     private val checkConnection = Single.create<Boolean> { singleEmitter ->
         Timber.v("checkConnection %s ", isMainThread())
         if (mXmppConnectionManager.isConnected()) {
-            if (!compositeDisposable2.isDisposed) {
+            if (!compositeDisposable.isDisposed) {
                 singleEmitter.onSuccess(true)
             }
         } else {
             mXmppConnectionManager.connect()
-            if (!compositeDisposable2.isDisposed) {
+            if (!compositeDisposable.isDisposed) {
                 singleEmitter.onSuccess(false)
             }
         }
@@ -150,7 +150,7 @@ class AllMessageSyncService : RxDaggerService() {
         if (mamQuery != null) {
             storeMessage(mamQuery, singleEmitter)
         } else {
-            if (!compositeDisposable2.isDisposed) {
+            if (!compositeDisposable.isDisposed) {
                 singleEmitter.onError(Throwable("Message Sync Failed Because MamQuery is null"))
             }
 
@@ -178,7 +178,7 @@ class AllMessageSyncService : RxDaggerService() {
                 onSuccess = {
 
                 }
-        ).disposeWith(compositeDisposable2)
+        ).disposeWith(compositeDisposable)
 
     }
 
@@ -314,7 +314,7 @@ class AllMessageSyncService : RxDaggerService() {
             // Pages backward from the last page until the archive reports completion or the
             // service is disposed. A failed page is passed to handleException and the sync is
             // reported as failed.
-            while (!(this.isComplete || compositeDisposable2.isDisposed)) {
+            while (!(this.isComplete || compositeDisposable.isDisposed)) {
                 try {
                     this.pagePrevious(ITEMS_PER_PAGE_SIZE).apply {
                         extractResult = extractMessage(this, mamQuery.mamResultExtensions)
@@ -323,7 +323,7 @@ class AllMessageSyncService : RxDaggerService() {
                     }
                 } catch (exception: Exception) {
                     mXmppConnectionManager.handleException(exception)
-                    if (!compositeDisposable2.isDisposed) {
+                    if (!compositeDisposable.isDisposed) {
                         singleEmitter.onError(exception)
                     }
                     return
@@ -333,7 +333,7 @@ class AllMessageSyncService : RxDaggerService() {
         Timber.v("Total Extract Messages %s ", totalExtractCount)
         // Nothing is written when no stanza became a message item, but the sync still reports
         // success below.
-        if (allValidMessage.isNotEmpty() && !compositeDisposable2.isDisposed) {
+        if (allValidMessage.isNotEmpty() && !compositeDisposable.isDisposed) {
             val corrections = extractCorrection(unmatchedMessageList)
             //Grouping Conversation with ConversationId
             val conversation = allValidMessage.groupBy(MessageItem::conversationId)
@@ -355,7 +355,7 @@ class AllMessageSyncService : RxDaggerService() {
                 mMessageDBHelper.insertAll(mainList)
             }
         }
-        if (!compositeDisposable2.isDisposed) {
+        if (!compositeDisposable.isDisposed) {
             singleEmitter.onSuccess(true)
         }
     }

@@ -120,12 +120,12 @@ class MessageSyncService : RxDaggerService() {
     private val checkConnection: Single<Boolean> = Single.create<Boolean> { singleEmitter ->
             Timber.v("checkConnection %s ", isMainThread())
             if (mXmppConnectionManager.isConnected()) {
-                if (!compositeDisposable2.isDisposed) {
+                if (!compositeDisposable.isDisposed) {
                     singleEmitter.onSuccess(true)
                 }
             } else {
                 mXmppConnectionManager.connect()
-                if (!compositeDisposable2.isDisposed) singleEmitter.onSuccess(false)
+                if (!compositeDisposable.isDisposed) singleEmitter.onSuccess(false)
             }
         }.observeOn(Schedulers.io())
 
@@ -176,7 +176,7 @@ class MessageSyncService : RxDaggerService() {
             if (mamQuery != null) {
                 storeMessage(mamQuery, lastMessageMamId.isEmpty(), lastMessageLocal, singleEmitter)
             } else {
-                if (!compositeDisposable2.isDisposed) singleEmitter.onError(Throwable("Message Sync Failed Because MamQuery is null"))
+                if (!compositeDisposable.isDisposed) singleEmitter.onError(Throwable("Message Sync Failed Because MamQuery is null"))
             }
         }.observeOn(Schedulers.io())
 
@@ -212,7 +212,7 @@ class MessageSyncService : RxDaggerService() {
         conversationSingle.subscribeBy(
                 onSuccess = {
                 }
-        ).disposeWith(compositeDisposable2)
+        ).disposeWith(compositeDisposable)
     }
 
     private fun checkUpdateRead(messageItem: MessageItem) {
@@ -346,7 +346,7 @@ class MessageSyncService : RxDaggerService() {
                 mListMessage.addAll(firstResult.second)
             } catch (e: Exception) {
                 mXmppConnectionManager.handleException(e)
-                if (!compositeDisposable2.isDisposed) singleEmitter.onError(e)
+                if (!compositeDisposable.isDisposed) singleEmitter.onError(e)
                 return
             }
         }
@@ -366,7 +366,7 @@ class MessageSyncService : RxDaggerService() {
             messageCorrection(mListMessage)
         }
 
-        if (!compositeDisposable2.isDisposed) singleEmitter.onSuccess(true)
+        if (!compositeDisposable.isDisposed) singleEmitter.onSuccess(true)
 
     }
 

@@ -11,7 +11,7 @@ abstract class RxDaggerService : DaggerService() {
      * Created on first use and disposed in onDestroy; anything added after that is disposed at
      * once.
      */
-    protected val compositeDisposable2: CompositeDisposable by lazy { CompositeDisposable() }
+    protected val compositeDisposable: CompositeDisposable by lazy { CompositeDisposable() }
 
     /**
      * Ten threads per service instance.
@@ -20,7 +20,7 @@ abstract class RxDaggerService : DaggerService() {
 
     override fun onDestroy() {
         super.onDestroy()
-        compositeDisposable2.dispose()
+        compositeDisposable.dispose()
         executor.shutdown()
     }
 }

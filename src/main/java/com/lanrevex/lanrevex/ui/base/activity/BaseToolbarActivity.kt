@@ -138,7 +138,7 @@ abstract class BaseToolbarActivity<D : ViewDataBinding, V : BaseActivityViewMode
         supportActionBar?.setHomeAsUpIndicator(iconRes)
     }
 
-    protected fun setToolbarTitle2(title: String) {
+    protected fun setToolbarTitle(title: String) {
         supportActionBar?.title = title
     }
 

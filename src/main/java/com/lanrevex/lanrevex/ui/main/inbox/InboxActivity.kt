@@ -149,9 +149,9 @@ class InboxActivity : BaseToolbarActivity<ActivityInboxBinding, InboxViewModel>(
      */
     private fun resetView(){
         if (viewModel.mInvitation) {
-            setToolbarTitle2(getString(R.string.H003761))
+            setToolbarTitle(getString(R.string.H003761))
         } else {
-            setToolbarTitle2(getString(R.string.H003761))
+            setToolbarTitle(getString(R.string.H003761))
         }
         setToolbarSubtitle(viewModel.mInboxTitle)
         invalidateOptionsMenu()
@@ -304,9 +304,9 @@ class InboxActivity : BaseToolbarActivity<ActivityInboxBinding, InboxViewModel>(
         val extra = intent?.extras?.getBoolean(EXTRA_SHOW_CROSS_ICON, false) ?: false
         setToolbar(toolbar, useCloseIcon = extra)
         if (viewModel.mInvitation) {
-            setToolbarTitle2(getString(R.string.H003761))
+            setToolbarTitle(getString(R.string.H003761))
         } else {
-            setToolbarTitle2(getString(R.string.H003761))
+            setToolbarTitle(getString(R.string.H003761))
         }
         inboxAdapter = InboxAdapter(this, viewModel.isSearch)
         findViewById<RecyclerView>(R.id.rv_inbox).adapter = inboxAdapter
@@ -383,7 +383,7 @@ class InboxActivity : BaseToolbarActivity<ActivityInboxBinding, InboxViewModel>(
         // cleared and the selection menu is inflated. A count of 0 restores the normal toolbar.
         viewModel.selectedItemCount.observe(this, Observer {
             if (it > 0) {
-                setToolbarTitle2(getString(R.string.H004629, it))
+                setToolbarTitle(getString(R.string.H004629, it))
                 setToolbarSubtitle("")
                 invalidateOptionsMenu()
             } else {

@@ -48,7 +48,7 @@ class WebViewActivity : BaseToolbarActivity<ActivityWebViewBinding, WebViewViewM
                 }
             }
         })
-        viewModel.title.observe(this, Observer { setToolbarTitle2(it) })
+        viewModel.title.observe(this, Observer { setToolbarTitle(it) })
     }
 
     companion object {

@@ -150,7 +150,7 @@ class ConnectionsActivity : BaseToolbarActivity<ActivityConnectionsBinding, Conn
         } else {
             resources.getString(R.string.H001802)
         }
-        setToolbarTitle2(title)
+        setToolbarTitle(title)
     }
 
     // Back leaves selection mode first. Only a press outside selection mode closes the screen.

@@ -63,7 +63,7 @@ class InviteFavouritesActivity :
         // skipped.
         viewModel.isMenuEnabled.observe(this, Observer { menuInvite?.isEnabled = it })
         viewModel.favourites.observe(this, Observer { favouritesAdapter.submitList(it) })
-        viewModel.title.observe(this, Observer { setToolbarTitle2(it) })
+        viewModel.title.observe(this, Observer { setToolbarTitle(it) })
         viewModel.uiEvents.asLiveData().observe(this, Observer<Event<out InviteFavouritesViewModel.InviteFavouriteEvents>> {
             // Each event is handled once; an event already consumed yields null and matches no
             // branch.

@@ -147,7 +147,7 @@ class InvitationActivity : BaseToolbarActivity<ActivityInvitationBinding, Invita
                 // still showing.
                 InvitationViewModel.InvitationEvent.RESET -> {
                     setResult(Activity.RESULT_OK)
-                    setToolbarTitle2("")
+                    setToolbarTitle("")
                     resetView()
                     hideLoader()
                 }
@@ -172,7 +172,7 @@ class InvitationActivity : BaseToolbarActivity<ActivityInvitationBinding, Invita
     // default menu rather than the selection menu.
     private fun resetView() {
         viewModel.disableSelection()
-        setToolbarTitle2(getString(R.string.H000029))
+        setToolbarTitle(getString(R.string.H000029))
         setToolbarIcon(R.drawable.ic_close_white_24dp)
         invalidateOptionsMenu()
         invitationAdapter.notifyDataSetChanged()
@@ -182,9 +182,9 @@ class InvitationActivity : BaseToolbarActivity<ActivityInvitationBinding, Invita
     // to its normal title and icon.
     private fun setToolbarTitle() {
         if (viewModel.selectedCount > 0)
-            setToolbarTitle2(getString(R.string.H004629, viewModel.selectedCount))
+            setToolbarTitle(getString(R.string.H004629, viewModel.selectedCount))
         else {
-            setToolbarTitle2("")
+            setToolbarTitle("")
             resetView()
         }
     }

@@ -224,11 +224,11 @@ class InviteTaskersActivity : BaseToolbarActivity<ActivityInviteTaskersBinding, 
 
     override fun onChangeSelectionMode(isSelectionModeEnabled: Boolean) {
         if (isSelectionModeEnabled) {
-            setToolbarTitle2(getString(R.string.H004420))
+            setToolbarTitle(getString(R.string.H004420))
             setToolbarSubtitle("")
         }
         else {
-            setToolbarTitle2(getString(R.string.H000754))
+            setToolbarTitle(getString(R.string.H000754))
             setToolbarSubtitle(viewModel.post.postTitle)
 
             menuDone?.isVisible = false

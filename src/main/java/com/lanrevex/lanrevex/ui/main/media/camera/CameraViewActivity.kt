@@ -67,7 +67,7 @@ class CameraViewActivity : BaseToolbarActivity<ActivityCameraCustomBinding, Came
 
 
         setToolbar(toolbar)
-        setToolbarTitle2("")
+        setToolbarTitle("")
         addListeners()
         init()
     }

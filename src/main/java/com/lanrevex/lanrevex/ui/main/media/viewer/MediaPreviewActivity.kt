@@ -58,7 +58,7 @@ class MediaPreviewActivity : BaseToolbarActivity<ActivityAttachmentsBinding,
         super.onViewReady()
         findViewById<Toolbar>(R.id.toolbar).also {
             setToolbar(it)
-            setToolbarTitle2("")
+            setToolbarTitle("")
             // The cast requires the toolbar's parent to be a ConstraintLayout; any other parent
             // throws ClassCastException here.
             applyStatusBarMargin(it, findViewById<ViewGroup>(R.id.toolbar).layoutParams as ConstraintLayout.LayoutParams)

@@ -74,7 +74,7 @@ class SavedCardsActivity :
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setToolbar(toolbar)
         intent?.extras?.getString(EXTRA_TITLE)?.let {
-            setToolbarTitle2(it)
+            setToolbarTitle(it)
         }
         findViewById<RecyclerView>(R.id.rv_saved_cards).addItemDecoration(
             DividerItemDecoration(

@@ -38,7 +38,7 @@ class PayInActivity : BaseToolbarActivity<ActivityPayInBinding, PayInViewModel>(
     override fun onViewReady() {
         super.onViewReady()
         setToolbar(findViewById<Toolbar>(R.id.toolbar))
-        setToolbarTitle2(viewModel.title)
+        setToolbarTitle(viewModel.title)
         findViewById<EditText>(R.id.et_amount).afterTextChanged { viewModel.onAmountTextChanged(it) }
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
             viewModel.onChangeKeyBoardVisibility(insets.isVisible(WindowInsetsCompat.Type.ime()))

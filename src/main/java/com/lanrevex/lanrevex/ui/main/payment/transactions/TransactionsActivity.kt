@@ -205,7 +205,7 @@ class TransactionsActivity : BaseToolbarActivity<ActivityTransactionsBinding, Tr
         if (viewModel.isRefund)
           setTitle(R.string.H003674)
         else
-          setToolbarTitle2(getString(R.string.payment_history_txt))
+          setToolbarTitle(getString(R.string.payment_history_txt))
         setToolbarSubtitle(viewModel.payeeUserName)
       } else if (viewModel.ispostArchiveTransaction) {
         setToolbar(findViewById<Toolbar>(R.id.toolbar))

@@ -117,7 +117,7 @@ class PaymentWebViewActivity : BaseToolbarActivity<ActivityPaymentWebViewBinding
 		setToolbar(toolbar)
 
 		intent?.extras?.let {
-			it.getString(EXTRA_TITLE)?.let { title -> setToolbarTitle2(title) }
+			it.getString(EXTRA_TITLE)?.let { title -> setToolbarTitle(title) }
 		}
 
 		val webView = findViewById<WebView>(R.id.web_view)

@@ -115,7 +115,7 @@ class AddressActivity :
         if (viewModel.isNewAddress) {
             menuSave?.isVisible = true
             menuEdit?.isVisible = false
-            setToolbarTitle2(getString(R.string.H001695))
+            setToolbarTitle(getString(R.string.H001695))
             // The validity value may already be set before the menu exists, so it is read
             // directly; null counts as invalid.
             menuSave?.isEnabled = viewModel.isValidAddress.value ?: false
@@ -123,7 +123,7 @@ class AddressActivity :
             menuSave?.isVisible = false
             menuEdit?.isVisible = true
             // A null name gives the title "null".
-            setToolbarTitle2(viewModel.addressName.value.toString())
+            setToolbarTitle(viewModel.addressName.value.toString())
         }
 
         return super.onCreateOptionsMenu(menu)
@@ -146,7 +146,7 @@ class AddressActivity :
                 viewModel.enable.value = true
                 menuSave?.isVisible = true
                 menuEdit?.isVisible = false
-                setToolbarTitle2(getString(R.string.H001649))
+                setToolbarTitle(getString(R.string.H001649))
                 menuSave?.isEnabled = viewModel.isValidAddress.value ?: false
                 // Runs 200 ms after enable is set to true, then focuses the name field with the
                 // cursor after its last character, or at 0 when the text is null.

@@ -96,7 +96,7 @@ class MapActivity : BaseToolbarActivity<ActivityMapSelectBinding, MapViewModel>(
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         applyStatusBarMargin(toolbar, toolbar.layoutParams as ConstraintLayout.LayoutParams)
         setToolbar(findViewById<Toolbar>(R.id.toolbar), false, false, false, R.drawable.ic_close_blue_24dp)
-        setToolbarTitle2("")
+        setToolbarTitle("")
         findViewById<TextView>(R.id.btn_select_location).onSafeClick {
             val fragment = supportFragmentManager
                     .findFragmentByTag(MapActivity.MAP_FRAGMENT_TAG) as MapFragment

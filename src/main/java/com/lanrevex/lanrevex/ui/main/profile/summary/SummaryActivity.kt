@@ -57,7 +57,7 @@ class SummaryActivity : BaseToolbarActivity<ActivitySummaryBinding, SummaryViewM
                 menuSave?.isEnabled = isEnabled
             }
 
-            it.title.observe(this@SummaryActivity, ::setToolbarTitle2)
+            it.title.observe(this@SummaryActivity, ::setToolbarTitle)
             it.uiEvents.asLiveData().observe(this@SummaryActivity) { event ->
 
                 event.contentIfNotHandled?.run {

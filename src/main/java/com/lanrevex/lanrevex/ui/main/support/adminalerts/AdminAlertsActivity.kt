@@ -103,7 +103,7 @@ class AdminAlertsActivity : BaseToolbarActivity<ActivityAdminAlertsBinding, Admi
 
     private fun resetView() {
         viewModel.disableSelection()
-        setToolbarTitle2(getString(R.string.H004067))
+        setToolbarTitle(getString(R.string.H004067))
         setToolbarIcon(R.drawable.ic_back_white_24dp)
         // Must follow disableSelection: the rebuilt menu inflates the selection actions only while
         // selectionEnable is true, so they disappear here.
@@ -115,7 +115,7 @@ class AdminAlertsActivity : BaseToolbarActivity<ActivityAdminAlertsBinding, Admi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbar(toolbar)
-        setToolbarTitle2(getString(R.string.H004067))
+        setToolbarTitle(getString(R.string.H004067))
 
         adminAdapter = AdminAdapter(this)
         rv_tickets.adapter = adminAdapter
@@ -153,9 +153,9 @@ class AdminAlertsActivity : BaseToolbarActivity<ActivityAdminAlertsBinding, Admi
         // Deselecting the last alert (count 0) leaves selection mode entirely instead of showing a
         // zero count.
         if (viewModel.selectedCount > 0) {
-            setToolbarTitle2(getString(R.string.H004629, viewModel.selectedCount))
+            setToolbarTitle(getString(R.string.H004629, viewModel.selectedCount))
         } else {
-            setToolbarTitle2("")
+            setToolbarTitle("")
             resetView()
         }
     }

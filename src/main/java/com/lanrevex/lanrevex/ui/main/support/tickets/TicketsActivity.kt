@@ -86,7 +86,7 @@ class TicketsActivity : BaseToolbarActivity<ActivityTicketsBinding, TicketsViewM
 
     private fun resetView() {
         viewModel.disableSelection()
-        setToolbarTitle2(getString(R.string.H000136))
+        setToolbarTitle(getString(R.string.H000136))
         setToolbarIcon(R.drawable.ic_back_white_24dp)
         // The menu is rebuilt because onCreateOptionsMenu inflates the selection menu only while
         // selection is enabled.
@@ -112,7 +112,7 @@ class TicketsActivity : BaseToolbarActivity<ActivityTicketsBinding, TicketsViewM
         super.onCreate(savedInstanceState)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         this.setToolbar(toolbar)
-        setToolbarTitle2(getString(R.string.H000136))
+        setToolbarTitle(getString(R.string.H000136))
         ticketsAdapter = TicketsAdapter(this)
         findViewById<RecyclerView>(R.id.rv_tickets).apply {
             adapter = ticketsAdapter
@@ -172,10 +172,10 @@ class TicketsActivity : BaseToolbarActivity<ActivityTicketsBinding, TicketsViewM
 
     private fun setToolbarTitle() {
         if (viewModel.getSelectedCount() > 0)
-            setToolbarTitle2(getString(R.string.H004629, viewModel.getSelectedCount()))
+            setToolbarTitle(getString(R.string.H004629, viewModel.getSelectedCount()))
         else {
             // No tickets are selected any more, so the title is cleared and selection mode ends.
-            setToolbarTitle2("")
+            setToolbarTitle("")
             resetView()
         }
     }

@@ -50,7 +50,7 @@ class UpdateEmailActivity : BaseToolbarActivity<ActivityEmailBinding, UpdateEmai
         super.onCreate(savedInstanceState)
 
         setToolbar(toolbar)
-        setToolbarTitle2(viewModel.title)
+        setToolbarTitle(viewModel.title)
 
         et_email.setOnFocusChangeListener { _, hasFocus ->
             til_email.hint = if (!et_email.text.isNullOrEmpty() or hasFocus) getString(R.string.H001644) else getString(

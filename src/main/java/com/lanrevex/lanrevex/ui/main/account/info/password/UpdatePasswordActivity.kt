@@ -38,7 +38,7 @@ class UpdatePasswordActivity : BaseToolbarActivity<ActivityPasswordBinding, Upda
     override fun onViewReady() {
         super.onViewReady()
         setToolbar(toolbar)
-        setToolbarTitle2(viewModel.getTitle())
+        setToolbarTitle(viewModel.getTitle())
 
         replaceFragment(fragment.id, UpdatePasswordFragment.newInstance())
     }

@@ -27,7 +27,7 @@ class UpdatePhoneActivity : BaseToolbarActivity<ActivityPhoneBinding, UpdatePhon
     override fun onViewReady() {
         super.onViewReady()
         setToolbar(toolbar)
-        setToolbarTitle2(viewModel.title)
+        setToolbarTitle(viewModel.title)
         replaceFragment(fragment.id, UpdatePhoneFragment.newInstance())
     }
 

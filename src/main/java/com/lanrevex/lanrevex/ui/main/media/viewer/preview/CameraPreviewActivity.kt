@@ -109,6 +109,6 @@ class CameraPreviewActivity : BaseToolbarActivity<ActivityCameraPreviewBinding,
         super.onCreate(savedInstanceState)
         setToolbar(toolbar)
         // The title is blanked so the toolbar shows no text over the preview.
-        setToolbarTitle2("")
+        setToolbarTitle("")
     }
 }

@@ -55,7 +55,7 @@ class SupportMessagesActivity : BaseToolbarActivity<ActivitySupportMessagesBindi
     override fun onViewReady() {
         super.onViewReady()
         setToolbar(findViewById(R.id.toolbar))
-        viewModel.tickets?.code?.let { setToolbarTitle2(it) }
+        viewModel.tickets?.code?.let { setToolbarTitle(it) }
         chatAdapter.addItemListener(this)
         chatAdapter.addItemObserver(this)
         binding.rvMessages.adapter = chatAdapter

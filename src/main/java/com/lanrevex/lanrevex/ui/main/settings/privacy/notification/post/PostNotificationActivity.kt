@@ -27,7 +27,7 @@ class PostNotificationActivity : BaseToolbarActivity<ActivitySettingNotification
     override fun onViewReady() {
         super.onViewReady()
         setToolbar(findViewById<Toolbar>(R.id.toolbar))
-        setToolbarTitle2(getString(R.string.H004301))
+        setToolbarTitle(getString(R.string.H004301))
     }
 
     override fun observeViewModel() {

@@ -27,7 +27,7 @@ class SearchNotificationActivity: BaseToolbarActivity<ActivitySearchSettingNotif
     override fun onViewReady() {
         super.onViewReady()
         setToolbar(findViewById<Toolbar>(R.id.toolbar))
-        setToolbarTitle2(getString(R.string.H002871))
+        setToolbarTitle(getString(R.string.H002871))
     }
 
     override fun observeViewModel() {

@@ -8,7 +8,7 @@ import com.lanrevex.lanrevex.network.HzException
 import io.reactivex.functions.Consumer
 
 internal class LoadBankListConsumer<T>(
-        private val function: (Throwable) -> Unit, private val model: BankListViewModel
+        private val onError: (Throwable) -> Unit, private val model: BankListViewModel
 ) : Consumer<ApiResponse<T>> {
     @Throws(Exception::class)
     override fun accept(response: ApiResponse<T>) {
@@ -33,7 +33,7 @@ internal class LoadBankListConsumer<T>(
             }
         } else {
             // Requires status to be non-null on a failed response.
-            function.invoke(HzException(response.status!!,
+            onError.invoke(HzException(response.status!!,
                     Gson().toJson(response.response, SupportedBankListResponse::class.java))
             )
         }

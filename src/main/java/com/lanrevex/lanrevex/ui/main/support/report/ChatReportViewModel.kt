@@ -94,7 +94,7 @@ class ChatReportViewModel @Inject constructor(
                     hideProgressDialog()
                 }
                 .subscribe(ReportUserResponseConsumer(
-                        function = { t ->
+                        onError = { t ->
                             if (t is HzException) {
                                 // Status 11300 maps to ALREADY_REPORTED. Any other HzException
                                 // code maps to SHOW_ERROR.

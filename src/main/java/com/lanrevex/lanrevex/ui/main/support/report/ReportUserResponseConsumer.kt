@@ -6,22 +6,22 @@ import com.lanrevex.lanrevex.network.HzException
 
 import io.reactivex.functions.Consumer
 
-class ReportUserResponseConsumer<T>(val function: (Throwable) -> Unit,
+class ReportUserResponseConsumer<T>(val onError: (Throwable) -> Unit,
                                     val model: ChatReportViewModel) : Consumer<ApiResponse<T>> {
-    override fun accept(t: ApiResponse<T>) {
+    override fun accept(response: ApiResponse<T>) {
         // A success with a null response posts nothing and leaves blockedOrReported unchanged.
-        if (t.isSuccess) {
-            t.response?.run {
+        if (response.isSuccess) {
+            response.response?.run {
                 model._uiEvents.post(ChatReportViewModel.ChatReportEvent.SHOW_DIALOG)
                 model.blockedOrReported = true
             }
         } else {
             // Failed responses are wrapped as HzException so the view model's error mapping
             // applies. status must be non-null here, or !! throws.
-            function(
+            onError(
                     HzException(
-                            t.status!!,
-                            Gson().toJson(t.response, Any::class.java)
+                            response.status!!,
+                            Gson().toJson(response.response, Any::class.java)
                     )
             )
         }

@@ -21,12 +21,12 @@ fun List<BaiduSearchResponse.Result>.convertPrediction(): List<Location> {
 
             val lng = prediction.location?.lng ?: 0.0
 
-            val ad1 = prediction.city ?: ""
+            val city = prediction.city ?: ""
 
-            val ad2 = prediction.district ?: ""
+            val district = prediction.district ?: ""
 
             val mPlace = Location(prediction.uid, placeAddress, prediction.getBaiduFullAddress().toString(),
-                lat, lng, "", "", ad1, ad2, zoomLevel = 13F, type = Location.Type.SEARCH)
+                lat, lng, "", "", city, district, zoomLevel = 13F, type = Location.Type.SEARCH)
 
             mPredictions.add(mPlace)
 

@@ -59,9 +59,9 @@ class UserLocationApiClient
 
         }
 
-        override fun onNotify(location: BDLocation?, p1: Float) {
+        override fun onNotify(location: BDLocation?, distance: Float) {
 
-            super.onNotify(location, p1)
+            super.onNotify(location, distance)
 
             location?.let{
 

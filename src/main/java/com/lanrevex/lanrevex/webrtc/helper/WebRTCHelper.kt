@@ -474,7 +474,7 @@ class WebRTCHelper(
 
     }
 
-    override fun onAddTrack(rtpReceiver: RtpReceiver?, p1: Array<out MediaStream>?) {
+    override fun onAddTrack(rtpReceiver: RtpReceiver?, mediaStreams: Array<out MediaStream>?) {
         Timber.v("onAddTrack ")
     }
 
@@ -582,8 +582,8 @@ class WebRTCHelper(
     fun setLocalDescription(onSuccess: (() -> Unit)? = null, onFailed: (() -> Unit)? = null) {
         Timber.v("setLocalDescription ")
         mLocalPeer?.setLocalDescription(object : CustomSdpObserver() {
-            override fun onSetFailure(p0: String?) {
-                super.onSetFailure(p0)
+            override fun onSetFailure(error: String?) {
+                super.onSetFailure(error)
                 onFailed?.invoke()
             }
 
@@ -597,8 +597,8 @@ class WebRTCHelper(
     fun setRemoteDescription(onSuccess: (() -> Unit)? = null, onFailed: (() -> Unit)? = null) {
         Timber.v("setRemoteDescription ")
         mLocalPeer?.setRemoteDescription(object : CustomSdpObserver() {
-            override fun onSetFailure(p0: String?) {
-                super.onSetFailure(p0)
+            override fun onSetFailure(error: String?) {
+                super.onSetFailure(error)
                 onFailed?.invoke()
             }
 
@@ -676,11 +676,11 @@ class WebRTCHelper(
         Timber.v("switchCamera ")
         (mVideoCaptureAndroid as? CameraVideoCapturer)?.switchCamera(object :
             CameraVideoCapturer.CameraSwitchHandler {
-            override fun onCameraSwitchDone(p0: Boolean) {
-                onSuccess?.invoke(p0)
+            override fun onCameraSwitchDone(isFrontCamera: Boolean) {
+                onSuccess?.invoke(isFrontCamera)
             }
 
-            override fun onCameraSwitchError(p0: String?) {
+            override fun onCameraSwitchError(errorDescription: String?) {
                 onFailed?.invoke()
             }
 

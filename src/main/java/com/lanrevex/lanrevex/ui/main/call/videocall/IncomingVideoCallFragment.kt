@@ -211,7 +211,7 @@ class IncomingVideoCallFragment :
             Timber.v("renderEvents onFirstFrameRendered")
         }
 
-        override fun onFrameResolutionChanged(p0: Int, p1: Int, p2: Int) {
+        override fun onFrameResolutionChanged(videoWidth: Int, videoHeight: Int, rotation: Int) {
             Timber.v("renderEvents onFrameResolutionChanged")
         }
     }

@@ -97,11 +97,11 @@ class MapFragment : SharedViewModelBaseFragment<FragmentMapBinding, MapViewModel
             }
         })
         mBaiduMap.setOnMapClickListener(object: BaiduMap.OnMapClickListener{
-            override fun onMapClick(p0: LatLng?) {
+            override fun onMapClick(latLng: LatLng?) {
                 mBaiduMap.hideInfoWindow()
             }
 
-            override fun onMapPoiClick(p0: MapPoi?): Boolean {
+            override fun onMapPoiClick(mapPoi: MapPoi?): Boolean {
                 mBaiduMap.hideInfoWindow()
                 // False leaves POI taps to the map's default handling after the window is hidden.
                 return false

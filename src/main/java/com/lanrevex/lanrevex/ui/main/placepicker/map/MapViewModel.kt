@@ -38,12 +38,12 @@ class MapViewModel @Inject constructor(mCurrentLocation: CurrentLocation,
         val mCoder = GeoCoder.newInstance()
         mCoder.setOnGetGeoCodeResultListener(object : OnGetGeoCoderResultListener {
             // Only reverseGeoCode is issued below, so forward geocoding results are ignored.
-            override fun onGetGeoCodeResult(p0: GeoCodeResult?) {
+            override fun onGetGeoCodeResult(result: GeoCodeResult?) {
 
             }
 
-            override fun onGetReverseGeoCodeResult(p0: ReverseGeoCodeResult?) {
-                p0?.apply {
+            override fun onGetReverseGeoCodeResult(result: ReverseGeoCodeResult?) {
+                result?.apply {
                     addressDetail?.let {
                         onSuccess?.invoke("${it.city}, ${it.province}, ${it.countryName}")
                     }

@@ -125,7 +125,7 @@ class WebRTCSignalingHelper @Inject constructor(@ApplicationContext private val 
         // A suppressed offer gets no busy or reject reply from this method, so the caller receives
         // no signal from here.
         if (isCallReceive) {
-            val message1: String = if (extension.sessionType == "audio") {
+            val notificationBody: String = if (extension.sessionType == "audio") {
                 getLocalizedString(R.string.H001335)
             } else {
                 getLocalizedString(R.string.H003982)
@@ -143,7 +143,7 @@ class WebRTCSignalingHelper @Inject constructor(@ApplicationContext private val 
             val title: String = extension.userName ?: ""
 
             val json = Gson().toJson(info)
-            val callNotification = HzNotification(title, message1, 11, json)
+            val callNotification = HzNotification(title, notificationBody, 11, json)
 
             mCallNotificationManager.showCallIncoming(callNotification)
         }

@@ -87,9 +87,9 @@ class AlertsRepository @Inject constructor(
         // Each getUserDetails() lookup falls back on its own when null: country 0, empty name,
         // mobile 0.
         val countryId = userManager.getUserDetails()?.country?.countryId ?: 0
-        val req1 = ExtraInformation(adminAlert.id, adminAlert.id, lastModified, countryId, adminAlert.message)
+        val extraInformation = ExtraInformation(adminAlert.id, adminAlert.id, lastModified, countryId, adminAlert.message)
         val subject = mContext.getString(R.string.H000774)
-        val req = CreateTicketRequest(feedback, subject, 3, userManager.getUserDetails()?.fullname ?: "", userManager.getUserDetails()?.mobileNumber ?: 0, req1)
+        val req = CreateTicketRequest(feedback, subject, 3, userManager.getUserDetails()?.fullname ?: "", userManager.getUserDetails()?.mobileNumber ?: 0, extraInformation)
         // Without an attachment the ticket is sent at once. With one, the file is compressed first
         // and the compressed copy is uploaded. A compression error ends the Single with an error,
         // and no ticket is sent.
@@ -164,10 +164,10 @@ class AlertsRepository @Inject constructor(
         val postTitle = TransactionUtils.getPostTitle(transaction) ?: ""
         val extraInformationForTransaction = ExtraInformationForTransaction(transactionId, subject, lastModified, type, transactionCurrencyCode, transactionAmount, transferFrom, transferFromUserId, transferTo, transferToUserId, postId, postTitle)
 
-        // subject1 is the ticket's own subject, while subject above goes only inside the
+        // ticketSubject is the ticket's own subject, while subject above goes only inside the
         // transaction extra information.
-        val subject1 = mContext.getString(R.string.H002606)
-        val req = TicketTransactionRequest(feedback, subject1, 2, extraInformationForTransaction, userManager.getUserDetails()?.fullname ?: "", userManager.getUserDetails()?.mobileNumber ?: 0)
+        val ticketSubject = mContext.getString(R.string.H002606)
+        val req = TicketTransactionRequest(feedback, ticketSubject, 2, extraInformationForTransaction, userManager.getUserDetails()?.fullname ?: "", userManager.getUserDetails()?.mobileNumber ?: 0)
         return if (attachment == null)
             supportMessages.createTransactionTicket(req)
         else {

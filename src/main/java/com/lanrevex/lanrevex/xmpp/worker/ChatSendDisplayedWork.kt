@@ -40,12 +40,12 @@ class ChatSendDisplayedWork(private val appContext: Context, private val workerP
         val messageItemId = inputData.getString("messageItemId") ?: ""
         val messageConversationId = inputData.getString("messageConversationId") ?: ""
         val dontCheck = inputData.getBoolean("dontCheck", false)
-        val messageItem1 = mMessageDBHelper.getMessage(
+        val storedMessage = mMessageDBHelper.getMessage(
             messageConversationId,
             messageItemId
         )
-        if (messageItem1 != null) {
-            messageItem = messageItem1
+        if (storedMessage != null) {
+            messageItem = storedMessage
             if (dontCheck) {
                 if (mXmppConnectionManager.isConnected()) {
                     // Once the worker is stopped, the emitter is left unsignalled.
@@ -60,7 +60,7 @@ class ChatSendDisplayedWork(private val appContext: Context, private val workerP
                 }
             } else {
                 // check for connection
-                if (messageItem1.status == MessageItem.Status.READ) {
+                if (storedMessage.status == MessageItem.Status.READ) {
                     if (!isStopped)
                         emitter.onSuccess(true)
                 } else {

@@ -16,10 +16,10 @@ class BankAccountListConsumer<T>(
     Consumer<ApiResponse<T>> {
     override fun accept(response: ApiResponse<T>) {
         if (response.isSuccess) {
-            val response1 = response.response as BankAccountListResponse?
-            response1?.let {
+            val bankAccountListResponse = response.response as BankAccountListResponse?
+            bankAccountListResponse?.let {
                 // A successful response with no payload adds nothing.
-                model.bankList.addAll(response1.bankAccountList)
+                model.bankList.addAll(bankAccountListResponse.bankAccountList)
             }
         } else {
             // A failed response must carry a status; its payload is sent to onError as JSON.

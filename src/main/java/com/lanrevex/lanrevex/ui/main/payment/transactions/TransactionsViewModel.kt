@@ -123,10 +123,10 @@ class TransactionsViewModel @Inject constructor(
     ) {
         // Each response overwrites the total, and `hasLoadedAllItems` depends on it.
         totalTransactionsNo = transactionsObject.totalTransactions
-        val transactionArrayList1 = transactionsObject.transactionsList
+        val transactionsList = transactionsObject.transactionsList
         // A null or empty list from the server becomes an empty list, so the `addAll` below always
         // receives a non-null list.
-        if (transactionArrayList1.isNullOrEmpty()) {
+        if (transactionsList.isNullOrEmpty()) {
             transactionsObject.transactionsList = emptyList()
         }
         // Page 0, whether from the first load, a refresh or a filter change, replaces the list

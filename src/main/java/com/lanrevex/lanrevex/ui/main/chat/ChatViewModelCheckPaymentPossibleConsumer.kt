@@ -8,10 +8,10 @@ import com.lanrevex.lanrevex.xmpp.model.UserVCard
 import io.reactivex.functions.Consumer
 
 /**
- * Turns a gateway availability reply into a PAY_IN event; failures go to exportChat.
+ * Turns a gateway availability reply into a PAY_IN event; failures go to onError.
  */
 internal class ChatViewModelCheckPaymentPossibleConsumer<T>(
-    private val exportChat: (HzException) -> Unit,
+    private val onError: (HzException) -> Unit,
     private val model: ChatViewModel,
     private val card: UserVCard,
     private val value1: String,
@@ -50,7 +50,7 @@ internal class ChatViewModelCheckPaymentPossibleConsumer<T>(
                 PaymentGatewayAvailabilityResponse::class.java
             )
 
-            (exportChat)(HzException(response.status!!, message))
+            (onError)(HzException(response.status!!, message))
         }
     }
 }

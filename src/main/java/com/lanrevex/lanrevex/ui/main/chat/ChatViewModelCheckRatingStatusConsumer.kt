@@ -7,10 +7,10 @@ import com.lanrevex.lanrevex.network.HzException
 import io.reactivex.functions.Consumer
 
 /**
- * Records on the view model whether chat rating is allowed; failures go to exportChat.
+ * Records on the view model whether chat rating is allowed; failures go to onError.
  */
 internal class ChatViewModelCheckRatingStatusConsumer<T>(
-    private val exportChat: (HzException) -> Unit,
+    private val onError: (HzException) -> Unit,
     private val model: ChatViewModel
 ) : Consumer<ApiResponse<T>> {
 
@@ -30,7 +30,7 @@ internal class ChatViewModelCheckRatingStatusConsumer<T>(
                 CheckUserRatingStatusResponse::class.java
             )
 
-            (exportChat)(HzException(response.status!!, message))
+            (onError)(HzException(response.status!!, message))
         }
     }
 }

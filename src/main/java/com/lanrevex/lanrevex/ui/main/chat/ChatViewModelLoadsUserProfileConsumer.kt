@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer
  * rating status.
  */
 internal class ChatViewModelLoadsUserProfileConsumer<T>(
-    private val exportChat: (HzException) -> Unit,
+    private val onError: (HzException) -> Unit,
     private val model: ChatViewModel,
     private val userId: String
 ) : Consumer<ApiResponse<T>> {
@@ -36,7 +36,7 @@ internal class ChatViewModelLoadsUserProfileConsumer<T>(
                 Profile::class.java
             )
 
-            (exportChat)(HzException(response.status!!, message))
+            (onError)(HzException(response.status!!, message))
         }
     }
 }

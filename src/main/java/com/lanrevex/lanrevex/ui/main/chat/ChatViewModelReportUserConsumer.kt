@@ -6,7 +6,7 @@ import com.lanrevex.lanrevex.network.HzException
 import io.reactivex.functions.Consumer
 
 internal class ChatViewModelReportUserConsumer<T>(
-    private val exportChat: (HzException) -> Unit,
+    private val onError: (HzException) -> Unit,
     private val model: ChatViewModel
 ) : Consumer<ApiResponse<T>> {
 
@@ -27,7 +27,7 @@ internal class ChatViewModelReportUserConsumer<T>(
                 Any::class.java
             )
 
-            (exportChat)(HzException(response.status!!, message))
+            (onError)(HzException(response.status!!, message))
         }
     }
 }

@@ -7,10 +7,10 @@ import com.lanrevex.lanrevex.network.HzException
 import io.reactivex.functions.Consumer
 
 /**
- * Applies a block toggle locally once the server accepts it; failures go to exportChat.
+ * Applies a block toggle locally once the server accepts it; failures go to onError.
  */
 internal class ChatViewModelToggleBlockStatusConsumer<T>(
-    private val exportChat: (HzException) -> Unit,
+    private val onError: (HzException) -> Unit,
     private val model: ChatViewModel,
     private val block: Boolean
 ) : Consumer<ApiResponse<T>> {
@@ -31,7 +31,7 @@ internal class ChatViewModelToggleBlockStatusConsumer<T>(
                 BlockResponse::class.java
             )
 
-            (exportChat)(HzException(response.status!!, message))
+            (onError)(HzException(response.status!!, message))
         }
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  * Stores the flipped favourite flag in the user DB once the server accepts it.
  */
 internal class ChatViewModelToggleFavouriteConsumer<T>(
-    private val exportChat: (HzException) -> Unit,
+    private val onError: (HzException) -> Unit,
     private val model: ChatViewModel,
     private val isFavourite: Boolean
 ) : Consumer<ApiResponse<T>> {
@@ -28,7 +28,7 @@ internal class ChatViewModelToggleFavouriteConsumer<T>(
                 FavouriteResponse::class.java
             )
 
-            (exportChat)(HzException(response.status!!, message))
+            (onError)(HzException(response.status!!, message))
         }
     }
 }

@@ -50,7 +50,7 @@ internal class ChatViewModelCheckPaymentPossibleConsumer<T>(
                 PaymentGatewayAvailabilityResponse::class.java
             )
 
-            (onError)(HzException(response.status!!, message))
+            onError(HzException(response.status!!, message))
         }
     }
 }

@@ -30,7 +30,7 @@ internal class ChatViewModelCheckRatingStatusConsumer<T>(
                 CheckUserRatingStatusResponse::class.java
             )
 
-            (onError)(HzException(response.status!!, message))
+            onError(HzException(response.status!!, message))
         }
     }
 }

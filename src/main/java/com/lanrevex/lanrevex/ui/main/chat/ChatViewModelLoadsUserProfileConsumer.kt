@@ -36,7 +36,7 @@ internal class ChatViewModelLoadsUserProfileConsumer<T>(
                 Profile::class.java
             )
 
-            (onError)(HzException(response.status!!, message))
+            onError(HzException(response.status!!, message))
         }
     }
 }

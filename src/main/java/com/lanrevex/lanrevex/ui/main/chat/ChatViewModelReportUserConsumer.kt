@@ -27,7 +27,7 @@ internal class ChatViewModelReportUserConsumer<T>(
                 Any::class.java
             )
 
-            (onError)(HzException(response.status!!, message))
+            onError(HzException(response.status!!, message))
         }
     }
 }

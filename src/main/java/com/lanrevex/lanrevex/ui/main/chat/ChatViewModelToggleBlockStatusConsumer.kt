@@ -31,7 +31,7 @@ internal class ChatViewModelToggleBlockStatusConsumer<T>(
                 BlockResponse::class.java
             )
 
-            (onError)(HzException(response.status!!, message))
+            onError(HzException(response.status!!, message))
         }
     }
 }

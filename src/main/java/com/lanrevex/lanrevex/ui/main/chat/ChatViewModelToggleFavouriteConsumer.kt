@@ -28,7 +28,7 @@ internal class ChatViewModelToggleFavouriteConsumer<T>(
                 FavouriteResponse::class.java
             )
 
-            (onError)(HzException(response.status!!, message))
+            onError(HzException(response.status!!, message))
         }
     }
 }

@@ -5,6 +5,7 @@ import com.lanrevex.lanrevex.account.UserManager
 import com.lanrevex.lanrevex.common.extension.trimExtraSpace
 import com.lanrevex.lanrevex.common.manager.DeviceManager
 import com.lanrevex.lanrevex.common.utils.CommonUtils
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.db.dao.AlertCountDao
 import com.lanrevex.lanrevex.data.db.dao.CountryDao
 import com.lanrevex.lanrevex.data.db.dao.CurrencyDao
@@ -144,13 +145,13 @@ class PostsRepository @Inject constructor(
         if (post.startDate == 0L) post.startDate = CommonUtils.getCurrentTime()
 
         // far-future timestamp
-        post.lastUpdatedTime = 33125291143000L
+        post.lastUpdatedTime = Constant.TIMESTAMP_13_09_3019
         addPostToLocal(post)
         PostUpdateService.startService(post.postId)
     }
 
     fun scheduleUpdatePost(post: Post) {
-        post.lastUpdatedTime = 33125291143000L
+        post.lastUpdatedTime = Constant.TIMESTAMP_13_09_3019
         postDao.update(post)
         PostUpdateService.startService(post.postId)
     }
@@ -158,7 +159,7 @@ class PostsRepository @Inject constructor(
     fun retryScheduledPost(post: Post) {
         post.isLoading = true
         post.isFailed = false
-        post.lastUpdatedTime = 33125291143000L
+        post.lastUpdatedTime = Constant.TIMESTAMP_13_09_3019
         updatePostInLocal(post)
         PostUpdateService.startService(post.postId)
     }

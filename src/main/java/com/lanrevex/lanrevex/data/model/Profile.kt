@@ -2,6 +2,7 @@ package com.lanrevex.lanrevex.data.model
 
 import com.google.gson.annotations.SerializedName
 import com.lanrevex.lanrevex.common.extension.formatPhoneNumber
+import com.lanrevex.lanrevex.common.utils.Constant
 import java.io.Serializable
 
 data class Profile(
@@ -61,13 +62,13 @@ data class Profile(
     // The status values 2, 3 and 4 exclude each other, so at most one of these three flags is
     // true.
     val isInvited: Boolean
-        get() = status != null && status == 2
+        get() = status != null && status == Constant.InviteFavouritesStatus.INVITED
 
     val isApplied: Boolean
-        get() = status != null && status == 3
+        get() = status != null && status == Constant.InviteFavouritesStatus.APPLIED
 
     val isUnavailable: Boolean
-        get() = status != null && status == 4
+        get() = status != null && status == Constant.InviteFavouritesStatus.UNAVAILABLE
 
     // Declared outside the constructor, so equals, hashCode, copy and toString ignore it, and a
     // copy starts false.

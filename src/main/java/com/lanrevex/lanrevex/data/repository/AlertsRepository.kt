@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import com.lanrevex.lanrevex.R
 import com.lanrevex.lanrevex.account.UserManager
 import com.lanrevex.lanrevex.common.extension.getDateFromLong
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.common.utils.TransactionUtils
 import com.lanrevex.lanrevex.compresser.CompressionManager
 import com.lanrevex.lanrevex.data.db.dao.AlertCountDao
@@ -89,7 +90,7 @@ class AlertsRepository @Inject constructor(
         val countryId = userManager.getUserDetails()?.country?.countryId ?: 0
         val extraInformation = ExtraInformation(adminAlert.id, adminAlert.id, lastModified, countryId, adminAlert.message)
         val subject = mContext.getString(R.string.H000774)
-        val req = CreateTicketRequest(feedback, subject, 3, userManager.getUserDetails()?.fullname ?: "", userManager.getUserDetails()?.mobileNumber ?: 0, extraInformation)
+        val req = CreateTicketRequest(feedback, subject, Constant.SupportTypes.ADMIN, userManager.getUserDetails()?.fullname ?: "", userManager.getUserDetails()?.mobileNumber ?: 0, extraInformation)
         // Without an attachment the ticket is sent at once. With one, the file is compressed first
         // and the compressed copy is uploaded. A compression error ends the Single with an error,
         // and no ticket is sent.
@@ -132,7 +133,7 @@ class AlertsRepository @Inject constructor(
      */
     fun createTickets(feedback: String = "", attachment: Attachment? = null, mContext: Context): Single<ApiResponse<Any>> {
         val subject = mContext.getString(R.string.H003676)
-        val req = CreateTicketRequest(feedback, subject, 1, userManager.getUserDetails()?.fullname ?: "", userManager.getUserDetails()?.mobileNumber ?: 0)
+        val req = CreateTicketRequest(feedback, subject, Constant.SupportTypes.ContactUs, userManager.getUserDetails()?.fullname ?: "", userManager.getUserDetails()?.mobileNumber ?: 0)
         return if (attachment == null) supportMessages.createTickets(req) else {
             compressionManager.compressAttachment((attachment)).flatMap {
                 compressed ->
@@ -167,7 +168,7 @@ class AlertsRepository @Inject constructor(
         // ticketSubject is the ticket's own subject, while subject above goes only inside the
         // transaction extra information.
         val ticketSubject = mContext.getString(R.string.H002606)
-        val req = TicketTransactionRequest(feedback, ticketSubject, 2, extraInformationForTransaction, userManager.getUserDetails()?.fullname ?: "", userManager.getUserDetails()?.mobileNumber ?: 0)
+        val req = TicketTransactionRequest(feedback, ticketSubject, Constant.SupportTypes.TRANSACTIONS, extraInformationForTransaction, userManager.getUserDetails()?.fullname ?: "", userManager.getUserDetails()?.mobileNumber ?: 0)
         return if (attachment == null)
             supportMessages.createTransactionTicket(req)
         else {

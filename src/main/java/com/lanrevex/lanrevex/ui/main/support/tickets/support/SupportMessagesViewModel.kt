@@ -20,6 +20,7 @@ import com.lanrevex.lanrevex.common.manager.DownloadComplete
 import com.lanrevex.lanrevex.common.manager.DownloadManager
 import com.lanrevex.lanrevex.common.manager.TransactionExportHelper
 import com.lanrevex.lanrevex.common.utils.CommonUtils
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.local.SharedPreferenceHelper
 import com.lanrevex.lanrevex.data.model.Action
 import com.lanrevex.lanrevex.data.model.AdminAlert
@@ -163,12 +164,12 @@ class SupportMessagesViewModel @Inject constructor(
                 // Type 3 starts the conversation with an admin-style message built from the
                 // ticket. Type 2 starts it with a transaction message. Other types start with no
                 // header item.
-                if (tickets?.type == 3) {
+                if (tickets?.type == Constant.SupportTypes.ADMIN) {
                     messageItem = tickets?.createAdminMessage("", "", "")
                     messageItem?.adminAlert?.id = tickets?.code ?: ""
                     addMessageForAdmin()
                     if (tickets?.status == 5) uiEvents.post(SupportMessagesEvent.DISABLE_ATTACHMENT_SEND_BUTTON)
-                } else if (tickets?.type == 2) {
+                } else if (tickets?.type == Constant.SupportTypes.TRANSACTIONS) {
                     messageItem = tickets?.createTransactionMessage("", "", "")
                     messageItem?.transactions?.createSeparateTransaction = true
                     messageItem?.let { addMessage(it) }

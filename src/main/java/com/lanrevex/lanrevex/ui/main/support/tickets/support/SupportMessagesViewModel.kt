@@ -134,7 +134,7 @@ class SupportMessagesViewModel @Inject constructor(
                 }
                 // Status 5 disables sending attachments. The type-3 branch below posts the same
                 // event again.
-                if (tickets?.status == 5) uiEvents.post(SupportMessagesEvent.DISABLE_ATTACHMENT_SEND_BUTTON)
+                if (tickets?.status == Constant.TicketStatus.CLOSED) uiEvents.post(SupportMessagesEvent.DISABLE_ATTACHMENT_SEND_BUTTON)
             }
             if (bundle.containsKey("admin_alert")) {
                 adminAlerts = bundle["admin_alert"] as AdminAlert
@@ -168,7 +168,7 @@ class SupportMessagesViewModel @Inject constructor(
                     messageItem = tickets?.createAdminMessage("", "", "")
                     messageItem?.adminAlert?.id = tickets?.code ?: ""
                     addMessageForAdmin()
-                    if (tickets?.status == 5) uiEvents.post(SupportMessagesEvent.DISABLE_ATTACHMENT_SEND_BUTTON)
+                    if (tickets?.status == Constant.TicketStatus.CLOSED) uiEvents.post(SupportMessagesEvent.DISABLE_ATTACHMENT_SEND_BUTTON)
                 } else if (tickets?.type == Constant.SupportTypes.TRANSACTIONS) {
                     messageItem = tickets?.createTransactionMessage("", "", "")
                     messageItem?.transactions?.createSeparateTransaction = true

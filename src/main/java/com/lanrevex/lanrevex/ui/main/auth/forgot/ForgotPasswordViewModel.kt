@@ -14,6 +14,7 @@ import com.lanrevex.lanrevex.common.extension.localizedError
 import com.lanrevex.lanrevex.common.extension.toDigits
 import com.lanrevex.lanrevex.common.handler.ForgotMobileNoValidator
 import com.lanrevex.lanrevex.common.handler.ForgotPasswordValidator
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.local.SharedPreferenceHelper
 import com.lanrevex.lanrevex.data.model.Country
 import com.lanrevex.lanrevex.data.model.OtpDetails
@@ -369,7 +370,7 @@ class ForgotPasswordViewModel @Inject constructor(
 
     internal fun onEnterOTP(otp: String) {
         // Next is enabled only at exactly 6 characters. Shorter or longer input keeps it disabled.
-        isMenuNextEnabled.value = otp.length == 6
+        isMenuNextEnabled.value = otp.length == Constant.OTP_MAX_LENGTH
     }
 
     fun onOTPVerificationFailed(error: String) {

@@ -19,6 +19,7 @@ import com.lanrevex.lanrevex.common.extension.RequestOnTerminate
 import com.lanrevex.lanrevex.common.extension.toDigits
 import com.lanrevex.lanrevex.common.handler.LogInMobileNoValidator
 import com.lanrevex.lanrevex.common.handler.LogInPasswordValidator
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.local.SharedPreferenceHelper
 import com.lanrevex.lanrevex.data.model.Country
 import com.lanrevex.lanrevex.data.model.OtpDetails
@@ -334,7 +335,7 @@ class LoginViewModel @Inject constructor(
 
     internal fun onEnterOTP(otp: String) {
         // Only a length of exactly 6 enables next.
-        isValid.value = otp.length == 6
+        isValid.value = otp.length == Constant.OTP_MAX_LENGTH
     }
 
     fun onOTPVerificationFailed(error: String) {

@@ -12,6 +12,7 @@ import com.lanrevex.lanrevex.common.extension.getPx
 import com.lanrevex.lanrevex.common.extension.onSafeClick
 import com.lanrevex.lanrevex.common.extension.showActionSheet
 import com.lanrevex.lanrevex.common.extension.showCommonDialog
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.model.Action
 import com.lanrevex.lanrevex.data.remote.response.OtpResponse
 import com.lanrevex.lanrevex.databinding.FragmentOtpBinding
@@ -142,7 +143,7 @@ class OTPFragment :
             // Fires on every edit, including partial codes.
             listener?.onEnterOTP(it)
             // clear login error on otp change
-            if (it.length != 6)
+            if (it.length != Constant.OTP_MAX_LENGTH)
                 // At exactly 6 characters the current error stays visible.
                 viewModel.clearError()
         }

@@ -9,6 +9,7 @@ import com.lanrevex.lanrevex.common.extension.disposeWith
 import com.lanrevex.lanrevex.common.extension.localizedError
 import com.lanrevex.lanrevex.common.extension.notify
 import com.lanrevex.lanrevex.common.utils.CommonUtils
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.model.OtpDetails
 import com.lanrevex.lanrevex.data.model.Profile
 import com.lanrevex.lanrevex.data.model.SocialPlatform
@@ -80,7 +81,7 @@ class LinkedAccountViewModel
     }
 
     internal fun onEnterOTP(otp: String) {
-        isMenuNextEnabled.value = Pair(true, otp.length == 6)
+        isMenuNextEnabled.value = Pair(true, otp.length == Constant.OTP_MAX_LENGTH)
     }
 
 

@@ -9,6 +9,7 @@ import com.lanrevex.lanrevex.common.extension.applyIoScheduler
 import com.lanrevex.lanrevex.common.extension.disposeWith
 import com.lanrevex.lanrevex.common.extension.localizedError
 import com.lanrevex.lanrevex.common.handler.ForgotPasswordValidator
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.model.OtpDetails
 import com.lanrevex.lanrevex.data.model.Profile
 import com.lanrevex.lanrevex.data.remote.response.ApiResponse
@@ -214,7 +215,7 @@ class UpdatePasswordViewModel @Inject constructor(
 
     fun onEnterOTP(otp: String) {
         // The menu is enabled only at exactly 6 characters; 5 or 7 disable it.
-        isMenuEnabled.value = otp.length == 6
+        isMenuEnabled.value = otp.length == Constant.OTP_MAX_LENGTH
     }
 
     fun onNewPasswordFocusChanged(hasFocus: Boolean) {

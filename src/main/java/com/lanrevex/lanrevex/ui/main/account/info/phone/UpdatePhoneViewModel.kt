@@ -11,6 +11,7 @@ import com.lanrevex.lanrevex.common.extension.getPhoneNumber
 import com.lanrevex.lanrevex.common.extension.localizedError
 import com.lanrevex.lanrevex.common.extension.toDigits
 import com.lanrevex.lanrevex.common.handler.MobileNoValidator
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.model.Country
 import com.lanrevex.lanrevex.data.model.OtpDetails
 import com.lanrevex.lanrevex.data.model.Profile
@@ -209,7 +210,7 @@ class UpdatePhoneViewModel @Inject constructor(
 
     fun onEnterOTP(otp: String) {
         // Verification is enabled only for exactly 6 characters.
-        isMenuEnabled.value = otp.length == 6
+        isMenuEnabled.value = otp.length == Constant.OTP_MAX_LENGTH
     }
 
     fun onOTPVerificationFailed() {

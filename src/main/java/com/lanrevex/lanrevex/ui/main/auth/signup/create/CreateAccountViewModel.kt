@@ -16,6 +16,7 @@ import com.lanrevex.lanrevex.common.extension.trimAll
 import com.lanrevex.lanrevex.common.handler.MobileNoValidator
 import com.lanrevex.lanrevex.common.handler.NameValidator
 import com.lanrevex.lanrevex.common.handler.PasswordValidator
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.local.SharedPreferenceHelper
 import com.lanrevex.lanrevex.data.model.Country
 import com.lanrevex.lanrevex.data.model.OtpDetails
@@ -165,7 +166,7 @@ class CreateAccountViewModel @Inject constructor(
 
     fun onEnterOTP(otp: String) {
         // Exactly six characters enable Next; five or seven do not.
-        isMenuNextEnabled.value = otp.length == 6
+        isMenuNextEnabled.value = otp.length == Constant.OTP_MAX_LENGTH
     }
 
     fun onOTPVerificationFailed(error: String) {

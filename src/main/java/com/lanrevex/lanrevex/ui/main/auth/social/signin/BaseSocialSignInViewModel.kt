@@ -388,7 +388,7 @@ abstract class BaseSocialSignInViewModel(private val authenticationRepository: A
     }
 
     fun onEnterOTP(otp: String) {
-        isMenuNextEnabled.value = Pair(true, otp.length == 6)
+        isMenuNextEnabled.value = Pair(true, otp.length == Constant.OTP_MAX_LENGTH)
     }
 
     fun onOTPVerificationSuccess(otpResponse: OtpResponse) {

@@ -16,6 +16,7 @@ import com.lanrevex.lanrevex.common.handler.EmailValidator
 import com.lanrevex.lanrevex.common.handler.LocalHelper
 import com.lanrevex.lanrevex.common.handler.MobileNoValidator
 import com.lanrevex.lanrevex.common.handler.NameValidator
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.model.OtpDetails
 import com.lanrevex.lanrevex.data.model.Profile
 import com.lanrevex.lanrevex.data.model.TokenDetails
@@ -200,7 +201,7 @@ class SocialSignUpViewModel @Inject constructor(
 
     fun onEnterOTP(otp: String) {
         // Exactly six characters enable confirm. Fewer or more disable it.
-        isMenuNextEnabled.value = otp.length == 6
+        isMenuNextEnabled.value = otp.length == Constant.OTP_MAX_LENGTH
     }
 
     internal fun onNameFocusChanged(hasFocus: Boolean) {

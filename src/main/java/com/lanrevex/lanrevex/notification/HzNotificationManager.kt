@@ -81,10 +81,10 @@ class HzNotificationManager @Inject constructor(
         if (xmppConnectionManager.isConnected()) {
             // Only CTA 2 and 4 are routed here, so any other value does nothing in either branch.
             when (hzNotification.cta) {
-                2 -> showApplicationAcceptedNotification(
+                NotificationAction.APPLICATION_ACCEPTED -> showApplicationAcceptedNotification(
                     hzNotification
                 )
-                4 -> showInvitationAcceptedNotification(
+                NotificationAction.INVITATION_ACCEPTED -> showInvitationAcceptedNotification(
                     hzNotification
                 )
             }
@@ -101,10 +101,10 @@ class HzNotificationManager @Inject constructor(
                 override fun onAuthenticated() {
                     Timber.v("onAuthenticated")
                     when (hzNotification.cta) {
-                        2 -> showApplicationAcceptedNotification(
+                        NotificationAction.APPLICATION_ACCEPTED -> showApplicationAcceptedNotification(
                             hzNotification
                         )
-                        4 -> showInvitationAcceptedNotification(
+                        NotificationAction.INVITATION_ACCEPTED -> showInvitationAcceptedNotification(
                             hzNotification
                         )
                     }
@@ -231,51 +231,51 @@ class HzNotificationManager @Inject constructor(
         if (userManager.isConnected()) {
             val cta: Int = hzNotification.cta
             if (arrayOf(
-                    2,
-                    4
+                    NotificationAction.APPLICATION_ACCEPTED,
+                    NotificationAction.INVITATION_ACCEPTED
                 ).contains(cta)
             ) {
                 checkXmppConnection(hzNotification)
             } else if (arrayOf(
-                    5,
-                    6
+                    NotificationAction.RATE_TASKER,
+                    NotificationAction.RATE_POSTER
                 ).contains(cta)
             ) {
                 showRatingNotification(hzNotification)
             } else if (arrayOf(
-                    12,
-                    13
+                    NotificationAction.AUDIO_CALL,
+                    NotificationAction.VIDEO_CALL
                 ).contains(cta)
             ) {
                 showCallNotification(hzNotification)
             } else if (arrayOf(
-                    11,
-                    15,
-                    16
+                    NotificationAction.CHAT_MESSAGE,
+                    NotificationAction.MISSED_AUDIO_CALL,
+                    NotificationAction.MISSED_VIDEO_CALL
                 ).contains(cta)
             ) {
                 // Chat pushes are not delayed until XMPP is connected; see showChatNotification.
                 showChatNotification(hzNotification)
             } else if (arrayOf(
-                    22,
-                    7
+                    NotificationAction.WALLET_MONEY_CREDITED,
+                    NotificationAction.MONEY_CREDITED
                 ).contains(cta)
             ) {
                 showWalletNotification(hzNotification)
-            } else if (cta == 1) {
+            } else if (cta == NotificationAction.APPLICATION_RECEIVED) {
                 showApplicationReceivedNotification(hzNotification)
-            } else if (cta == 3) {
+            } else if (cta == NotificationAction.INVITATION_RECEIVED) {
                 showInvitationReceivedNotification(hzNotification)
-            } else if (cta == 8) {
+            } else if (cta == NotificationAction.ADMIN_ALERT) {
                 showAdminAlertNotification(hzNotification)
-            } else if (cta == 9) {
+            } else if (cta == NotificationAction.SUPPORT_MESSAGE) {
                 showSupportMessageNotification(hzNotification)
-            } else if (cta == 14) {
+            } else if (cta == NotificationAction.CALL_REJECT) {
                 // CTA 14 posts nothing here; it is handed to the call manager's reject check.
                 callNotificationManager.checkReject(hzNotification)
-            } else if (cta == 10) {
+            } else if (cta == NotificationAction.FORCE_LOGOUT) {
                 handleLogoutNotification(hzNotification)
-            } else if (cta == 23) {
+            } else if (cta == NotificationAction.SCRATCH_CARD_RECEIVED) {
                 showScratchCardsNotification(hzNotification)
             }
         }
@@ -309,7 +309,7 @@ class HzNotificationManager @Inject constructor(
         val notification: Notification.Builder
         // CTA 6 gets the poster colour and CTA 5 gets the tasker colour; both use the same rating
         // channel.
-        notification = if (hzNotification.cta == 6) {
+        notification = if (hzNotification.cta == NotificationAction.RATE_POSTER) {
             getPosterNotification(
                 "com.lanrevex.lanrevex.china.rating_channel",
                 hzNotification.title,

@@ -14,6 +14,7 @@ import com.lanrevex.lanrevex.data.local.SharedPreferenceHelper
 import com.lanrevex.lanrevex.data.model.notification.ChatNotificationInfo
 import com.lanrevex.lanrevex.data.model.notification.HzNotification
 import com.lanrevex.lanrevex.di.qualifier.ApplicationContext
+import com.lanrevex.lanrevex.notification.NotificationAction
 import com.lanrevex.lanrevex.webrtc.WebRTCSignalingHelper
 import com.lanrevex.lanrevex.xmpp.dbhelper.ConversationDBHelper
 import com.lanrevex.lanrevex.xmpp.dbhelper.MessageDBHelper
@@ -177,7 +178,7 @@ class XmppMessageManager @Inject constructor(@ApplicationContext private val con
             val infoStr = Gson().toJson(info)
 
             val notification = HzNotification(user?.name
-                    ?: "", message, 11, infoStr)
+                    ?: "", message, NotificationAction.CHAT_MESSAGE, infoStr)
             chatNotificationManager.showNotification(notification)
         }
     }

@@ -6,6 +6,7 @@ import com.lanrevex.lanrevex.common.extension.createZipFile
 import com.lanrevex.lanrevex.common.extension.getDateFromLong
 import com.lanrevex.lanrevex.common.extension.isExternalLocal
 import com.lanrevex.lanrevex.common.manager.CustomFileManager
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.location.LocationUtils
 import com.lanrevex.lanrevex.xmpp.model.Call
 import com.lanrevex.lanrevex.xmpp.model.MessageItem
@@ -76,11 +77,11 @@ class ExportHelper(
                     } else if (it.messageType == MessageItem.MessageType.ATTACHMENT) {
 
                         // attachment type: 1 image, 2 video, 3 document, anything else audio
-                        val attachmentString = if (it.attachment.type == 1) {
+                        val attachmentString = if (it.attachment.type == Constant.AttachmentCodes.IMAGE) {
                             messageString + "Image: " + it.attachment.mediaName
-                        } else if (it.attachment.type == 2) {
+                        } else if (it.attachment.type == Constant.AttachmentCodes.VIDEO) {
                             messageString + "Video: " + it.attachment.mediaName
-                        } else if (it.attachment.type == 3) {
+                        } else if (it.attachment.type == Constant.AttachmentCodes.DOCUMENT) {
                             messageString + "Document: " + it.attachment.mediaName
                         } else {
                             messageString + "Audio: " + it.attachment.mediaName

@@ -5,6 +5,7 @@ import android.content.Context
 import com.google.gson.Gson
 import com.lanrevex.lanrevex.common.extension.hasPermission
 import com.lanrevex.lanrevex.common.listeneres.CustomFetchListener
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.model.Attachment
 import com.tonyodev.fetch2.Download
 import com.tonyodev.fetch2.Error
@@ -108,7 +109,7 @@ class DownloadManager(val mContext: Context) : FetchObserver<Download> {
                 for (attachment in portfolio) {
                     // Only type 3 attachments are downloaded, and only when storage write
                     // permission is held and no local copy exists yet.
-                    if (attachment.type == 3 && mContext.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    if (attachment.type == Constant.AttachmentCodes.DOCUMENT && mContext.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) && mCustomFileManager.getFileLocalPath(CustomFileManager.DOCUMENT_PATH, attachment.mediaName) == null) {
                         createFetchRequest(CustomFileManager.DOCUMENT_PATH, attachment, fetch)
                     }

@@ -5,6 +5,7 @@ import com.lanrevex.lanrevex.R
 import com.lanrevex.lanrevex.common.extension.createTextFile
 import com.lanrevex.lanrevex.common.extension.createZipFile
 import com.lanrevex.lanrevex.common.extension.isExternalLocal
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.common.utils.TransactionUtils
 import com.lanrevex.lanrevex.data.model.Transaction
 import com.lanrevex.lanrevex.xmpp.model.MessageItem
@@ -81,9 +82,9 @@ class TransactionExportHelper(
                         if (messageItems[1].messageType == MessageItem.MessageType.ATTACHMENT) {
                             // attachment types: 1 image, 2 video, 3 document, otherwise audio
                             transactionText += when {
-                                messageItems[1].attachment.type == 1 -> "\nImage: ${messageItems[1].attachment.mediaName}"
-                                messageItems[1].attachment.type == 2 -> "\nVideo: ${messageItems[1].attachment.mediaName}"
-                                messageItems[1].attachment.type == 3 -> "\nDocument: ${messageItems[1].attachment.mediaName}"
+                                messageItems[1].attachment.type == Constant.AttachmentCodes.IMAGE -> "\nImage: ${messageItems[1].attachment.mediaName}"
+                                messageItems[1].attachment.type == Constant.AttachmentCodes.VIDEO -> "\nVideo: ${messageItems[1].attachment.mediaName}"
+                                messageItems[1].attachment.type == Constant.AttachmentCodes.DOCUMENT -> "\nDocument: ${messageItems[1].attachment.mediaName}"
                                 else -> "\nAudio: ${messageItems[1].attachment.mediaName}"
                             }
                             stringArrayList.add(transactionText)

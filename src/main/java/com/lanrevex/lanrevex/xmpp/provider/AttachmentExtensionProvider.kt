@@ -1,5 +1,6 @@
 package com.lanrevex.lanrevex.xmpp.provider
 
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.model.Attachment
 import com.lanrevex.lanrevex.xmpp.extension.message.AttachmentExtension
 import org.jivesoftware.smack.provider.ExtensionElementProvider
@@ -44,10 +45,10 @@ class AttachmentExtensionProvider :
                                 val type = parser.getAttributeValue(null, "type")
                                 // 1 = image, 2 = video, 3 = document, 4 = anything else
                                 when (type) {
-                                    "image" -> attachmentData.type = 1
-                                    "video" -> attachmentData.type = 2
-                                    "document" -> attachmentData.type = 3
-                                    else -> attachmentData.type = 4
+                                    "image" -> attachmentData.type = Constant.AttachmentCodes.IMAGE
+                                    "video" -> attachmentData.type = Constant.AttachmentCodes.VIDEO
+                                    "document" -> attachmentData.type = Constant.AttachmentCodes.DOCUMENT
+                                    else -> attachmentData.type = Constant.AttachmentCodes.AUDIO
                                 }
                             }
                             "mediaName" -> {

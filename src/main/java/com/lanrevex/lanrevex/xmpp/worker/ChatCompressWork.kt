@@ -9,6 +9,7 @@ import com.lanrevex.lanrevex.common.extension.createThumbnail
 import com.lanrevex.lanrevex.common.extension.getMediaDurationLong
 import com.lanrevex.lanrevex.common.manager.CustomFileManager
 import com.lanrevex.lanrevex.common.utils.CommonUtils
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.compresser.CompressionManager
 import com.lanrevex.lanrevex.ui.base.worker.IWorkerFactory
 import com.lanrevex.lanrevex.xmpp.dbhelper.MessageDBHelper
@@ -45,13 +46,13 @@ class ChatCompressWork(
                 // Already-compressed attachments skip copying and compression, so a rerun after
                 // success leaves the stored file alone.
                 messageItem.attachment.isCompressed -> if (isStopped.not()) emitter.onSuccess(true)
-                messageItem.attachment.type == 4 || messageItem.attachment.type == 3 -> {
+                messageItem.attachment.type == Constant.AttachmentCodes.AUDIO || messageItem.attachment.type == Constant.AttachmentCodes.DOCUMENT -> {
                     successCompress(messageItem.attachment.media)
                     if (isStopped.not()) emitter.onSuccess(true)
                 }
                 // Images over 2,000,000 bytes go through the compression manager; smaller ones are
                 // only copied to the destination folder.
-                messageItem.attachment.type == 1 -> if (messageItem.attachment.size > IMAGE_MAX_SIZE) {
+                messageItem.attachment.type == Constant.AttachmentCodes.IMAGE -> if (messageItem.attachment.size > IMAGE_MAX_SIZE) {
                     if (isStopped.not()) emitter.onSuccess(false)
                 } else {
                     successCompress(messageItem.attachment.media)
@@ -118,16 +119,16 @@ class ChatCompressWork(
             if (messageItem.itMyMessage) {
                 // Type 1 and any unknown type fall back to the photo folder.
                 when (attachmentType) {
-                    2 -> CustomFileManager.VIDEO_SENT_PATH
-                    3 -> CustomFileManager.DOCUMENT_SENT_PATH
-                    4 -> CustomFileManager.AUDIO_SENT_PATH
+                    Constant.AttachmentCodes.VIDEO -> CustomFileManager.VIDEO_SENT_PATH
+                    Constant.AttachmentCodes.DOCUMENT -> CustomFileManager.DOCUMENT_SENT_PATH
+                    Constant.AttachmentCodes.AUDIO -> CustomFileManager.AUDIO_SENT_PATH
                     else -> CustomFileManager.PHOTO_SENT_PATH
                 }
             } else {
                 when (attachmentType) {
-                    2 -> CustomFileManager.VIDEO_RECEIVED_PATH
-                    3 -> CustomFileManager.DOCUMENT_RECEIVED_PATH
-                    4 -> CustomFileManager.AUDIO_RECEIVED_PATH
+                    Constant.AttachmentCodes.VIDEO -> CustomFileManager.VIDEO_RECEIVED_PATH
+                    Constant.AttachmentCodes.DOCUMENT -> CustomFileManager.DOCUMENT_RECEIVED_PATH
+                    Constant.AttachmentCodes.AUDIO -> CustomFileManager.AUDIO_RECEIVED_PATH
                     else -> CustomFileManager.PHOTO_RECEIVED_PATH
                 }
             }
@@ -164,7 +165,7 @@ class ChatCompressWork(
                 messageItem.attachment.size = cFile.length()
                 messageItem.attachment.isCompressed = true
                 messageItem.attachment.uploading = true
-                if (messageItem.attachment.type == 2) {
+                if (messageItem.attachment.type == Constant.AttachmentCodes.VIDEO) {
                     // An existing video thumbnail is kept. One is generated only when it is empty.
                     if (messageItem.attachment.thumbnail.isEmpty()) {
                         messageItem.attachment.thumbnail = filePath.createThumbnail()
@@ -172,7 +173,7 @@ class ChatCompressWork(
                 }
 
                 // Duration is read only for video (2) and audio (4).
-                if(messageItem.attachment.type == 2 || messageItem.attachment.type == 4){
+                if(messageItem.attachment.type == Constant.AttachmentCodes.VIDEO || messageItem.attachment.type == Constant.AttachmentCodes.AUDIO){
                     val duration = Uri.parse(filePath).getMediaDurationLong()
                     messageItem.attachment.duration = duration
                 }

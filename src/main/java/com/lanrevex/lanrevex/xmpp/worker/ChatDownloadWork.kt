@@ -16,6 +16,7 @@ import com.lanrevex.lanrevex.common.extension.hasPermission
 import com.lanrevex.lanrevex.common.extension.isExternalLocal
 import com.lanrevex.lanrevex.common.manager.CustomFileManager
 import com.lanrevex.lanrevex.common.manager.DownloadTask
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.local.SharedPreferenceHelper
 import com.lanrevex.lanrevex.ui.base.worker.IWorkerFactory
 import com.lanrevex.lanrevex.xmpp.dbhelper.MessageDBHelper
@@ -141,7 +142,7 @@ class ChatDownloadWork(
                         )
                     if (envTempPicturesDir != null) {
                         // type 2 is a video attachment
-                        if (messageItem.attachment.type == 2) {
+                        if (messageItem.attachment.type == Constant.AttachmentCodes.VIDEO) {
                             // For videos, the thumbnail is set before successDownload so that the
                             // same write persists it.
                             messageItem.attachment.thumbnail = envTempPicturesDir.absolutePath.createThumbnail()
@@ -190,7 +191,7 @@ class ChatDownloadWork(
             onSuccess = {
                 Timber.v("onSuccess ")
                 // type 2 is a video attachment
-                if (messageItem.attachment.type == 2) {
+                if (messageItem.attachment.type == Constant.AttachmentCodes.VIDEO) {
                     messageItem.attachment.thumbnail = outputFileDirectory.createThumbnail()
                 }
                 successDownload(outputFileDirectory)
@@ -294,16 +295,16 @@ class ChatDownloadWork(
             // attachment types: 2 video, 3 document, 4 audio, otherwise photo
             path = if (messageItem.itMyMessage) {
                 when(messageItem.attachment.type){
-                    2 -> CustomFileManager.VIDEO_SENT_PATH
-                    4 -> CustomFileManager. AUDIO_SENT_PATH
-                    3 -> CustomFileManager.DOCUMENT_SENT_PATH
+                    Constant.AttachmentCodes.VIDEO -> CustomFileManager.VIDEO_SENT_PATH
+                    Constant.AttachmentCodes.AUDIO -> CustomFileManager. AUDIO_SENT_PATH
+                    Constant.AttachmentCodes.DOCUMENT -> CustomFileManager.DOCUMENT_SENT_PATH
                     else -> CustomFileManager.PHOTO_SENT_PATH
                 }
             } else {
                 when(messageItem.attachment.type){
-                    2 -> CustomFileManager.VIDEO_RECEIVED_PATH
-                    4 -> CustomFileManager. AUDIO_RECEIVED_PATH
-                    3 -> CustomFileManager.DOCUMENT_RECEIVED_PATH
+                    Constant.AttachmentCodes.VIDEO -> CustomFileManager.VIDEO_RECEIVED_PATH
+                    Constant.AttachmentCodes.AUDIO -> CustomFileManager. AUDIO_RECEIVED_PATH
+                    Constant.AttachmentCodes.DOCUMENT -> CustomFileManager.DOCUMENT_RECEIVED_PATH
                     else -> CustomFileManager.PHOTO_RECEIVED_PATH
                 }
             }

@@ -10,6 +10,7 @@ import com.lanrevex.lanrevex.common.extension.isExternalLocal
 import com.lanrevex.lanrevex.common.extension.getMediaDurationLong
 import com.lanrevex.lanrevex.common.manager.CustomFileManager
 import com.lanrevex.lanrevex.common.utils.CommonUtils
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.model.Attachment
 import com.lanrevex.lanrevex.xmpp.model.MessageItem
 
@@ -39,7 +40,7 @@ fun String.createAttachment(): Attachment {
                     media = this,
                     mediaName = this.getFileNameFromURL(),
                     size = this.getFileSizeLong(),
-                    type = 1
+                    type = Constant.AttachmentCodes.IMAGE
 
             )
         } else if (mimeType.contains("video")) {
@@ -48,7 +49,7 @@ fun String.createAttachment(): Attachment {
                     media = this,
                     mediaName = this.getFileNameFromURL(),
                     size = this.getFileSizeLong(),
-                    type = 2,
+                    type = Constant.AttachmentCodes.VIDEO,
                     duration = Uri.parse(this).getMediaDurationLong(),
                     thumbnail = this.createThumbnail()
             )
@@ -58,7 +59,7 @@ fun String.createAttachment(): Attachment {
                     media = this,
                     mediaName = this.getFileNameFromURL(),
                     size = this.getFileSizeLong(),
-                    type = 3
+                    type = Constant.AttachmentCodes.DOCUMENT
             )
         }
     }
@@ -88,7 +89,7 @@ fun String.createAudioAttachment(duration: Long): Attachment {
             mediaName = this.getFileNameFromURL(),
             duration = duration,
             size = File(this).length(),
-            type = 4
+            type = Constant.AttachmentCodes.AUDIO
     )
     return attachment
 }
@@ -101,7 +102,7 @@ fun String.createAudioAttachmentForApplyPost(duration: Long):Attachment {
             mediaName = file.absolutePath.getFileNameFromURL(),
             duration = duration,
             size = file.length(),
-            type = 4
+            type = Constant.AttachmentCodes.AUDIO
     )
     return attachment
 
@@ -205,7 +206,7 @@ fun List<Attachment>.isVisible(): Boolean {
 fun List<MessageItem>.getPreviewAttachments(): List<Attachment> {
     val list = ArrayList<Attachment>()
     this.forEach {
-        if(it.messageType == MessageItem.MessageType.ATTACHMENT && (it.attachment.type == 2 || it.attachment.type == 1 || it.attachment.type == 3) ) {
+        if(it.messageType == MessageItem.MessageType.ATTACHMENT && (it.attachment.type == Constant.AttachmentCodes.VIDEO || it.attachment.type == Constant.AttachmentCodes.IMAGE || it.attachment.type == Constant.AttachmentCodes.DOCUMENT) ) {
             list.add(it.attachment)
         }
     }
@@ -215,7 +216,7 @@ fun List<MessageItem>.getPreviewAttachments(): List<Attachment> {
 fun List<MessageItem>.getMediaPreviewAttachments(): List<Attachment> {
     val list = ArrayList<Attachment>()
     this.forEach {
-        if(it.messageType == MessageItem.MessageType.ATTACHMENT && (it.attachment.type == 2 || it.attachment.type == 1) && it.attachment.fileExistInLocal ) {
+        if(it.messageType == MessageItem.MessageType.ATTACHMENT && (it.attachment.type == Constant.AttachmentCodes.VIDEO || it.attachment.type == Constant.AttachmentCodes.IMAGE) && it.attachment.fileExistInLocal ) {
             list.add(it.attachment)
         }
     }

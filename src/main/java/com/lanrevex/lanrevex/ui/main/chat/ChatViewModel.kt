@@ -16,6 +16,7 @@ import com.lanrevex.lanrevex.R
 import com.lanrevex.lanrevex.common.extension.applyIoScheduler
 import com.lanrevex.lanrevex.common.extension.disposeWith
 import com.lanrevex.lanrevex.common.extension.localizedError
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.db.RoomFactoryWrapper
 import com.lanrevex.lanrevex.data.model.Action
 import com.lanrevex.lanrevex.data.model.Attachment
@@ -938,7 +939,7 @@ class ChatViewModel @Inject constructor(
                     when (message.attachment.type) {
                         // Types 1 and 2 open with every media message of the conversation, 3 goes
                         // to the document handler, and other types do nothing.
-                        1, 2 -> {
+                        Constant.AttachmentCodes.IMAGE, Constant.AttachmentCodes.VIDEO -> {
                             executor.execute {
                                 val mediaMessages = mMessageDBHelper.getAllMediaMessages(
                                     conversationId
@@ -952,7 +953,7 @@ class ChatViewModel @Inject constructor(
                             }
 
                         }
-                        3 -> {
+                        Constant.AttachmentCodes.DOCUMENT -> {
                             uiEvents.post(ChatEvent.ON_CLICK_DOCUMENT_MESSAGE, message)
                         }
                     }

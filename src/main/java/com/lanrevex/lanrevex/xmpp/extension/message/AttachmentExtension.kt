@@ -1,5 +1,6 @@
 package com.lanrevex.lanrevex.xmpp.extension.message
 
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.model.Attachment
 import org.jivesoftware.smack.packet.ExtensionElement
 import org.jivesoftware.smack.util.XmlStringBuilder
@@ -49,14 +50,14 @@ class AttachmentExtension(val attachment: Attachment) : ExtensionElement {
 
         // Only type 2 carries a thumbnail. It is written before size and duration, so a type 2
         // attachment has six children.
-        if (attachment.type == 2) {
+        if (attachment.type == Constant.AttachmentCodes.VIDEO) {
             xml.halfOpenElement(ELEMENT_MEDIA_THUMB).attribute(MEDIA_THUMB_ATTRIBUTE, attachment.thumbnail)
                 .closeEmptyElement()
         }
 
         // Types 2 and 4 add size and duration. A type 4 attachment has five children, and all
         // other types have three.
-        if (attachment.type == 2 || attachment.type == 4) {
+        if (attachment.type == Constant.AttachmentCodes.VIDEO || attachment.type == Constant.AttachmentCodes.AUDIO) {
             xml.halfOpenElement(ELEMENT_MEDIA_SIZE).attribute(MEDIA_SIZE_ATTRIBUTE, attachment.size.toString())
                 .closeEmptyElement()
             xml.halfOpenElement(ELEMENT_MEDIA_DURATION).attribute(MEDIA_DURATION_ATTRIBUTE, attachment.duration.toString())

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import com.lanrevex.lanrevex.R
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.di.scope.ActivityScope
 import com.lanrevex.lanrevex.ui.main.chat.adapter.holder.AudioViewHolder
 import com.lanrevex.lanrevex.ui.main.chat.adapter.holder.BaseChatViewHolder
@@ -53,9 +54,9 @@ class ChatAdapter @Inject constructor() : PagedListAdapter<MessageItem, BaseChat
                     // Attachment type 1 is image, 2 is video, 3 is document, and any other value
                     // is audio.
                     when (item.attachment.type) {
-                        1 -> R.layout.item_chat_image_right
-                        2 -> R.layout.item_chat_video_right
-                        3 -> R.layout.item_chat_doc_right
+                        Constant.AttachmentCodes.IMAGE -> R.layout.item_chat_image_right
+                        Constant.AttachmentCodes.VIDEO -> R.layout.item_chat_video_right
+                        Constant.AttachmentCodes.DOCUMENT -> R.layout.item_chat_doc_right
                         else -> R.layout.item_chat_audio_right
                     }
                 }
@@ -68,9 +69,9 @@ class ChatAdapter @Inject constructor() : PagedListAdapter<MessageItem, BaseChat
                     // Reaching ATTACHMENT means messageType was non-null, so item is non-null
                     // here.
                     return when (item!!.attachment.type) {
-                        1 -> R.layout.item_chat_image_left
-                        2 -> R.layout.item_chat_video_left
-                        3 -> R.layout.item_chat_doc_left
+                        Constant.AttachmentCodes.IMAGE -> R.layout.item_chat_image_left
+                        Constant.AttachmentCodes.VIDEO -> R.layout.item_chat_video_left
+                        Constant.AttachmentCodes.DOCUMENT -> R.layout.item_chat_doc_left
                         else -> R.layout.item_chat_audio_left
                     }
                 }

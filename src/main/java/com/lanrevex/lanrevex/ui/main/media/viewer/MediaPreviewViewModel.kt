@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.model.Attachment
 import com.lanrevex.lanrevex.di.scope.ActivityScope
 import com.lanrevex.lanrevex.ui.base.viewmodel.BaseActivityViewModel
@@ -72,17 +73,17 @@ class MediaPreviewViewModel @Inject constructor() : BaseActivityViewModel() {
 
                 // Types 1, 2 and 3 map to photo, video and document pages.
                 fragment= when (it.type) {
-                    1 -> {
+                    Constant.AttachmentCodes.IMAGE -> {
                         PhotoFragment().apply {
                             arguments = bundle
                         }
                     }
-                    2 -> {
+                    Constant.AttachmentCodes.VIDEO -> {
                         VideoFragment().apply {
                             arguments = bundle
                         }
                     }
-                    3 -> {
+                    Constant.AttachmentCodes.DOCUMENT -> {
                         DocumentFragment().apply {
                             arguments = bundle
                         }
@@ -106,17 +107,17 @@ class MediaPreviewViewModel @Inject constructor() : BaseActivityViewModel() {
 
                 // Attachments of any other type get an empty page
                 when (it.type) {
-                    1 -> {
+                    Constant.AttachmentCodes.IMAGE -> {
                         PhotoFragment().apply {
                             arguments = bundle
                         }
                     }
-                    2 -> {
+                    Constant.AttachmentCodes.VIDEO -> {
                         VideoFragment().apply {
                             arguments = bundle
                         }
                     }
-                    3 -> {
+                    Constant.AttachmentCodes.DOCUMENT -> {
                         DocumentFragment().apply {
                             arguments = bundle
                         }

@@ -13,6 +13,7 @@ import com.lanrevex.lanrevex.R
 import com.lanrevex.lanrevex.common.extension.getFileNameFromURL
 import com.lanrevex.lanrevex.common.extension.getFileSizeLong
 import com.lanrevex.lanrevex.common.extension.getMediaDurationLong
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.model.Attachment
 import com.lanrevex.lanrevex.databinding.ActivityCameraPreviewBinding
 import com.lanrevex.lanrevex.ui.base.activity.BaseToolbarActivity
@@ -92,7 +93,7 @@ class CameraPreviewActivity : BaseToolbarActivity<ActivityCameraPreviewBinding,
 
     override fun onAttachmentSelect(attachment: Attachment) {
         // type 2 is a video, which goes through the trimmer first
-        if (attachment.type == 2) {
+        if (attachment.type == Constant.AttachmentCodes.VIDEO) {
             VideoTrimmerActivity.openForResult(
                 this,
                 REQUEST_VIDEO_TRIM,

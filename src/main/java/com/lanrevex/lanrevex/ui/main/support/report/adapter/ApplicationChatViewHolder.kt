@@ -35,6 +35,7 @@ import com.lanrevex.lanrevex.common.manager.CustomFileManager
 import com.lanrevex.lanrevex.common.manager.CustomFileManager.Companion.AUDIO_RECEIVED_PATH
 import com.lanrevex.lanrevex.common.manager.CustomFileManager.Companion.AUDIO_SENT_PATH
 import com.lanrevex.lanrevex.common.manager.CustomFileManager.Companion.DOCUMENT_PATH
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.connectivity.Connectivity
 import com.lanrevex.lanrevex.data.model.Settings
 import com.lanrevex.lanrevex.ui.common.dialog.CommonDialogCallBack
@@ -406,13 +407,13 @@ class ApplicationChatViewHolder(
             MessageItem.MessageType.ATTACHMENT -> {
                 if (item.attachment.media.isNotEmpty()) {
                     when (item.attachment.type) {
-                        1 -> {
+                        Constant.AttachmentCodes.IMAGE -> {
                             if (item.attachment.media.isExternalLocal()) {
                                 downloadImage(item)
                             }
                         }
 
-                        2 -> {
+                        Constant.AttachmentCodes.VIDEO -> {
                             if (item.attachment.media.isNotEmpty()) {
                                 if (item.attachment.media.isExternalLocal()) {
                                     downloadVideo(item)
@@ -420,7 +421,7 @@ class ApplicationChatViewHolder(
                             }
                         }
 
-                        3 -> {
+                        Constant.AttachmentCodes.DOCUMENT -> {
                             if (item.attachment.media.isNotEmpty()) {
                                 if (item.attachment.media.isExternalLocal()) {
                                     downloadDocument(item)
@@ -432,7 +433,7 @@ class ApplicationChatViewHolder(
                             }
                         }
 
-                        4 -> {
+                        Constant.AttachmentCodes.AUDIO -> {
                             if (item.attachment.media.isNotEmpty()) {
                                 Timber.v("====media${item.attachment}")
                                 if (item.attachment.media.isExternalLocal()) {

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.lanrevex.lanrevex.R
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.local.SharedPreferenceHelper
 import com.lanrevex.lanrevex.data.model.Settings
 import com.lanrevex.lanrevex.di.scope.ActivityScope
@@ -51,9 +52,9 @@ class ChatCommonAdapter @Inject constructor(sharedPreferenceHelper: SharedPrefer
                 MessageItem.MessageType.TEXT -> return R.layout.item_chat_text_right
                 MessageItem.MessageType.ATTACHMENT ->
                     return when (item.attachment!!.type) {
-                        1 -> R.layout.item_chat_image_support_right
-                        2 -> R.layout.item_chat_video_right
-                        3 -> R.layout.item_chat_doc_support_right
+                        Constant.AttachmentCodes.IMAGE -> R.layout.item_chat_image_support_right
+                        Constant.AttachmentCodes.VIDEO -> R.layout.item_chat_video_right
+                        Constant.AttachmentCodes.DOCUMENT -> R.layout.item_chat_doc_support_right
                         else -> R.layout.item_chat_audio_right
                     }
 
@@ -71,13 +72,13 @@ class ChatCommonAdapter @Inject constructor(sharedPreferenceHelper: SharedPrefer
                 MessageItem.MessageType.TEXT -> return R.layout.item_chat_text_left
                 MessageItem.MessageType.ATTACHMENT ->
                     when (item.attachment!!.type) {
-                        1 -> {
+                        Constant.AttachmentCodes.IMAGE -> {
                             return R.layout.item_chat_image_support_left
                         }
-                        2 -> {
+                        Constant.AttachmentCodes.VIDEO -> {
                             return R.layout.item_chat_video_left
                         }
-                        3 -> {
+                        Constant.AttachmentCodes.DOCUMENT -> {
                             return R.layout.item_chat_doc_support_left
                         }
                         else -> return R.layout.item_chat_audio_left

@@ -2,6 +2,7 @@ package com.lanrevex.lanrevex.ui.main.support.report.adapter
 
 import androidx.recyclerview.widget.DiffUtil
 import com.lanrevex.lanrevex.R
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.ui.base.adapter.callback.ItemClickListener
 import com.lanrevex.lanrevex.ui.base.adapter.recycler.BaseListAdapter
 import com.lanrevex.lanrevex.xmpp.model.MessageItem
@@ -21,8 +22,8 @@ class ChatReportAdapter(private val itemClickListener: ItemClickListener) :
         when (item.messageType) {
             MessageItem.MessageType.ATTACHMENT ->
                 return when (item.attachment!!.type) {
-                    1 -> R.layout.item_chat_report
-                    2 -> R.layout.item_chat_report_video
+                    Constant.AttachmentCodes.IMAGE -> R.layout.item_chat_report
+                    Constant.AttachmentCodes.VIDEO -> R.layout.item_chat_report_video
                     else -> R.layout.item_chat_report_doc
                 }
             else -> {

@@ -16,6 +16,7 @@ import com.lanrevex.lanrevex.common.extension.shareTextToOtherApp
 import com.lanrevex.lanrevex.common.extension.shareZipToOtherApp
 import com.lanrevex.lanrevex.common.extension.showActionSheet
 import com.lanrevex.lanrevex.common.extension.showCommonDialog
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.model.Action
 import com.lanrevex.lanrevex.databinding.ActivityAdminMessagesBinding
 import com.lanrevex.lanrevex.ui.base.activity.BaseToolbarActivity
@@ -250,15 +251,15 @@ class AdminMessagesActivity :
             MessageItem.MessageType.ATTACHMENT -> {
                 // Attachment types: 1 image, 2 video, 3 document
                 when (message.attachment.type) {
-                    1 -> {
+                    Constant.AttachmentCodes.IMAGE -> {
                         // Attachments open only once the file is on the device. Taps on files not
                         // yet downloaded do nothing.
                         if (message.attachment.fileExistInLocal) onClickImageMessage(message)
                     }
-                    2 -> {
+                    Constant.AttachmentCodes.VIDEO -> {
                         if (message.attachment.fileExistInLocal) onClickVideoMessage(message)
                     }
-                    3 -> {
+                    Constant.AttachmentCodes.DOCUMENT -> {
                         if (message.attachment.fileExistInLocal) onClickDocumentMessage(message)
                     }
                 }

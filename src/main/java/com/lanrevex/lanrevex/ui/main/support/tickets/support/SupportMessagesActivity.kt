@@ -13,6 +13,7 @@ import com.lanrevex.lanrevex.common.extension.shareTextToOtherApp
 import com.lanrevex.lanrevex.common.extension.shareZipToOtherApp
 import com.lanrevex.lanrevex.common.extension.showActionSheet
 import com.lanrevex.lanrevex.common.extension.showCommonDialog
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.model.Action
 import com.lanrevex.lanrevex.databinding.ActivitySupportMessagesBinding
 import com.lanrevex.lanrevex.ui.base.activity.BaseToolbarActivity
@@ -158,11 +159,11 @@ class SupportMessagesActivity : BaseToolbarActivity<ActivitySupportMessagesBindi
 
     override fun onClickItem(message: MessageItem) {
         if (message.messageType != MessageItem.MessageType.ATTACHMENT || !message.attachment.fileExistInLocal) return
-        if (message.attachment.type == 3) {
+        if (message.attachment.type == Constant.AttachmentCodes.DOCUMENT) {
             openDocument(message.attachment.media)
         } else {
             val attachments = viewModel.messages.value.orEmpty()
-                .filter { it.messageType == MessageItem.MessageType.ATTACHMENT && it.attachment.type != 3 }
+                .filter { it.messageType == MessageItem.MessageType.ATTACHMENT && it.attachment.type != Constant.AttachmentCodes.DOCUMENT }
                 .map { it.attachment }
             MediaPreviewActivity.startPreview(this, attachments, attachments.indexOf(message.attachment).coerceAtLeast(0))
         }

@@ -223,7 +223,7 @@ class SupportMessagesViewModel @Inject constructor(
             message.timestamp = it.messageUpdatedTime
             addDateHeader(message)
             messages.value?.forEach { msd ->
-                if (message.attachment.type == 2) {
+                if (message.attachment.type == Constant.AttachmentCodes.VIDEO) {
                     generateDuration(message)
                 }
             }
@@ -263,8 +263,8 @@ class SupportMessagesViewModel @Inject constructor(
     internal fun createAttachment(it: SupportMessage, i: Int): Attachment? {
         var fileThumbnail = ""
         when (i) {
-            1 -> fileThumbnail = (it.attachments[0] as SupportMessage.SupportAttachment).thumbUrl
-            2 -> fileThumbnail = FileUtils.generateVideoFrameFromVideo((it.attachments[0] as SupportMessage.SupportAttachment).attachmentUrl)
+            Constant.AttachmentCodes.IMAGE -> fileThumbnail = (it.attachments[0] as SupportMessage.SupportAttachment).thumbUrl
+            Constant.AttachmentCodes.VIDEO -> fileThumbnail = FileUtils.generateVideoFrameFromVideo((it.attachments[0] as SupportMessage.SupportAttachment).attachmentUrl)
         }
         val attachment = Attachment(
             (it.attachments[0] as SupportMessage.SupportAttachment).id,
@@ -472,10 +472,10 @@ class SupportMessagesViewModel @Inject constructor(
                                 createTextMessage(it)
                             } else {
                                 when ((it.attachments[0] as SupportMessage.SupportAttachment).mediaType) {
-                                    1 -> attachment = createAttachment(it, 1)
-                                    2 -> attachment = createAttachment(it, 2)
-                                    3 -> {
-                                        attachment = createAttachment(it, 3)
+                                    Constant.AttachmentCodes.IMAGE -> attachment = createAttachment(it, Constant.AttachmentCodes.IMAGE)
+                                    Constant.AttachmentCodes.VIDEO -> attachment = createAttachment(it, Constant.AttachmentCodes.VIDEO)
+                                    Constant.AttachmentCodes.DOCUMENT -> {
+                                        attachment = createAttachment(it, Constant.AttachmentCodes.DOCUMENT)
                                         // Documents are downloaded right away, and
                                         // downloadObserver clears isLoading when that completes.
                                         attachment?.let { it1 -> downloadDocument.downloadDocument(mutableListOf(it1)) }

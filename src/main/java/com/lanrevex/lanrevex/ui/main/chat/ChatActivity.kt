@@ -19,6 +19,7 @@ import com.lanrevex.lanrevex.common.extension.shareZipToOtherApp
 import com.lanrevex.lanrevex.common.extension.showCheckBoxDialog
 import com.lanrevex.lanrevex.common.extension.showCommonDialog
 import com.lanrevex.lanrevex.common.extension.showTopSnack
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.model.Action
 import com.lanrevex.lanrevex.data.remote.response.PaymentGatewayAvailabilityResponse
 import com.lanrevex.lanrevex.databinding.ActivityChatBinding
@@ -270,11 +271,11 @@ class ChatActivity : BaseToolbarActivity<ActivityChatBinding, ChatViewModel>(), 
     private fun onAttachmentClicked(id: Int) {
         when (id) {
             0 -> CameraViewActivity.openForResult(
-                this, 107, theme = getCurrentTheme(),
+                this, Constant.AttachmentCodes.REQUEST_ATTACHMENT_CAMERA, theme = getCurrentTheme(),
                 chatRecipientTag = viewModel.combineModel.value?.user?.name
             )
-            1 -> GalleryHelper(this).openGallery(getCurrentTheme(), false, MAX_ATTACHMENTS, MAX_ATTACHMENTS, true, 108)
-            2 -> GalleryHelper(this).openDocument(getCurrentTheme(), MAX_ATTACHMENTS, MAX_ATTACHMENTS, 109)
+            1 -> GalleryHelper(this).openGallery(getCurrentTheme(), false, MAX_ATTACHMENTS, MAX_ATTACHMENTS, true, Constant.AttachmentCodes.REQUEST_ATTACHMENT_GALLERY)
+            2 -> GalleryHelper(this).openDocument(getCurrentTheme(), MAX_ATTACHMENTS, MAX_ATTACHMENTS, Constant.AttachmentCodes.REQUEST_ATTACHMENT_DOCUMENT)
             3 -> startActivityForResult(
                 Intent(this, MapActivity::class.java)
                     .putExtra("theme", getCurrentTheme())

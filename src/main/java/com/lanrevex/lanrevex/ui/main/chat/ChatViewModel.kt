@@ -869,7 +869,7 @@ class ChatViewModel @Inject constructor(
                         }
                     }
                 }
-                107 -> {
+                Constant.AttachmentCodes.REQUEST_ATTACHMENT_CAMERA -> {
                     data?.let {
                         it.extras?.let {
                             mChatViewModelHelper.addCameraAttachmentMessages(
@@ -878,7 +878,7 @@ class ChatViewModel @Inject constructor(
                         }
                     }
                 }
-                108 -> {
+                Constant.AttachmentCodes.REQUEST_ATTACHMENT_GALLERY -> {
                     data?.let {
                         val list = it.getStringArrayListExtra("SELECTED_PHOTOS")
                         // An empty or missing path list adds no message.
@@ -887,7 +887,7 @@ class ChatViewModel @Inject constructor(
                         }
                     }
                 }
-                109 -> {
+                Constant.AttachmentCodes.REQUEST_ATTACHMENT_DOCUMENT -> {
                     data?.let {
                         val list = it.getStringArrayListExtra("SELECTED_DOCS")
                         if (list.isNullOrEmpty().not()) {
@@ -895,7 +895,7 @@ class ChatViewModel @Inject constructor(
                         }
                     }
                 }
-                110 -> {
+                Constant.AttachmentCodes.REQUEST_PREVIEW -> {
                     data?.extras?.let {
                         // A TypeToken keeps the generic element type, which Gson needs to build
                         // ArrayList<Attachment> rather than raw maps.

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import com.lanrevex.lanrevex.R
 import com.lanrevex.lanrevex.common.extension.showActionSheet
 import com.lanrevex.lanrevex.common.extension.showCommonDialog
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.model.Action
 import com.lanrevex.lanrevex.databinding.ActivityContactSupportBinding
 import com.lanrevex.lanrevex.ui.base.activity.BaseToolbarActivity
@@ -77,10 +78,10 @@ class ContactSupportActivity : BaseToolbarActivity<ActivityContactSupportBinding
         override fun onActionItemClicked(action: Action, actionSheet: ActionSheetHelper, extras: Any?) {
             when (action.id) {
                 0 -> GalleryHelper(this@ContactSupportActivity).openGallery(
-                    getCurrentTheme(), false, MAX_ATTACHMENTS, MAX_ATTACHMENTS, false, 108
+                    getCurrentTheme(), false, MAX_ATTACHMENTS, MAX_ATTACHMENTS, false, Constant.AttachmentCodes.REQUEST_ATTACHMENT_GALLERY
                 )
                 1 -> GalleryHelper(this@ContactSupportActivity).openDocument(
-                    getCurrentTheme(), MAX_ATTACHMENTS, MAX_ATTACHMENTS, 109
+                    getCurrentTheme(), MAX_ATTACHMENTS, MAX_ATTACHMENTS, Constant.AttachmentCodes.REQUEST_ATTACHMENT_DOCUMENT
                 )
             }
             actionSheet.dismiss()

@@ -13,6 +13,7 @@ import com.lanrevex.lanrevex.common.extension.disposeWith
 import com.lanrevex.lanrevex.common.extension.getFileNameFromURL
 import com.lanrevex.lanrevex.common.extension.localizedError
 import com.lanrevex.lanrevex.common.manager.CustomFileManager
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.local.SharedPreferenceHelper
 import com.lanrevex.lanrevex.data.model.Action
 import com.lanrevex.lanrevex.data.model.Attachment
@@ -132,7 +133,7 @@ class ContactSupportViewModel @Inject constructor(private val sharedPreferenceHe
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             // Photos picked
-            108 -> {
+            Constant.AttachmentCodes.REQUEST_ATTACHMENT_GALLERY -> {
                 data?.let {
                     // The loader only covers the synchronous build here; createTickets shows it
                     // again on subscribe.
@@ -151,7 +152,7 @@ class ContactSupportViewModel @Inject constructor(private val sharedPreferenceHe
                 }
             }
             // Documents picked; each one is copied into the app's document folder first
-            109 -> {
+            Constant.AttachmentCodes.REQUEST_ATTACHMENT_DOCUMENT -> {
                 data?.let {
                     val selectedPaths = it.getStringArrayListExtra("SELECTED_DOCS")
                     val selectedImagePaths: List<MessageItem> =

@@ -50,7 +50,7 @@ class AccountInfoViewModel @Inject constructor(
         when (requestCode) {
             // Only a successful result for request 117 turns two-step on; other codes just
             // refresh.
-            117 -> updateTwoStep(true)
+            AccountInfoActivity.UPDATE_PASSWORD_TWO_STEP_REQUEST_CODE -> updateTwoStep(true)
         }
     }
 

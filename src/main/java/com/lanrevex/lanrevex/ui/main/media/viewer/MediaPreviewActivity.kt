@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
 import com.lanrevex.lanrevex.R
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.model.Attachment
 import com.lanrevex.lanrevex.databinding.ActivityAttachmentsBinding
 import com.lanrevex.lanrevex.ui.base.activity.BaseToolbarActivity
@@ -50,7 +51,7 @@ class MediaPreviewActivity : BaseToolbarActivity<ActivityAttachmentsBinding,
             intent.putExtra("deleteDisable", !isDeletable)
             // The caller matches request code 110 in its result handler; the result carries
             // "attachments" and "is_deleted".
-            fromActivity.startActivityForResult(intent, 110)
+            fromActivity.startActivityForResult(intent, Constant.AttachmentCodes.REQUEST_PREVIEW)
         }
     }
 

@@ -23,6 +23,7 @@ import com.lanrevex.lanrevex.common.extension.showDateDialog
 import com.lanrevex.lanrevex.common.extension.showRadioGroupDialog
 import com.lanrevex.lanrevex.common.extension.showTopSnack
 import com.lanrevex.lanrevex.common.utils.CommonUtils
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.common.utils.ScreenUtils
 import com.lanrevex.lanrevex.data.model.Action
 import com.lanrevex.lanrevex.data.model.Attachment
@@ -166,7 +167,7 @@ class NewPostActivity : BaseToolbarActivity<ActivityNewPostBinding, NewPostViewM
                     0 -> {
                         CameraViewActivity.openForResult(
                             this@NewPostActivity,
-                            107,
+                            Constant.AttachmentCodes.REQUEST_ATTACHMENT_CAMERA,
                             selectedImages, false, "poster", 60000
                         )
                     }
@@ -175,14 +176,14 @@ class NewPostActivity : BaseToolbarActivity<ActivityNewPostBinding, NewPostViewM
                             .openGallery(
                                 "poster",
                                 false, selectedImages, 8,
-                                true, 108, 60000
+                                true, Constant.AttachmentCodes.REQUEST_ATTACHMENT_GALLERY, 60000
                             )
                     }
                     2 -> GalleryHelper(this@NewPostActivity)
                         .openDocument(
                             "poster",
                             selectedImages, 8,
-                            109
+                            Constant.AttachmentCodes.REQUEST_ATTACHMENT_DOCUMENT
                         )
                 }
                 actionSheet.dismiss()
@@ -301,7 +302,7 @@ class NewPostActivity : BaseToolbarActivity<ActivityNewPostBinding, NewPostViewM
         bundle.putInt("selectedPosition", selectedPosition)
         val intent = Intent(this, MediaPreviewActivity::class.java)
         intent.putExtras(bundle)
-        startActivityForResult(intent, 110)
+        startActivityForResult(intent, Constant.AttachmentCodes.REQUEST_PREVIEW)
     }
 
     private fun updateCategoriesHint() {

@@ -17,6 +17,7 @@ import com.lanrevex.lanrevex.common.extension.trimExtraSpace
 import com.lanrevex.lanrevex.common.extension.trimTrailingZero
 import com.lanrevex.lanrevex.common.manager.CustomFileManager
 import com.lanrevex.lanrevex.common.utils.CommonUtils
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.model.Action
 import com.lanrevex.lanrevex.data.model.Attachment
 import com.lanrevex.lanrevex.data.model.Currency
@@ -529,7 +530,7 @@ class NewPostViewModel @Inject constructor(
             // Picked location.
             102 -> data?.extras?.let { mExtras -> setLocation(mExtras.get("location") as Location) }
             // Selected photo paths.
-            108 -> {
+            Constant.AttachmentCodes.REQUEST_ATTACHMENT_GALLERY -> {
                 if (data != null) {
                     showLoader()
                     val attachments = data.getStringArrayListExtra("SELECTED_PHOTOS")?.createAttachmentList(1)
@@ -538,7 +539,7 @@ class NewPostViewModel @Inject constructor(
                 }
             }
             // Attachments as JSON, added as images.
-            107 -> data?.extras?.let { mExtras ->
+            Constant.AttachmentCodes.REQUEST_ATTACHMENT_CAMERA -> data?.extras?.let { mExtras ->
                 showLoader()
                 val attachmentString = mExtras.getString("attachments")
                 val list = Gson().fromJson<ArrayList<Attachment>>(attachmentString, object : TypeToken<ArrayList<Attachment>>() {
@@ -550,7 +551,7 @@ class NewPostViewModel @Inject constructor(
                 hideProgressDialog()
             }
             // Selected documents, copied into the document folder.
-            109 -> {
+            Constant.AttachmentCodes.REQUEST_ATTACHMENT_DOCUMENT -> {
                 if (data != null) {
                     showLoader()
                     val attachments = data.getStringArrayListExtra("SELECTED_DOCS")?.createAttachmentList(1)
@@ -574,7 +575,7 @@ class NewPostViewModel @Inject constructor(
                 }
             }
             // Edited attachments as JSON.
-            110 -> data?.extras?.let { mExtras ->
+            Constant.AttachmentCodes.REQUEST_PREVIEW -> data?.extras?.let { mExtras ->
                 showLoader()
                 val attachmentString = mExtras.getString("attachments")
                 val list = Gson().fromJson<ArrayList<Attachment>>(attachmentString, object : TypeToken<ArrayList<Attachment>>() {

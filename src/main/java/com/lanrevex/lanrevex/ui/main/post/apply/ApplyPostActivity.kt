@@ -11,6 +11,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.lanrevex.lanrevex.R
 import com.lanrevex.lanrevex.common.extension.showActionSheet
 import com.lanrevex.lanrevex.common.extension.showCommonDialog
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.model.Action
 import com.lanrevex.lanrevex.data.model.Invitation
 import com.lanrevex.lanrevex.data.model.Post
@@ -136,13 +137,13 @@ class ApplyPostActivity : BaseToolbarActivity<ActivityApplyPostBinding, ApplyPos
             if (action.isEnabled) {
                 when (action.id) {
                     0 -> CameraViewActivity.openForResult(
-                        this@ApplyPostActivity, 107, MAX_ATTACHMENTS, false, getCurrentTheme()
+                        this@ApplyPostActivity, Constant.AttachmentCodes.REQUEST_ATTACHMENT_CAMERA, MAX_ATTACHMENTS, false, getCurrentTheme()
                     )
                     1 -> GalleryHelper(this@ApplyPostActivity).openGallery(
-                        getCurrentTheme(), false, MAX_ATTACHMENTS, MAX_ATTACHMENTS, true, 108
+                        getCurrentTheme(), false, MAX_ATTACHMENTS, MAX_ATTACHMENTS, true, Constant.AttachmentCodes.REQUEST_ATTACHMENT_GALLERY
                     )
                     2 -> GalleryHelper(this@ApplyPostActivity).openDocument(
-                        getCurrentTheme(), MAX_ATTACHMENTS, MAX_ATTACHMENTS, 109
+                        getCurrentTheme(), MAX_ATTACHMENTS, MAX_ATTACHMENTS, Constant.AttachmentCodes.REQUEST_ATTACHMENT_DOCUMENT
                     )
                 }
                 actionSheet.dismiss()

@@ -15,6 +15,7 @@ import com.lanrevex.lanrevex.common.extension.localizedError
 import com.lanrevex.lanrevex.common.extension.notify
 import com.lanrevex.lanrevex.common.manager.CustomFileManager
 import com.lanrevex.lanrevex.common.manager.HzUploadManager
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.local.SharedPreferenceHelper
 import com.lanrevex.lanrevex.data.model.Action
 import com.lanrevex.lanrevex.data.model.Attachment
@@ -310,7 +311,7 @@ class ApplyPostViewModel @Inject constructor(
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // attachments passed back as JSON
-                107 -> {
+                Constant.AttachmentCodes.REQUEST_ATTACHMENT_CAMERA -> {
                     data?.extras?.let { it ->
                         val attachments: ArrayList<Attachment> = Gson().fromJson(
                             it.getString("attachments"),
@@ -327,7 +328,7 @@ class ApplyPostViewModel @Inject constructor(
                     }
                 }
                 // selected photos
-                108 -> {
+                Constant.AttachmentCodes.REQUEST_ATTACHMENT_GALLERY -> {
                     data?.let {
                         val attachments =
                             it.getStringArrayListExtra("SELECTED_PHOTOS")!!.createAttachmentList(
@@ -340,7 +341,7 @@ class ApplyPostViewModel @Inject constructor(
                     }
                 }
                 // selected documents, copied into the document folder before upload
-                109 -> {
+                Constant.AttachmentCodes.REQUEST_ATTACHMENT_DOCUMENT -> {
                     data?.let {
                         val attachments =
                             it.getStringArrayListExtra("SELECTED_DOCS")!!.createAttachmentList(

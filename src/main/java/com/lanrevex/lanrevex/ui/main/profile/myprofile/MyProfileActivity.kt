@@ -20,6 +20,7 @@ import com.lanrevex.lanrevex.common.extension.setImage
 import com.lanrevex.lanrevex.common.extension.showActionSheet
 import com.lanrevex.lanrevex.common.extension.showCommonDialog
 import com.lanrevex.lanrevex.common.extension.showTopSnack
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.common.utils.ScreenUtils
 import com.lanrevex.lanrevex.data.model.Action
 import com.lanrevex.lanrevex.data.model.BusinessProfile
@@ -116,7 +117,7 @@ class MyProfileActivity : BaseToolbarActivity<ActivityMyProfileBinding, MyProfil
                     // the companion constants 111–116, so a new code must not reuse any of them.
                     0 -> CameraViewActivity.openForResult(
                         this@MyProfileActivity,
-                        107,
+                        Constant.AttachmentCodes.REQUEST_ATTACHMENT_CAMERA,
                         viewModel.getMaxCount(),
                         false,
                         "poster",
@@ -130,18 +131,18 @@ class MyProfileActivity : BaseToolbarActivity<ActivityMyProfileBinding, MyProfil
                         viewModel.getMaxCount(),
                         8,
                         true,
-                        108,
+                        Constant.AttachmentCodes.REQUEST_ATTACHMENT_GALLERY,
                         60000
                     )
                     2 -> GalleryHelper(this@MyProfileActivity).openDocument(
                         "poster",
                         viewModel.getMaxCount(),
                         8,
-                        109
+                        Constant.AttachmentCodes.REQUEST_ATTACHMENT_DOCUMENT
                     )
                     3 -> CameraViewActivity.openForResult(
                         this@MyProfileActivity,
-                        106,
+                        Constant.AttachmentCodes.REQUEST_PROFILE_CAMERA,
                         onlyImage = true,
                         theme = "poster"
                     )
@@ -151,11 +152,11 @@ class MyProfileActivity : BaseToolbarActivity<ActivityMyProfileBinding, MyProfil
                         1,
                         1,
                         false,
-                        105
+                        Constant.AttachmentCodes.REQUEST_PROFILE_GALLERY
                     )
                     5 -> AvatarActivity.openAvatar(
                         this@MyProfileActivity,
-                        117
+                        Constant.AttachmentCodes.REQUEST_AVATAR
                     )
                 }
                 actionSheet.dismiss()
@@ -434,7 +435,7 @@ class MyProfileActivity : BaseToolbarActivity<ActivityMyProfileBinding, MyProfil
         hideKeyboard()
         val mIntent = Intent(this, MediaPreviewActivity::class.java)
         mIntent.putExtras(bundle)
-        startActivityForResult(mIntent, 110)
+        startActivityForResult(mIntent, Constant.AttachmentCodes.REQUEST_PREVIEW)
     }
 
 

@@ -31,6 +31,7 @@ import com.lanrevex.lanrevex.common.manager.CustomFileManager
 import com.lanrevex.lanrevex.common.manager.DownloadComplete
 import com.lanrevex.lanrevex.common.manager.DownloadManager
 import com.lanrevex.lanrevex.common.manager.HzUploadManager
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.compresser.CompressionManager
 import com.lanrevex.lanrevex.data.model.Action
 import com.lanrevex.lanrevex.data.model.Attachment
@@ -117,7 +118,7 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
         if (resultCode == RESULT_OK) {
             var temp: List<Attachment>? = null
             when (requestCode) {
-                105 -> {
+                Constant.AttachmentCodes.REQUEST_PROFILE_GALLERY -> {
                     data?.let {
                         temp = it.getStringArrayListExtra("SELECTED_PHOTOS")?.createAttachmentList(2)
                         temp?.let { items ->
@@ -128,7 +129,7 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
 
                     }
                 }
-                106 -> {
+                Constant.AttachmentCodes.REQUEST_PROFILE_CAMERA -> {
                     data?.extras?.let {
                         // The camera result arrives as Gson JSON under "attachments". Only the
                         // first image becomes the profile picture.
@@ -146,7 +147,7 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
 
                     }
                 }
-                107 -> {
+                Constant.AttachmentCodes.REQUEST_ATTACHMENT_CAMERA -> {
                     data?.let {
                         data.extras?.let {
                             val mediaAttachments: ArrayList<Attachment> = mGson.fromJson<ArrayList<Attachment>>(
@@ -160,13 +161,13 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
                     }
 
                 }
-                108 -> {
+                Constant.AttachmentCodes.REQUEST_ATTACHMENT_GALLERY -> {
                     data?.let {
                         temp = it.getStringArrayListExtra("SELECTED_PHOTOS")?.createAttachmentList(2)
                         addAttachments(temp as ArrayList<Attachment>)
                     }
                 }
-                109 -> {
+                Constant.AttachmentCodes.REQUEST_ATTACHMENT_DOCUMENT -> {
                     data?.let {
                         temp = it.getStringArrayListExtra("SELECTED_DOCS")?.createAttachmentList(2)
                         temp?.let { attachments ->
@@ -188,7 +189,7 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
                         addAttachments(temp as ArrayList<Attachment>)
                     }
                 }
-                110 -> {
+                Constant.AttachmentCodes.REQUEST_PREVIEW -> {
                     data?.let {
                         it.extras?.let {
                             val mediaAttachments = object : TypeToken<ArrayList<Attachment>>() {}.type
@@ -263,7 +264,7 @@ class MyProfileViewModel @Inject constructor(private val profileRepository : Use
                     }
 
                 }
-                117 -> {
+                Constant.AttachmentCodes.REQUEST_AVATAR -> {
                     data?.let {
                         it.extras?.let {
                             attachment.value = it.get("avatar_attachment") as Attachment

@@ -13,6 +13,7 @@ import com.lanrevex.lanrevex.common.extension.showActionSheet
 import com.lanrevex.lanrevex.common.extension.showCommonDialog
 import com.lanrevex.lanrevex.common.extension.showSimpleListDialog
 import com.lanrevex.lanrevex.common.extension.showTopSnack
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.model.Action
 import com.lanrevex.lanrevex.data.model.Attachment
 import com.lanrevex.lanrevex.data.model.Profile
@@ -292,7 +293,7 @@ class UserProfileActivity : BaseToolbarActivity<ActivityUserProfileBinding, User
         bundle.putBoolean("deleteDisable", true)
         val previewIntent = Intent(this, MediaPreviewActivity::class.java)
         previewIntent.putExtras(bundle)
-        startActivityForResult(previewIntent, 110)
+        startActivityForResult(previewIntent, Constant.AttachmentCodes.REQUEST_PREVIEW)
     }
 
     override fun openRating() {

@@ -26,6 +26,7 @@ import com.lanrevex.lanrevex.network.HzException
 import com.lanrevex.lanrevex.ui.base.viewmodel.BaseActivityViewModel
 import com.lanrevex.lanrevex.ui.common.widget.livedata.EventLiveData
 import com.lanrevex.lanrevex.ui.common.widget.livedata.ListLiveData
+import com.lanrevex.lanrevex.ui.main.support.report.ChatReportActivity
 import com.lanrevex.lanrevex.xmpp.dbhelper.UserDBHelper
 import javax.inject.Inject
 import timber.log.Timber
@@ -224,7 +225,7 @@ class UserProfileViewModel @Inject constructor(
 
     override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.handleResult(requestCode, resultCode, data)
-        if (requestCode == 107) {
+        if (requestCode == ChatReportActivity.REQUEST_REPORT) {
             if (resultCode == Activity.RESULT_OK) {
                 data?.extras?.also {
                     blockedOrReported = it.getBoolean("is_blocked_reported")

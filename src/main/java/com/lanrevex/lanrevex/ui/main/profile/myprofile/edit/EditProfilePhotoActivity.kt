@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer
 import com.lanrevex.lanrevex.R
 import com.lanrevex.lanrevex.common.extension.showActionSheet
 import com.lanrevex.lanrevex.common.extension.showTopSnack
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.model.Action
 import com.lanrevex.lanrevex.databinding.ActivityEditProfilePhotoBinding
 import com.lanrevex.lanrevex.ui.base.activity.BaseToolbarActivity
@@ -87,7 +88,7 @@ class EditProfilePhotoActivity : BaseToolbarActivity<ActivityEditProfilePhotoBin
                     .openGallery("poster", true, 1, 1, false, REQUEST_GALLERY)
                 // This request code differs from REQUEST_CAMERA and REQUEST_GALLERY, so the three
                 // results can be told apart.
-                2 -> AvatarActivity.openAvatar(this@EditProfilePhotoActivity, 117)
+                2 -> AvatarActivity.openAvatar(this@EditProfilePhotoActivity, Constant.AttachmentCodes.REQUEST_AVATAR)
                 3 -> viewModel.deleteProfileImage()
             }
             // Runs after the chosen action has started.

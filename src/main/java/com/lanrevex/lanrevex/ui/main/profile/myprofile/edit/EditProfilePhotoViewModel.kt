@@ -15,6 +15,7 @@ import com.lanrevex.lanrevex.common.extension.applyIoScheduler
 import com.lanrevex.lanrevex.common.extension.disposeWith
 import com.lanrevex.lanrevex.common.extension.isExternalLocal
 import com.lanrevex.lanrevex.common.extension.localizedError
+import com.lanrevex.lanrevex.common.utils.Constant
 import com.lanrevex.lanrevex.data.model.Action
 import com.lanrevex.lanrevex.data.model.Attachment
 import com.lanrevex.lanrevex.data.remote.response.UpdateProfilePictureResponse
@@ -190,7 +191,7 @@ class EditProfilePhotoViewModel @Inject constructor(
             }
 
             // file picker
-            105 -> data?.let {
+            EditProfilePhotoActivity.REQUEST_GALLERY -> data?.let {
                 val photoList = it.getStringArrayListExtra("SELECTED_PHOTOS")
                 val list: List<Attachment>? = photoList?.createAttachmentList(2)
 
@@ -200,7 +201,7 @@ class EditProfilePhotoViewModel @Inject constructor(
             }
 
             // avatar picker
-            117 -> data?.let {
+            Constant.AttachmentCodes.REQUEST_AVATAR -> data?.let {
                 val bundle = data.extras
                 bundle?.let {
                     attachment.value = it["avatar_attachment"] as Attachment

@@ -185,7 +185,7 @@ class AdminMessagesActivity :
         bundle.putInt("selectedPosition", index)
         val intent = Intent(this, MediaPreviewActivity::class.java)
         intent.putExtras(bundle)
-        startActivityForResult(intent, 110)
+        startActivityForResult(intent, Constant.AttachmentCodes.REQUEST_PREVIEW)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -132,13 +132,13 @@ class SupportMessagesActivity : BaseToolbarActivity<ActivitySupportMessagesBindi
             if (action.isEnabled) {
                 when (action.id) {
                     0 -> CameraViewActivity.openForResult(
-                        this@SupportMessagesActivity, 107, MAX_ATTACHMENTS, false, getCurrentTheme()
+                        this@SupportMessagesActivity, Constant.AttachmentCodes.REQUEST_ATTACHMENT_CAMERA, MAX_ATTACHMENTS, false, getCurrentTheme()
                     )
                     1 -> GalleryHelper(this@SupportMessagesActivity).openGallery(
-                        getCurrentTheme(), false, MAX_ATTACHMENTS, MAX_ATTACHMENTS, true, 108
+                        getCurrentTheme(), false, MAX_ATTACHMENTS, MAX_ATTACHMENTS, true, Constant.AttachmentCodes.REQUEST_ATTACHMENT_GALLERY
                     )
                     2 -> GalleryHelper(this@SupportMessagesActivity).openDocument(
-                        getCurrentTheme(), MAX_ATTACHMENTS, MAX_ATTACHMENTS, 109
+                        getCurrentTheme(), MAX_ATTACHMENTS, MAX_ATTACHMENTS, Constant.AttachmentCodes.REQUEST_ATTACHMENT_DOCUMENT
                     )
                 }
                 actionSheet.dismiss()

@@ -540,20 +540,20 @@ class SupportMessagesViewModel @Inject constructor(
             // 107 carries attachments as a JSON list, 108 carries photo paths, and 109 carries
             // document paths. All are built as media type 1.
             when (requestCode) {
-                107 -> {
+                Constant.AttachmentCodes.REQUEST_ATTACHMENT_CAMERA -> {
                     data?.extras?.let {
                         val attachments: ArrayList<Attachment> = Gson().fromJson(it.getString("attachments"), object : TypeToken<ArrayList<Attachment>?>() {}.type)
                         selectedMedia.addAll(attachments)
                     }
                 }
-                108 -> {
+                Constant.AttachmentCodes.REQUEST_ATTACHMENT_GALLERY -> {
                     data?.let {
                         it.getStringArrayListExtra("SELECTED_PHOTOS")?.createAttachmentList(1)
                             ?.createAttachmentMessages("", "", "")?.map { item -> item.attachment }
                             ?.let { photos -> selectedMedia.addAll(photos) }
                     }
                 }
-                109 -> {
+                Constant.AttachmentCodes.REQUEST_ATTACHMENT_DOCUMENT -> {
                     data?.let {
                         val docAttachments =
                             data.getStringArrayListExtra("SELECTED_DOCS")?.createAttachmentList(1)?.createAttachmentMessages(

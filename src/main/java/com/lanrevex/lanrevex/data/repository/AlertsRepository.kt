@@ -95,7 +95,7 @@ class AlertsRepository @Inject constructor(
         // and the compressed copy is uploaded. A compression error ends the Single with an error,
         // and no ticket is sent.
         return if (attachment == null) supportMessages.createTickets(req) else {
-            compressionManager.compressAttachment((attachment)).flatMap {
+            compressionManager.compressAttachment(attachment).flatMap {
                 compressed ->
                 val file = File(compressed.media)
                 val requestFile = file.asRequestBody("multipart/form-data".toMediaType())
@@ -115,7 +115,7 @@ class AlertsRepository @Inject constructor(
         return if (attachment == null)
             supportMessages.createReply(map)
         else {
-            compressionManager.compressAttachment((attachment)).flatMap {
+            compressionManager.compressAttachment(attachment).flatMap {
                 compressed ->
                 val file = File(compressed.media)
                 val requestFile = file.asRequestBody("multipart/form-data".toMediaType())
@@ -135,7 +135,7 @@ class AlertsRepository @Inject constructor(
         val subject = mContext.getString(R.string.H003676)
         val req = CreateTicketRequest(feedback, subject, Constant.SupportTypes.ContactUs, userManager.getUserDetails()?.fullname ?: "", userManager.getUserDetails()?.mobileNumber ?: 0)
         return if (attachment == null) supportMessages.createTickets(req) else {
-            compressionManager.compressAttachment((attachment)).flatMap {
+            compressionManager.compressAttachment(attachment).flatMap {
                 compressed ->
                 val file = File(compressed.media)
                 val requestFile = file.asRequestBody("multipart/form-data".toMediaType())
@@ -172,7 +172,7 @@ class AlertsRepository @Inject constructor(
         return if (attachment == null)
             supportMessages.createTransactionTicket(req)
         else {
-            compressionManager.compressAttachment((attachment)).flatMap {
+            compressionManager.compressAttachment(attachment).flatMap {
                 compressed ->
                 createFormData(compressed)
                 supportMessages.createTransactionTicket(req, createFormData(compressed))

@@ -96,11 +96,11 @@ class MessageSyncWorker(
 
     private val mamResult = Single.create<Boolean> { singleEmitter ->
         Timber.v("mamResult %s ", isMainThread())
-        val headerItem = mMessageDBHelper.getLastMessageHeader((conversationId))
+        val headerItem = mMessageDBHelper.getLastMessageHeader(conversationId)
         // With no archive id given and syncWithoutId unset, the newest stored message becomes the
         // resume point, so only messages after it are fetched.
         if (lastMessageMamId.isEmpty() && !syncWithoutId) {
-            val lastMessage = mMessageDBHelper.getLastMessageDesc((conversationId))
+            val lastMessage = mMessageDBHelper.getLastMessageDesc(conversationId)
             if (lastMessage != null) {
                 Timber.v("Last message %s", lastMessage)
                 lastMessageMamId = lastMessage.mamId
@@ -157,7 +157,7 @@ class MessageSyncWorker(
      */
     private fun attachMamId(mainList: MutableList<MessageItem>) {
         Timber.v("attachMamId %s ", isMainThread())
-        val mainMessageList = mMessageDBHelper.getMessagesByConversationList((conversationId))
+        val mainMessageList = mMessageDBHelper.getMessagesByConversationList(conversationId)
         val newMessageList = mutableListOf<MessageItem>()
         mainList.forEach { messageItem ->
             val sourceMessageItem = mainMessageList.find { it.mId == messageItem.mId }
@@ -345,7 +345,7 @@ class MessageSyncWorker(
                 }
             }
         }
-        val mainMessageList = mMessageDBHelper.getMessagesByConversationList((conversationId))
+        val mainMessageList = mMessageDBHelper.getMessagesByConversationList(conversationId)
         val newMessageToUpdate = mutableListOf<MessageItem>()
 
         messageCorrectionItem.forEach {

@@ -62,8 +62,7 @@ class AlertsRepository @Inject constructor(
         val file = File(attachment.media)
         val requestFile: RequestBody = file.asRequestBody("multipart/form-data".toMediaType())
 
-        val body = MultipartBody.Part.createFormData("attachments", file.name, requestFile)
-        return body
+        return MultipartBody.Part.createFormData("attachments", file.name, requestFile)
     }
 
     /**
@@ -174,7 +173,6 @@ class AlertsRepository @Inject constructor(
         else {
             compressionManager.compressAttachment(attachment).flatMap {
                 compressed ->
-                createFormData(compressed)
                 supportMessages.createTransactionTicket(req, createFormData(compressed))
             }
         }

@@ -31,9 +31,7 @@ class LoginFragment :
 
     companion object {
         fun newInstance(): LoginFragment {
-            val fragment = LoginFragment()
-
-            return fragment
+            return LoginFragment()
         }
     }
 

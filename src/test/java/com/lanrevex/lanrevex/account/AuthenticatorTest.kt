@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 12: the Android account authenticator, as the system's AccountManager calls it through the bound service. */
+/** The Android account authenticator, as the system's AccountManager calls it through the bound service. */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticatorTest {
 

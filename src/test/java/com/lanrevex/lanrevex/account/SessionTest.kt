@@ -27,7 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Jobs 13 and 14: the session ended from elsewhere, and the user's own log-out. */
+/** The session ended from elsewhere, and the user's own log-out. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SessionTest {
@@ -63,7 +63,7 @@ class SessionTest {
     }
 
     /**
-     * Job 13: a log-in on another device ends this one's session. When the chat server refuses
+     * A log-in on another device ends this one's session. When the chat server refuses
      * the token, XmppConnectionManager has the token checked (ValidateTokenWorker); the check gets
      * 1023, and TokenAuthenticator logs out: the screen on display goes to sign-up.
      */
@@ -78,7 +78,7 @@ class SessionTest {
         assertSignedOut()
     }
 
-    /** Job 14: log-out from the account screen ends the session on the server and on the device. */
+    /** Log-out from the account screen ends the session on the server and on the device. */
     @Test
     fun logOutFromAccountInfoEndsTheSession() {
         val user = StandInUsers.signUp("13900139021", "Eva Ma").signedInOn(app)

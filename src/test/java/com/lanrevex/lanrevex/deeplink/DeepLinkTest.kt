@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 76 (and the sign-up end of job 49): links to the app opened from outside, as the browser hands them over. */
+/** Links to the app opened from outside, as the browser hands them over. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 71: CurrentLocation hands the location client's fix to the place picker's handler, then reuses it. */
+/** CurrentLocation hands the location client's fix to the place picker's handler, then reuses it. */
 @RunWith(RobolectricTestRunner::class)
 class CurrentLocationTest {
 

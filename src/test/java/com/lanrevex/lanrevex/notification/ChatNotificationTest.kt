@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Job 33. With no screen open the app sends no available presence, so the chat server keeps what the peer writes in its
+ * With no screen open the app sends no available presence, so the chat server keeps what the peer writes in its
  * archive and tells the device by a chat push (CTA 11), handed to the app's Pushy receiver as the SDK does. The push
  * shows a chat notification; the reply typed into it (RemoteInput "chat_reply_text") goes to the peer through the app's
  * reply receiver and the send chain, and is added to the notification's thread.

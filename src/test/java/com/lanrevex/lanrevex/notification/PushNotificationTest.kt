@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 73: a push reaches the app as Pushy hands it over, a "pushy.me" broadcast to the app's PushyMessageReceiver with
+ * A push reaches the app as Pushy hands it over, a "pushy.me" broadcast to the app's PushyMessageReceiver with
  * the payload's keys as string extras, and becomes the notification its CTA names.
  */
 @RunWith(RobolectricTestRunner::class)

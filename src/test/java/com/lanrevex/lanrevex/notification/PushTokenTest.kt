@@ -24,7 +24,7 @@ import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLSocketFactory
 
 /**
- * Job 74: when the app comes to the foreground, PushyTokenWorker registers the device with Pushy (its stand-in, set as
+ * When the app comes to the foreground, PushyTokenWorker registers the device with Pushy (its stand-in, set as
  * the SDK's enterprise endpoint) and hands the token to the backend (PUT /user/v1/login-device) for the session.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.jxmpp.jid.impl.JidCreate
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 38-40, section 3.3 item 8: each call-signalling element the app sends is read back by the
+ * Each call-signalling element the app sends is read back by the
  * provider the app registers for it (XmppConnectionManager, injected when Lanrevex starts).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -43,7 +43,7 @@ import org.webrtc.PeerConnection
 import org.webrtc.SessionDescription
 
 /**
- * Jobs 38 and 40: an outgoing call in WebRtcCallService and WebRTCHelper, on the stand-in
+ * An outgoing call in WebRtcCallService and WebRTCHelper, on the stand-in
  * PeerConnection. The callee's answer comes in as a chat message through the app's signalling.
  */
 @RunWith(RobolectricTestRunner::class)

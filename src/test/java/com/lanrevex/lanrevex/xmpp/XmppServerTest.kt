@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The app's XMPP side (jobs 22, 29, 30) against the prosody stand-in: log-in with the REST token,
+ * The app's XMPP side against the prosody stand-in: log-in with the REST token,
  * a chat message through the send worker, and the custom conversations query.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Job 75: the XMPP session the app keeps from its start: presence that follows the app to the background and back,
+ * The XMPP session the app keeps from its start: presence that follows the app to the background and back,
  * the roster's contacts with their vCards and presence, profile changes pushed by PEP, and block-list pushes.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
 /**
- * Jobs 6-8 and 13 against the REST stand-in: the app's AuthenticationRepository and UserRepository
+ * Against the REST stand-in: the app's AuthenticationRepository and UserRepository
  * as its Dagger graph builds them (through LoginActivity and LogoutService), its Retrofit, its
  * RequestInterceptor, TokenAuthenticator and error handling.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import kotlin.concurrent.thread
 
-/** Issue 3: the view-model factories of the app's Dagger graph, and one-shot events. */
+/** The view-model factories of the app's Dagger graph, and one-shot events. */
 @RunWith(RobolectricTestRunner::class)
 class BaseUiTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 56 (change the phone number), 58 (linked social accounts) and 59 (delete the account). */
+/** Changing the phone number, linked social accounts and deleting the account. */
 @RunWith(RobolectricTestRunner::class)
 class AccountChangesTest {
 
@@ -64,7 +64,7 @@ class AccountChangesTest {
 
     private fun confirmDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok_action).tap()
 
-    /** Job 56: a number another account holds is refused before any code; a free one, confirmed by its code, logs out. */
+    /** A number another account holds is refused before any code; a free one, confirmed by its code, logs out. */
     @Test
     fun phoneNumberChangedWithCode() {
         val user = StandInUsers.signUp("13900156001", "Zhou Rui").signedInOn(app)
@@ -88,7 +88,7 @@ class AccountChangesTest {
         logIn("13900156021", user.password)   // the account now answers to the new number
     }
 
-    /** Job 58: unlinking a social account takes a code; an unlinked platform's switch offers the provider's sign-in. */
+    /** Unlinking a social account takes a code; an unlinked platform's switch offers the provider's sign-in. */
     @Test
     fun socialAccountUnlinkedWithCode() {
         val user = StandInUsers.signUp("13900158001", "Cao Min")
@@ -120,7 +120,7 @@ class AccountChangesTest {
         assertEquals("weibo", (signIn.getSerializableExtra("social_platform") as SocialPlatform).name)
     }
 
-    /** Job 59: Settings → Privacy → delete account, confirmed, deletes it on the server and logs the device out. */
+    /** Settings → Privacy → delete account, confirmed, deletes it on the server and logs the device out. */
     @Test
     fun accountDeleted() {
         val user = StandInUsers.signUp("13900159001", "Lu Xin").signedInOn(app)

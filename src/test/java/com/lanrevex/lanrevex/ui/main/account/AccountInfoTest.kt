@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.lanrevex.lanrevex.account.tap
 
-/** Jobs 50 (account hub), 55 (name, email, two-step verification) and 57 (change a password). */
+/** The account hub; name, email and two-step verification; changing a password. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RenamingAccountManager::class])
 class AccountInfoTest {
@@ -58,7 +58,7 @@ class AccountInfoTest {
     private fun serverProfile(user: StandInUsers.User): JsonObject =
         StandInUsers.call("GET", "cn/onboarding/v2/user", null, user.tokens.accessToken)
 
-    /** Jobs 50 and 55: the hub opens the profile; name, email and two-step changes reach the server and the device. */
+    /** The hub opens the profile; name, email and two-step changes reach the server and the device. */
     @Test
     fun hubAndAccountInfoChanges() {
         val user = StandInUsers.signUp("13900139101", "Lin Bo").signedInOn(app)
@@ -89,7 +89,7 @@ class AccountInfoTest {
         assertTrue(serverProfile(user)["isTwoStepEnabled"].asBoolean)
     }
 
-    /** Job 57: a wrong current password is refused; the right one, then the code, sets the new password. */
+    /** A wrong current password is refused; the right one, then the code, sets the new password. */
     @Test
     fun changePasswordWithCode() {
         val user = StandInUsers.signUp("13900139111", "Xu Mei").signedInOn(app)
@@ -113,7 +113,7 @@ class AccountInfoTest {
     }
 
     /**
-     * Jobs 55 and 57: without a password, turning two-step on asks for one first (nothing sent); the added
+     * Without a password, turning two-step on asks for one first (nothing sent); the added
      * password, confirmed by its code, comes back to account info, which then turns two-step on.
      */
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Jobs 22 and 28: accepting an application, or an invitation, opens the chat with the other side on the conversation the backend opened. */
+/** Accepting an application, or an invitation, opens the chat with the other side on the conversation the backend opened. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AcceptTest {

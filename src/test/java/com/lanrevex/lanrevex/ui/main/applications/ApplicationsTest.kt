@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 21 and 22: the poster reviews the applications to a post, reads one and ignores it. */
+/** The poster reviews the applications to a post, reads one and ignores it. */
 @RunWith(RobolectricTestRunner::class)
 class ApplicationsTest {
 
@@ -64,7 +64,7 @@ class ApplicationsTest {
         applyTo(post, StandInUsers.signUp("13900210003", "Yu Fei"), "Free on Sunday")
         poster.signedInOn(app)
 
-        // Job 21: the post's applications, newest first, with their messages.
+        // The post's applications, newest first, with their messages.
         val list = launch(ApplicationsActivity::class.java, Intent().putExtra(ApplicationsActivity.EXTRA_POST, post))
         list.awaitText("Free on Sunday")
         list.awaitText("I have a van")
@@ -77,7 +77,7 @@ class ApplicationsTest {
         awaitUntil("the ignored application to go") { rows.adapter!!.itemCount == 1 }
         assertEquals(1, count(poster, post))
 
-        // Job 22: the other one's details mark it read; ignoring it there closes the screen with the row to drop.
+        // The other one's details mark it read; ignoring it there closes the screen with the row to drop.
         passTime()
         val row = (0 until rows.childCount).map { rows.getChildAt(it) as ViewGroup }
             .first { it.findViewById<TextView>(R.id.tv_message).text.toString() == "I have a van" }

@@ -90,7 +90,7 @@ import org.webrtc.PeerConnection
 import org.webrtc.SessionDescription
 
 /**
- * Jobs 38-40 (issue 17): audio and video calls between the signed-in app and a second user on plain Smack, over the
+ * Audio and video calls between the signed-in app and a second user on plain Smack, over the
  * prosody stand-in, from the chat's call button or the peer's offer, through CallActivity and WebRtcCallService. The
  * peer answers with a call leg of its own on the WebRTC stand-in and reads the app's signalling off the wire.
  */

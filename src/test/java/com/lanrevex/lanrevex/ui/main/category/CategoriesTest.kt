@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 19: the categories the dashboard loads from the asset are picked, at most three for a post; a tap deselects. */
+/** The categories the dashboard loads from the asset are picked, at most three for a post; a tap deselects. */
 @RunWith(RobolectricTestRunner::class)
 class CategoriesTest {
 

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import com.lanrevex.lanrevex.xmpp.openChat
 import com.lanrevex.lanrevex.xmpp.openCardsInbox
 
-/** Job 31, the chat menu's report, export and copy: from the app's start through a post's inbox to its chat with the tasker. */
+/** The chat menu's report, export and copy: from the app's start through a post's inbox to its chat with the tasker. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ChatMenuTest {

@@ -47,7 +47,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import com.lanrevex.lanrevex.xmpp.openChat
 import com.lanrevex.lanrevex.xmpp.openCardsInbox
 
-/** Jobs 30, 31 and 34: from the app's start through a post's inbox (job 29) to its chat with the tasker: messages both ways, chat actions, archive sync. */
+/** From the app's start through a post's inbox to its chat with the tasker: messages both ways, chat actions, archive sync. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ChatTest {
@@ -119,7 +119,7 @@ class ChatTest {
         assertEquals(listOf("Can you start on Monday?", "Yes, at nine"), rows.sortedBy { it.timestamp }.map { it.text })
     }
 
-    /** Job 31: blocking from the chat menu goes through the backend to the chat server's block list; the tasker is told. */
+    /** Blocking from the chat menu goes through the backend to the chat server's block list; the tasker is told. */
     @Test
     fun blockingTheTaskerFromTheChatMenu() {
         val (me, tasker, _, chat) = openChatWithTasker()
@@ -135,7 +135,7 @@ class ChatTest {
         assertFalse(chat.viewModel.getCallMenuEnable())
     }
 
-    /** Job 31: the poster makes the tasker a favourite from the chat menu, then takes it back; the backend keeps both. */
+    /** The poster makes the tasker a favourite from the chat menu, then takes it back; the backend keeps both. */
     @Test
     fun favouritingTheTaskerFromTheChatMenu() {
         val (me, tasker, _, chat) = openChatWithTasker()
@@ -153,7 +153,7 @@ class ChatTest {
         assertEquals(emptyList<String>(), favourites())
     }
 
-    /** Job 31: the chat's rate entry, once the backend allows it, opens the rating screen for the tasker of this post. */
+    /** The chat's rate entry, once the backend allows it, opens the rating screen for the tasker of this post. */
     @Test
     fun ratingTheTaskerFromTheChat() {
         val (me, tasker, _, chat) = openChatWithTasker()
@@ -177,7 +177,7 @@ class ChatTest {
         })
     }
 
-    /** Job 31: muting from the chat menu is kept by the chat server, which gives it back in the conversation. */
+    /** Muting from the chat menu is kept by the chat server, which gives it back in the conversation. */
     @Test
     fun mutingTheChatFromItsMenu() {
         val (_, _, conversationId, chat) = openChatWithTasker()
@@ -200,7 +200,7 @@ class ChatTest {
         }
     }
 
-    /** Job 34: what the tasker wrote while the poster was away is fetched from the archive into the chat. */
+    /** What the tasker wrote while the poster was away is fetched from the archive into the chat. */
     @Test
     fun messagesSentWhileAwayComeFromTheArchive() {
         val (_, _, conversationId, chat) = openChatWithTasker { me, tasker, conversationId ->
@@ -214,7 +214,7 @@ class ChatTest {
         assertTrue(rows.all { it.mamId.isNotEmpty() })
     }
 
-    /** Job 30, the location kind: a place picked on the map screen the chat opens goes to the tasker. */
+    /** The location kind: a place picked on the map screen the chat opens goes to the tasker. */
     @Test
     fun locationPickedOnTheMapGoesToTheTasker() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -249,7 +249,7 @@ class ChatTest {
         assertEquals(31.2401 to 121.4902, location.latitude to location.longitude)
     }
 
-    /** Job 31: a sent message deleted from the chat's selection menu leaves the chat, and the chat server tells the tasker. */
+    /** A sent message deleted from the chat's selection menu leaves the chat, and the chat server tells the tasker. */
     @Test
     fun deletingASentMessage() {
         val (_, tasker, conversationId, chat) = openChatWithTasker()

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 60: the Account hub's connections list followers, favourites and blocked users; an action can be undone. */
+/** The Account hub's connections list followers, favourites and blocked users; an action can be undone. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionsTest {
 

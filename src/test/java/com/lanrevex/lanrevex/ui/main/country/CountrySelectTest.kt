@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: the country picker, searched and picked, its choice returned and (unless told not to) kept. */
+/** The country picker, searched and picked, its choice returned and (unless told not to) kept. */
 @RunWith(RobolectricTestRunner::class)
 class CountrySelectTest {
 

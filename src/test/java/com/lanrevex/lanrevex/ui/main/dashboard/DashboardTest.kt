@@ -48,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Jobs 15 and 16: a signed-in start opens the dashboard, whose first tab lists the user's posts from the backend, and
+ * A signed-in start opens the dashboard, whose first tab lists the user's posts from the backend, and
  * whose drawer and badges follow the alert counts the app syncs (AlertCountSyncWorker, AlertCountDao).
  */
 @RunWith(RobolectricTestRunner::class)

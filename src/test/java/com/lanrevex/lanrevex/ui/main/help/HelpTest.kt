@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 63: the drawer's Help opens the guide in the WebView and Contact Us, which leads to a new ticket and to the tickets. */
+/** The drawer's Help opens the guide in the WebView and Contact Us, which leads to a new ticket and to the tickets. */
 @RunWith(RobolectricTestRunner::class)
 class HelpTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 23: the archive lists the deleted posts and searches from the backend, and deletes each for good. */
+/** The archive lists the deleted posts and searches from the backend, and deletes each for good. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
 

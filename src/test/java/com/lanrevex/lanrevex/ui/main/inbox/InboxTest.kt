@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import com.lanrevex.lanrevex.xmpp.openCardsInbox
 
-/** Job 29: a post's inbox from the app's start, with the chat server's conversations; its search, mute and delete. */
+/** A post's inbox from the app's start, with the chat server's conversations; its search, mute and delete. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class InboxTest {

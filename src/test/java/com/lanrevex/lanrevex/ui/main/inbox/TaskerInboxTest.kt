@@ -31,7 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import com.lanrevex.lanrevex.xmpp.openChat
 import com.lanrevex.lanrevex.xmpp.openCardsInbox
 
-/** Job 29, the tasker's side: a search's inbox from the dashboard's search tab, its chat, and the inbox's unread filter. */
+/** The tasker's side: a search's inbox from the dashboard's search tab, its chat, and the inbox's unread filter. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class TaskerInboxTest {

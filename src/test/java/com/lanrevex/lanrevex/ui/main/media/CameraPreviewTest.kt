@@ -27,7 +27,7 @@ import org.robolectric.shadows.util.DataSource
 import java.io.File
 
 /**
- * Job 35: what the camera has taken goes to CameraPreviewActivity (as CameraViewActivity.startPreviewActivity opens it);
+ * What the camera has taken goes to CameraPreviewActivity (as CameraViewActivity.startPreviewActivity opens it);
  * a photo is sent back at once, a video goes through VideoTrimmerActivity and comes back as the trimmed file.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -56,7 +56,7 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * Job 30, the media kinds: an attachment goes through the app's chain (ChatCompressWork, ChatUploadWork with an
+ * The media kinds: an attachment goes through the app's chain (ChatCompressWork, ChatUploadWork with an
  * XEP-0363 slot and the PUT of AttachmentApi, ChatSendWork) to the peer, who downloads it from the upload service:
  * photos and documents, a video picked in the chat's gallery, a voice note recorded with the chat's mic button.
  */

@@ -31,7 +31,7 @@ import java.io.File
 import java.util.concurrent.Executors
 
 /**
- * Job 36, documents: the picker a chat opens (GalleryHelper.openDocument, request 109) lists the device's documents
+ * Documents: the picker a chat opens (GalleryHelper.openDocument, request 109) lists the device's documents
  * from the media store; a document over 2 MB is refused, a picked one comes back under SELECTED_DOCS.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import java.io.File
 import java.util.concurrent.Executors
 
 /**
- * Job 36, photos and videos: the gallery a chat opens (GalleryHelper.openGallery, request 108) lists the device's
+ * Photos and videos: the gallery a chat opens (GalleryHelper.openGallery, request 108) lists the device's
  * folders of photos and videos from the media store; a folder shows its own media, and the picked ones come back
  * under SELECTED_PHOTOS.
  */

@@ -37,7 +37,7 @@ import androidx.core.content.FileProvider
 import java.io.File
 
 /**
- * Job 37: the media viewer as a chat opens it (MediaPreviewActivity.startPreview, request 110) on a photo and a
+ * The media viewer as a chat opens it (MediaPreviewActivity.startPreview, request 110) on a photo and a
  * document sent by the peer through the upload service: the document is downloaded on a tap, then opened; a deleted
  * photo comes back in the result.
  */

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import android.app.Activity
 import android.content.Intent
 
-/** Job 2: the onboarding carousel the app opens on first start, and where its buttons lead. */
+/** The onboarding carousel the app opens on first start, and where its buttons lead. */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 45: Wallet, Payment methods, Bank accounts: a bank is picked from the supported ones and an account added to it;
+ * Wallet, Payment methods, Bank accounts: a bank is picked from the supported ones and an account added to it;
  * an account is deleted from its own screen.
  */
 @RunWith(RobolectricTestRunner::class)

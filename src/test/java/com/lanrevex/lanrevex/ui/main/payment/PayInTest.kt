@@ -39,7 +39,7 @@ import java.net.URLEncoder
 import com.lanrevex.lanrevex.xmpp.openChat
 import com.lanrevex.lanrevex.xmpp.openCardsInbox
 
-/** Job 32: the poster pays the tasker from their chat, through the gateway's checkout page or from the wallet. */
+/** The poster pays the tasker from their chat, through the gateway's checkout page or from the wallet. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PayInTest {

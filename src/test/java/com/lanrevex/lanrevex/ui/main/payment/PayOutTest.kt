@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 43: the wallet's transfer withdraws to a picked bank account; the stand-in hands it to the gateway, pending. */
+/** The wallet's transfer withdraws to a picked bank account; the stand-in hands it to the gateway, pending. */
 @RunWith(RobolectricTestRunner::class)
 class PayOutTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import com.lanrevex.lanrevex.xmpp.openChat
 import com.lanrevex.lanrevex.xmpp.openCardsInbox
 
-/** Job 32, the refund: the tasker gives the poster money back from their chat's wallet button. */
+/** The refund: the tasker gives the poster money back from their chat's wallet button. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class RefundTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 48: the scratch cards' cash request pays the won rewards out to a name and mobile number (China). */
+/** The scratch cards' cash request pays the won rewards out to a name and mobile number (China). */
 @RunWith(RobolectricTestRunner::class)
 class RewardCashOutTest {
 

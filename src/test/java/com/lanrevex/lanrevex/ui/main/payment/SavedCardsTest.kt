@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 44: Wallet, Payment methods, Saved cards lists the card the user paid with; deleting it removes it on the server. */
+/** Wallet, Payment methods, Saved cards lists the card the user paid with; deleting it removes it on the server. */
 @RunWith(RobolectricTestRunner::class)
 class SavedCardsTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 42 and 46: the drawer's Wallet shows what the user has been paid; its transactions list and open each payment. */
+/** The drawer's Wallet shows what the user has been paid; its transactions list and open each payment. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 28: a tasker applies to a matching post with a message, from the matching posts' apply dialog; once only. */
+/** A tasker applies to a matching post with a message, from the matching posts' apply dialog; once only. */
 @RunWith(RobolectricTestRunner::class)
 class ApplyPostTest {
 

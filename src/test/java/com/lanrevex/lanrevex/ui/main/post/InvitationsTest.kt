@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 20, 27 and 28: a poster invites a tasker whose search fits the post, or a favourite; the tasker reads and answers the invitation. */
+/** A poster invites a tasker whose search fits the post, or a favourite; the tasker reads and answers the invitation. */
 @RunWith(RobolectricTestRunner::class)
 class InvitationsTest {
 
@@ -108,7 +108,7 @@ class InvitationsTest {
         tasker.signedInOn(app)
         startApp()   // the launcher fills the currency table the apply screen reads
 
-        // Job 27: the search's invitations.
+        // The search's invitations.
         val list = launch(InvitationActivity::class.java, Intent().putExtra("theme", "tasker")
             .putExtra(InvitationActivity.EXTRA_SEARCH, Gson().fromJson(search, Search::class.java)))
         list.awaitText("Hang curtains")
@@ -117,7 +117,7 @@ class InvitationsTest {
         val next = shadowOf(list).nextStartedActivityForResult
         assertEquals(ApplyPostActivity::class.java.name, next.intent.component!!.className)
 
-        // Job 28: opening it marks it read; ignoring deletes it and hands the row back to drop.
+        // Opening it marks it read; ignoring deletes it and hands the row back to drop.
         val answer = launch(ApplyPostActivity::class.java, next.intent)
         answer.awaitText("Hang curtains")
         awaitUntil("the read on the backend") { invitations(tasker)["numberOfUnreadInvitations"].asInt == 0 }

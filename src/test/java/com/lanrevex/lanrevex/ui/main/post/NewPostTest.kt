@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 17: a new post from the dashboard (title, categories, the prefilled location) is scheduled, sent by PostUpdateService and listed. */
+/** A new post from the dashboard (title, categories, the prefilled location) is scheduled, sent by PostUpdateService and listed. */
 @RunWith(RobolectricTestRunner::class)
 class NewPostTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 18: a shared post link opens the post from the backend; sharing it again sends its link. */
+/** A shared post link opens the post from the backend; sharing it again sends its link. */
 @RunWith(RobolectricTestRunner::class)
 class PostDetailsTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 69: the "rate the poster" push opens the rating screen; the stars and review reach the server, once per job. */
+/** The "rate the poster" push opens the rating screen; the stars and review reach the server, once per job. */
 @RunWith(RobolectricTestRunner::class)
 class RatingTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 49: a user with no scratch cards opens Rewards from the dashboard and invites friends with their own link. */
+/** A user with no scratch cards opens Rewards from the dashboard and invites friends with their own link. */
 @RunWith(RobolectricTestRunner::class)
 class InviteFriendsTest {
 

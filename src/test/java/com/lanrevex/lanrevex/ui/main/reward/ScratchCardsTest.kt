@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 47: a friend's sign-up with the user's referral earns a scratch card; scratching it wins its amount. */
+/** A friend's sign-up with the user's referral earns a scratch card; scratching it wins its amount. */
 @RunWith(RobolectricTestRunner::class)
 class ScratchCardsTest {
 

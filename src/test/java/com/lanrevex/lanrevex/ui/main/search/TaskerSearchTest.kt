@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 24, 25 and 26: the tasker's searches, a new search, and a search's matching posts. */
+/** The tasker's searches, a new search, and a search's matching posts. */
 @RunWith(RobolectricTestRunner::class)
 class TaskerSearchTest {
 
@@ -70,7 +70,7 @@ class TaskerSearchTest {
             "searchLocation":$LOCATION,"jobTermId":1,"paymentRateId":1,"paymentMethodId":1,
             "searchRadius":{"radius":0,"searchRadiusId":1,"unit":1},"searchCreationCountryCode":"CN"}""", token)
 
-        // Job 24: the dashboard's second tab lists the search.
+        // The dashboard's second tab lists the search.
         val dashboard = launch(DashBoardActivity::class.java, startApp())
         dashboard.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
         dashboard.awaitText("Garden work")
@@ -81,7 +81,7 @@ class TaskerSearchTest {
         passTime()
         row.findViewById<View>(R.id.btn_action1).performClick()
 
-        // Job 26: its matching posts, from the poster's posts on the backend.
+        // Its matching posts, from the poster's posts on the backend.
         val next = dashboard.awaitNextStarted()
         assertEquals(MatchingPostsActivity::class.java.name, next.component!!.className)
         val matching = launch(MatchingPostsActivity::class.java, next)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 61: the drawer's Settings opens Legal, whose links load their pages in the app's WebView under their titles. */
+/** The drawer's Settings opens Legal, whose links load their pages in the app's WebView under their titles. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

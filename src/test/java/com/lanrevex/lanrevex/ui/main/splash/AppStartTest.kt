@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 1: the app starts from its manifest and launcher, and routes by the stored session. */
+/** The app starts from its manifest and launcher, and routes by the stored session. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 64: a message written on Contact Us → Contact support opens a ticket on the backend and shows in the list. */
+/** A message written on Contact Us → Contact support opens a ticket on the backend and shows in the list. */
 @RunWith(RobolectricTestRunner::class)
 class ContactSupportTest {
 

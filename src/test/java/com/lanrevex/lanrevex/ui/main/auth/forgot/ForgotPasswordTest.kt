@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 9: a forgotten password reset by the code sent to the phone, from the log-in screen. */
+/** A forgotten password reset by the code sent to the phone, from the log-in screen. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 8: log in with phone and password, and how the screen answers the server's refusals. */
+/** Log in with phone and password, and how the screen answers the server's refusals. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 7: the shared code step (here in sign-up): resending, the server's wait, wrong and used-up codes. */
+/** The shared code step (here in sign-up): resending, the server's wait, wrong and used-up codes. */
 @RunWith(RobolectricTestRunner::class)
 class OtpStepTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5: the welcome hub, reached from onboarding or, with the reason, when the account is disconnected. */
+/** The welcome hub, reached from onboarding or, with the reason, when the account is disconnected. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
 

@@ -42,7 +42,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Jobs 10 and 11: social sign-in through a web platform (Weibo, the third of China's list after
+ * Social sign-in through a web platform (Weibo, the third of China's list after
  * QQ and WeChat) and social sign-up, against the REST stand-in and its provider page.
  */
 @RunWith(RobolectricTestRunner::class)

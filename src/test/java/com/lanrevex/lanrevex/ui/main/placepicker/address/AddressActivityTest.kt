@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 72: a saved address is added from the place search, renamed and deleted, on the backend and in the app's profile. */
+/** A saved address is added from the place search, renamed and deleted, on the backend and in the app's profile. */
 @RunWith(RobolectricTestRunner::class)
 class AddressActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 71: the map centres on the device's fix and "select" returns the backend's address of the map's centre; a place
+ * The map centres on the device's fix and "select" returns the backend's address of the map's centre; a place
  * shown on the map gets a marker whose info window names the place's city.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 70: typing a place name lists the backend's suggestions; the one tapped is geocoded, kept in history and returned. */
+/** Typing a place name lists the backend's suggestions; the one tapped is geocoded, kept in history and returned. */
 @RunWith(RobolectricTestRunner::class)
 class LocationSearchTest {
 

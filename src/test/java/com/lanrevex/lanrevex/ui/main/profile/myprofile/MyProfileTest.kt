@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 51: My profile's edits (summary, business profile) reach the server and the device. */
+/** My profile's edits (summary, business profile) reach the server and the device. */
 @RunWith(RobolectricTestRunner::class)
 class MyProfileTest {
 
@@ -71,7 +71,7 @@ class MyProfileTest {
             StandInUsers.call("GET", "cn/onboarding/v2/user", null, user.tokens.accessToken)["summary"].asString)
     }
 
-    /** Job 51: a business profile with its name, saved from My profile, reaches the server and the device. */
+    /** A business profile with its name, saved from My profile, reaches the server and the device. */
     @Test
     fun businessProfileSaved() {
         val user = StandInUsers.signUp("13900139141", "Qin Hao").signedInOn(app)
@@ -85,7 +85,7 @@ class MyProfileTest {
         assertEquals("Qin Tiles", saved.getAsJsonObject("businessProfile")["name"].asString)
     }
 
-    /** Jobs 51 and 53: My profile lists the user's own latest reviews, with their rating and count, from the server. */
+    /** My profile lists the user's own latest reviews, with their rating and count, from the server. */
     @Test
     fun ownReviewsListed() {
         val user = StandInUsers.signUp("13900151001", "Wen Jia")
@@ -101,7 +101,7 @@ class MyProfileTest {
         assertEquals("4.5 (2)", profile.findViewById<TextView>(R.id.tv_overall_rating).text.toString())
     }
 
-    /** Job 72: a saved place renamed from My profile shows its new name there. */
+    /** A saved place renamed from My profile shows its new name there. */
     @Test
     fun renamedPlaceShown() {
         val user = StandInUsers.signUp("13900172011", "Jin Ya")

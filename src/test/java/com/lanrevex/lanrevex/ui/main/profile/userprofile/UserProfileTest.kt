@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 54 (another user's profile), 53 (the reviews list) and 68 (the profile's quick report). */
+/** Another user's profile, its reviews list and its quick report. */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileTest {
 
@@ -56,7 +56,7 @@ class UserProfileTest {
     private fun profileScreen(userId: String) = Robolectric.buildActivity(UserProfileActivity::class.java,
         Intent(app, UserProfileActivity::class.java).putExtra("user_id", userId)).setup().get()
 
-    /** Job 54: the profile and its latest reviews come from the server; made a favourite, the server holds it. */
+    /** The profile and its latest reviews come from the server; made a favourite, the server holds it. */
     @Test
     fun profileShownAndMadeFavourite() {
         val tasker = StandInUsers.signUp("13900154001", "Luo Ping")
@@ -74,7 +74,7 @@ class UserProfileTest {
         assertTrue(seen["favorited"].asBoolean)
     }
 
-    /** Job 54: a profile that can't be had (no such user) is reported and the screen goes back. */
+    /** A profile that can't be had (no such user) is reported and the screen goes back. */
     @Test
     fun unknownUserGoesBack() {
         StandInUsers.signUp("13900154031", "Bai Lu").signedInOn(app)
@@ -82,7 +82,7 @@ class UserProfileTest {
         awaitUntil("the screen closed", 20_000) { passTime(500); screen.isFinishing }
     }
 
-    /** Job 68: the profile's quick report, with no reason, is taken by the server and the profile shows it reported. */
+    /** The profile's quick report, with no reason, is taken by the server and the profile shows it reported. */
     @Test
     fun quickReportAccepted() {
         val other = StandInUsers.signUp("13900168101", "Zhou Ning")
@@ -101,7 +101,7 @@ class UserProfileTest {
         assertEquals(listOf(other.profile.userId to ""), reports.map { it["reporteeUserId"].asString to it["message"].asString })
     }
 
-    /** Job 53: from a profile, all of its reviews newest first; the star filter shows only the chosen stars. */
+    /** From a profile, all of its reviews newest first; the star filter shows only the chosen stars. */
     @Test
     fun reviewsListedAndFiltered() {
         val tasker = StandInUsers.signUp("13900153001", "Ma Lan")

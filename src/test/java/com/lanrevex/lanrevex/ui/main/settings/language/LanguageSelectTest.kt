@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3: the app language, chosen before log-in (kept on the device) or after (also on the server). */
+/** The app language, chosen before log-in (kept on the device) or after (also on the server). */
 @RunWith(RobolectricTestRunner::class)
 class LanguageSelectTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 62: a privacy preference saved from Settings → Privacy reaches the backend and the app's stored settings. */
+/** A privacy preference saved from Settings → Privacy reaches the backend and the app's stored settings. */
 @RunWith(RobolectricTestRunner::class)
 class PrivacyTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 67: the drawer's admin alerts list what the admins sent; opening one reads it, a selected one is deleted. */
+/** The drawer's admin alerts list what the admins sent; opening one reads it, a selected one is deleted. */
 @RunWith(RobolectricTestRunner::class)
 class AdminAlertsTest {
 

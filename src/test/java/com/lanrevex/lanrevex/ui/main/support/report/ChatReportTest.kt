@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 68: reporting a user from the report screen (as UserProfile and Chat open it); a second report within a week is refused. */
+/** Reporting a user from the report screen (as UserProfile and Chat open it); a second report within a week is refused. */
 @RunWith(RobolectricTestRunner::class)
 class ChatReportTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 66: a ticket opened from My tickets shows its conversation and takes the user's replies, also after support answered;
+ * A ticket opened from My tickets shows its conversation and takes the user's replies, also after support answered;
  * a photo sent with a reply comes back.
  */
 @RunWith(RobolectricTestRunner::class)

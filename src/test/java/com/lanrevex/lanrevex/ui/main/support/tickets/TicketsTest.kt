@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 65: the drawer's support messages list the user's tickets; a selected ticket is deleted on the backend. */
+/** The drawer's support messages list the user's tickets; a selected ticket is deleted on the backend. */
 @RunWith(RobolectricTestRunner::class)
 class TicketsTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 6: a new account from phone, name and password, confirmed by the code sent to the phone. */
+/** A new account from phone, name and password, confirmed by the code sent to the phone. */
 @RunWith(RobolectricTestRunner::class)
 class CreateAccountTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URL
 
-/** Job 52: the profile photo from the camera, the gallery or the avatars reaches the server and the device; delete removes it. */
+/** The profile photo from the camera, the gallery or the avatars reaches the server and the device; delete removes it. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilePhotoTest {
 
@@ -85,7 +85,7 @@ class ProfilePhotoTest {
     }
 
     /**
-     * Job 52: a cancelled gallery pick sends nothing; a picked photo is uploaded. A chosen avatar is sent as it is,
+     * A cancelled gallery pick sends nothing; a picked photo is uploaded. A chosen avatar is sent as it is,
      * without an upload.
      */
     @Test
@@ -124,7 +124,7 @@ class ProfilePhotoTest {
         awaitUntil("the avatar saved") { app.userManager.userDetails?.profilePic?.mediaName == "avatar_1.png" }
     }
 
-    /** Job 52: an avatar chosen on My profile stays its photo there: the next tap on the photo opens it, not the choice. */
+    /** An avatar chosen on My profile stays its photo there: the next tap on the photo opens it, not the choice. */
     @Test
     fun avatarKeptOnMyProfile() {
         StandInUsers.signUp("13900152021", "Qiu Bo").signedInOn(app)

@@ -173,3 +173,12 @@ data class MessageItem(
     ) ADMIN
   }
 }
+
+/**
+ * Gives the first selected item in list order, or null when nothing is selected.
+ */
+val List<MessageItem>.selectedItem: MessageItem?
+    get() = filter { it.messageSelected }.getOrNull(0)
+
+val List<MessageItem>.selectedItems: List<MessageItem>
+    get() = filter { it.messageSelected }

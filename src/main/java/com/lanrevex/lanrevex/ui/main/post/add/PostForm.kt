@@ -252,3 +252,10 @@ class PostForm : BaseObservable() {
         totalApplications = value.totalApplications
     }
 }
+
+/**
+ * A whitespace-only title fails. Budget, dates and attachments are optional.
+ */
+fun PostForm.isValid(): Boolean {
+    return title.trim().isNotEmpty() && categories.isNotEmpty() && location != null
+}

@@ -122,7 +122,7 @@ class SocialSignInTest {
     }
 
     @Test
-    fun linkedSocialAccountSignsInStraightToTheDashboard() {
+    fun linkedSocialAccountSignsInToTheDashboardAfterAskingToEndTheOtherSession() {
         val user = StandInUsers.signUp("13900139002", "Bo Chen")
         StandInUsers.linkSocial(user, "weibo", "bo@weibo.example")
 

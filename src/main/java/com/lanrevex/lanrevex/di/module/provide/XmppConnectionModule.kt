@@ -7,7 +7,6 @@ import java.security.SecureRandom
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.inject.Singleton
-import javax.net.SocketFactory
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
@@ -34,8 +33,18 @@ class XmppConnectionModule {
     fun configSSLContext():SSLContext {
         val trustManagerFactory = TrustManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
         trustManagerFactory.init(null as KeyStore?)
+		val trustManager = trustManagerFactory.trustManagers.first { it is X509TrustManager } as X509TrustManager
+		// The trust manager also checks that the server's certificate names the XMPP domain.
+		val domainChecking = object : X509TrustManager {
+			override fun checkClientTrusted(chain: Array<X509Certificate>, authType: String) = trustManager.checkClientTrusted(chain, authType)
+			override fun checkServerTrusted(chain: Array<X509Certificate>, authType: String) {
+				trustManager.checkServerTrusted(chain, authType)
+				if (!OkHostnameVerifier.verify(domain, chain[0])) throw CertificateException("The certificate does not name $domain")
+			}
+			override fun getAcceptedIssuers(): Array<X509Certificate> = trustManager.acceptedIssuers
+		}
 		return SSLContext.getInstance(TlsVersion.TLS_1_2.javaName).apply {
-			init(null,trustManagerFactory.trustManagers, SecureRandom())
+			init(null, arrayOf(domainChecking), SecureRandom())
 		}
     }
 
@@ -71,27 +80,11 @@ class XmppConnectionModule {
                 .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled)
 				.setCompressionEnabled(true)
                 .setCustomSSLContext(sslContext)
-                .setSocketFactory(hostnameVerifyingSocketFactory())
+                .setSocketFactory(sslContext.socketFactory)
                 .setXmppDomain(JidCreate.domainBareFrom(domain))
                 .setHost(host)
                 .setPort(port)
 
 		return builder.build()
     }
-
-	// The trust manager also checks that the server's certificate names the XMPP domain.
-	private fun hostnameVerifyingSocketFactory(): SocketFactory {
-		val trustManagerFactory = TrustManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
-		trustManagerFactory.init(null as KeyStore?)
-		val trustManager = trustManagerFactory.trustManagers.first { it is X509TrustManager } as X509TrustManager
-		val hostChecking = object : X509TrustManager {
-			override fun checkClientTrusted(chain: Array<X509Certificate>, authType: String) = trustManager.checkClientTrusted(chain, authType)
-			override fun checkServerTrusted(chain: Array<X509Certificate>, authType: String) {
-				trustManager.checkServerTrusted(chain, authType)
-				if (!OkHostnameVerifier.verify(domain, chain[0])) throw CertificateException("The certificate does not name $domain")
-			}
-			override fun getAcceptedIssuers(): Array<X509Certificate> = trustManager.acceptedIssuers
-		}
-		return SSLContext.getInstance(TlsVersion.TLS_1_2.javaName).apply { init(null, arrayOf(hostChecking), SecureRandom()) }.socketFactory
-	}
 }

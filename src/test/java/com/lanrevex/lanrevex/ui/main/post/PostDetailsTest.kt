@@ -29,18 +29,25 @@ class PostDetailsTest {
         }
     }
 
+    /** The poster's post, made on the backend stand-in; its id. */
+    private fun postOf(poster: StandInUsers.User, title: String) = StandInUsers.call("POST", "cn/job/v1/job-post",
+        """{"postTitle":"$title","postDescription":"Mornings","postCategories":[2],"currencyId":1,"budget":50.0,"jobTermId":1,
+            "paymentRateId":1,"paymentMethodId":1,"startDate":0,"postCreationCountryCode":"CN",
+            "timeZoneId":"Asia/Shanghai"}""", poster.tokens.accessToken)["postId"].asString
+
+    /** The post's details, opened as a shared link opens them. */
+    private fun openShared(postId: String, poster: StandInUsers.User) = launch(PostDetailsActivity::class.java,
+        Intent().putExtra("is_deep_link_flag", true).putExtra("postId", postId).putExtra("userId", poster.profile.userId)
+            .putExtra("theme", "tasker"))
+
     @Test
     fun openSharedPostAndShareIt() {
         val app = RuntimeEnvironment.getApplication() as Lanrevex
         val poster = StandInUsers.signUp("13900180001", "Sun Hao")
-        val postId = StandInUsers.call("POST", "cn/job/v1/job-post", """{"postTitle":"Walk the dog",
-            "postDescription":"Mornings","postCategories":[2],"currencyId":1,"budget":50.0,"jobTermId":1,
-            "paymentRateId":1,"paymentMethodId":1,"startDate":0,"postCreationCountryCode":"CN",
-            "timeZoneId":"Asia/Shanghai"}""", poster.tokens.accessToken)["postId"].asString
+        val postId = postOf(poster, "Walk the dog")
         StandInUsers.signUp("13900180002", "Ma Jing").signedInOn(app)
 
-        val details = launch(PostDetailsActivity::class.java, Intent().putExtra("is_deep_link_flag", true)
-            .putExtra("postId", postId).putExtra("userId", poster.profile.userId).putExtra("theme", "tasker"))
+        val details = openShared(postId, poster)
         details.awaitText("Walk the dog")
         details.tapMenu(2)   // share
 
@@ -55,16 +62,12 @@ class PostDetailsTest {
     fun ownPostOpensForUserWithoutCountry() {
         val app = RuntimeEnvironment.getApplication() as Lanrevex
         val poster = StandInUsers.signUp("13900180003", "Lu Yan")
-        val postId = StandInUsers.call("POST", "cn/job/v1/job-post", """{"postTitle":"Paint the fence",
-            "postDescription":"Weekend","postCategories":[2],"currencyId":1,"budget":80.0,"jobTermId":1,
-            "paymentRateId":1,"paymentMethodId":1,"startDate":0,"postCreationCountryCode":"CN",
-            "timeZoneId":"Asia/Shanghai"}""", poster.tokens.accessToken)["postId"].asString
+        val postId = postOf(poster, "Paint the fence")
         val profile = Gson().toJsonTree(poster.profile).asJsonObject.apply { remove("country") }
         StandInUsers.User(poster.number, poster.password, Gson().fromJson(profile, Profile::class.java), poster.tokens)
             .signedInOn(app)
 
-        val details = launch(PostDetailsActivity::class.java, Intent().putExtra("is_deep_link_flag", true)
-            .putExtra("postId", postId).putExtra("userId", poster.profile.userId).putExtra("theme", "tasker"))
+        val details = openShared(postId, poster)
         details.awaitText("Paint the fence")
         assertEquals("Lu Yan", details.viewModel.user.value?.name)
     }

@@ -169,8 +169,12 @@ fun runStartedServices() {
 /** Runs the main looper and the services the app starts until the condition holds (at most 30 s). */
 fun awaitServed(what: String, condition: () -> Boolean) = awaitUntil(what, 30_000) { runStartedServices(); condition() }
 
-/** Waits, running the app's services, until the screen shows this text. */
+/**
+ * Waits, running the app's services, until the screen shows this text. A chat is scrolled to its newest message meanwhile,
+ * as the user does: once its rows fill the list, one added below them stays out of sight.
+ */
 fun Activity.awaitShown(text: String) = awaitServed("\"$text\" on ${javaClass.simpleName}; shown: ${shownTexts()}") {
+    (this as? ChatActivity)?.findViewById<RecyclerView>(R.id.rv_chat)?.scrollToPosition(0)
     shownTexts().contains(text)
 }
 

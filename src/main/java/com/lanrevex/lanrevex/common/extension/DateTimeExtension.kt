@@ -36,20 +36,19 @@ fun Long.convertXMPPTime(): Long {
 }
 
 fun String.diffInDays(): Int {
-    var diffInDays = 0L
+    var diffInDays = 0.0
     try {
         val today = Calendar.getInstance()
         val birthDate = Calendar.getInstance()
         // An unparseable string falls back to now, which yields 0 days.
         birthDate.time = getDateFromPattern(DateConstant.DATE_PATTERN) ?: Date()
         val time = birthDate.timeInMillis - today.timeInMillis
-        // Long division truncates toward zero: 36 hours ahead gives 1, 36 hours behind gives -1.
-        // The ceil below only ever receives a whole number.
-        diffInDays = (time / (1000 * 60 * 60 * 24))
+        // Fractional days, rounded up below: 12 hours ahead gives 1, 12 hours behind gives 0.
+        diffInDays = (time / (1000.0 * 60 * 60 * 24))
     } catch (e: Exception) {
         e.printStackTrace()
     }
-    return Math.ceil(diffInDays.toDouble()).toInt()
+    return Math.ceil(diffInDays).toInt()
 }
 
 fun Long.endOfDay(): Long {
@@ -74,6 +73,7 @@ fun Long.getDateAgo(context: Context? = null, timeZoneId: String? = null): Strin
     val old = Calendar.getInstance()
     old.timeInMillis = updatedDate
     val cal = Calendar.getInstance()
+    val yesterday = (cal.clone() as Calendar).apply { add(Calendar.DATE, -1) }
     val dateFormat = SimpleDateFormat(DateConstant.DATE_PATTERN, Locale.getDefault())
     // The zone only affects the formatted fallback. The Today and Yesterday checks use
     // default-zone calendars.
@@ -82,10 +82,10 @@ fun Long.getDateAgo(context: Context? = null, timeZoneId: String? = null): Strin
     } ?: kotlin.run {
         dateFormat.timeZone = TimeZone.getDefault()
     }
-    // Only the day-of-month fields are compared here.
-    if (cal[Calendar.DATE] == old[Calendar.DATE]) {
+    // Whole dates (year and day of year) are compared here.
+    if (cal[Calendar.YEAR] == old[Calendar.YEAR] && cal[Calendar.DAY_OF_YEAR] == old[Calendar.DAY_OF_YEAR]) {
         date = context?.getString(R.string.H002891) ?: "Today"
-    } else if (cal[Calendar.DATE] - old[Calendar.DATE] == 1) {
+    } else if (yesterday[Calendar.YEAR] == old[Calendar.YEAR] && yesterday[Calendar.DAY_OF_YEAR] == old[Calendar.DAY_OF_YEAR]) {
         date = context?.getString(R.string.H003967) ?: "Yesterday"
     } else {
         date = dateFormat.format(Date(updatedDate))

@@ -5,6 +5,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import com.lanrevex.lanrevex.data.model.Attachment
 import com.lanrevex.lanrevex.data.model.Location
 import com.lanrevex.lanrevex.data.model.Post
+import com.lanrevex.lanrevex.xmpp.model.Call
 import com.lanrevex.lanrevex.xmpp.model.Conversation
 import com.lanrevex.lanrevex.xmpp.model.MessageItem
 import com.lanrevex.lanrevex.xmpp.model.MessageItem.MessageType
@@ -67,6 +68,9 @@ class AppDatabaseTest {
         messages.updateStatus("m2", MessageItem.Status.READ)
         assertEquals(MessageItem.Status.READ, messages.getMessage("c1", "m2")?.status)
         assertEquals(2, messages.checkExport("c1"))
+        // A null attachment or call is written as the text null and reads back as the default
+        db.openHelper.writableDatabase.execSQL("UPDATE MessageItem SET attachment = 'null', call = 'null' WHERE mId = 'm1'")
+        assertEquals(Attachment() to Call(), messages.getMessage("c1", "m1")?.let { it.attachment to it.call })
 
         // Posts: converters of categories, location and attachments, and the scheduled count
         val post = Post(postId = "p1", postTitle = "Paint", postCategories = listOf(3, 5),

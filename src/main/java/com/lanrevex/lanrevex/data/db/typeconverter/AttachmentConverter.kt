@@ -24,11 +24,12 @@ class AttachmentConverter {
     }
 
     /**
-     * This single-attachment pair stores one JSON object, not an array.
+     * This single-attachment pair stores one JSON object, not an array. A null attachment (stored as
+     * the text "null") reads back as an empty Attachment.
      */
     @TypeConverter
     fun jsonToAttachment(attachment: String?): Attachment {
-        return Gson().fromJson(attachment, Attachment::class.java)
+        return Gson().fromJson(attachment, Attachment::class.java) ?: Attachment()
     }
 
     @TypeConverter

@@ -10,7 +10,7 @@ class CallConverter {
 
     @TypeConverter
     fun jsonToCall(call: String?): Call {
-        return Gson().fromJson(call, Call::class.java)
+        return Gson().fromJson(call, Call::class.java) ?: Call()
     }
 
     @TypeConverter

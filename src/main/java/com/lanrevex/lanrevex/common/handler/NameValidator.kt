@@ -16,7 +16,7 @@ class NameValidator : Validator<CharSequence> {
     }
 
     fun invalidName(name: CharSequence?): Boolean {
-        return name != null && nameRegex.matches(name)
+        return name != null && nameRegex.containsMatchIn(name)
     }
 
     fun isValid(any: CharSequence?) = any != null &&

@@ -9,7 +9,7 @@ interface Validator<T> {
 
 }
 
-internal val nameRegex = "[$&+,:;=\\\\\\\\?@#|/'<>.^*%!]\"".toRegex()
+internal val nameRegex = "[$&+,:;=\\\\\\\\?@#|/'<>.^*%!]".toRegex()
 
 internal val emailRegex =
     "[a-zA-Z0-9\\+\\.\\_\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{1,25})+".toRegex()

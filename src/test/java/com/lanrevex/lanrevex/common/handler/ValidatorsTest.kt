@@ -12,6 +12,8 @@ class ValidatorsTest {
         assertTrue("Ann Lee".validate(NameValidator()))
         assertFalse("Al".validate(NameValidator()))
         assertFalse("Ann 2".validate(NameValidator()))
+        assertTrue(NameValidator().invalidName("Ann$ Lee"))
+        assertFalse(NameValidator().invalidName("Ann Lee"))
         assertTrue("secret".validate(PasswordValidator()))
         assertFalse("12345".validate(PasswordValidator()))
         assertFalse("1234567890123".validate(PasswordValidator()))

@@ -547,20 +547,20 @@ class HzNotificationManager @Inject constructor(
             (hzNotification.extraInformation.toString()),
             ScratchCardInfo::class.java
         )
-        // The broadcast and the alert-count sync run only when the extra information parsed to a
-        // non-null object.
+        // The broadcast, the alert-count sync and the tap target are set only when the extra
+        // information parsed to a non-null object; otherwise the notification opens nothing.
         if (scratchCardInfo != null) {
             context.doBroadCast(
                 "refreshListBroadCast"
             )
             AlertCountSyncWorker.startSync()
-        }
-        notification.setContentIntent(
-            NotificationIntents.scratchCardIntent(
-                this,
-                scratchCardInfo.scratchCard
+            notification.setContentIntent(
+                NotificationIntents.scratchCardIntent(
+                    this,
+                    scratchCardInfo.scratchCard
+                )
             )
-        )
+        }
         val notificationId = Random.nextInt()
         notify(notification, notificationId)
         // The random id is recorded after posting because it cannot be rebuilt from the push

@@ -55,6 +55,14 @@ class PushNotificationTest {
     }
 
     @Test
+    fun scratchCardPushWithoutDetailsIsStillShown() {
+        StandInUsers.signUp("13900173002", "Tasker Tam").signedInOn(app)
+        push("23", "Lanrevex", "You got a scratch card", "")
+
+        assertEquals("You got a scratch card", shown.single().extras.getString(Notification.EXTRA_TEXT))
+    }
+
+    @Test
     fun pushForASignedOutAppIsDropped() {
         push("8", "Lanrevex", "Your post was approved", """{"adminAlert":{"id":"alert-8"}}""")
         assertEquals(0, shown.size)

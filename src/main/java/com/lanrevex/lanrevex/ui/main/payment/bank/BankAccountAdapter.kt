@@ -18,15 +18,14 @@ class BankAccountAdapter(val listener: ItemClickListener) :
     override fun getClickListener(position: Int): Any = listener
 
     /**
-     * Rows match by id. A row counts as unchanged while isDefault is equal, so edits to other
-     * fields are not redrawn.
+     * Rows match by id. A row counts as unchanged while all of its fields are equal.
      */
     class BankAccountCallback : DiffUtil.ItemCallback<BankAccount>() {
         override fun areItemsTheSame(oldItem: BankAccount, newItem: BankAccount): Boolean =
             oldItem.id == newItem.id
 
         override fun areContentsTheSame(oldItem: BankAccount, newItem: BankAccount): Boolean =
-            oldItem.bankAccount.isDefault == newItem.bankAccount.isDefault
+            oldItem == newItem
 
     }
 }

@@ -60,9 +60,7 @@ class XmppVCardManager @Inject constructor(
             if (this.isNullOrEmpty()) {
                 user.profileType = 0
             } else {
-                // A non-numeric ROLE makes toInt throw NumberFormatException. STATUS below behaves
-                // the same way.
-                user.profileType = this.toInt()
+                user.profileType = this.toIntOrNull() ?: 0
             }
         }
 
@@ -91,7 +89,7 @@ class XmppVCardManager @Inject constructor(
             if (this.isNullOrEmpty()) {
                 user.userStatus = 1
             } else {
-                user.userStatus = this.toInt()
+                user.userStatus = this.toIntOrNull() ?: 1
             }
         }
 

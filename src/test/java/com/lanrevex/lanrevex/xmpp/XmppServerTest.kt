@@ -127,7 +127,8 @@ class XmppServerTest {
         xmppHttp("conversations", """{"id":"$id","poster":"${me.userId}","tasker":"${peer.userId}","job_post":"p7",
             "job_search":"s9","title":"Paint the fence","distance":"2.5","start_date":"2024-05-01","is_payment_enabled":true}""")
         xmppHttp("conversations", """{"id":"p8-s8-${other.userId}","poster":"${peer.userId}","tasker":"${other.userId}"}""")
-        xmppHttp("vcard", """{"user":"${peer.userId}","FN":"Tasker Tom","COUNTRY":"CN"}""")
+        // A role and status written as words, not numbers, still let the vCard be stored
+        xmppHttp("vcard", """{"user":"${peer.userId}","FN":"Tasker Tom","COUNTRY":"CN","ROLE":"tasker","STATUS":"online"}""")
         connect()
 
         var model: CombineModel? = null

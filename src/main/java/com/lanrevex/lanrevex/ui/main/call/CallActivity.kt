@@ -177,17 +177,21 @@ class CallActivity : BaseToolbarActivity<ActivityCallBinding, CallViewModel>() {
     override fun onStart() {
         super.onStart()
         Timber.v("onStart")
+        registerBroadcastReceiver()
     }
 
     override fun onResume() {
         super.onResume()
         Timber.v("onResume")
-        registerBroadcastReceiver()
     }
 
     override fun onStop() {
         super.onStop()
         Timber.v("onStop %s ", viewModel.remoteVideoStatus)
+        // This must pair with the registration in onStart, so the receiver stays while
+        // picture-in-picture pauses the screen. Unregistering a receiver that is not registered
+        // throws.
+        unregisterReceiver(mBroadcastReceiver)
         // The flag is cleared after unbinding so a later onStop does not unbind a second time.
         if (viewModel.callServiceBound) {
             WebRtcCallService.unBindService(viewModel.mServiceConnection)
@@ -197,9 +201,6 @@ class CallActivity : BaseToolbarActivity<ActivityCallBinding, CallViewModel>() {
 
     override fun onPause() {
         super.onPause()
-        // This must pair with the registration in onResume. Unregistering a receiver that is not
-        // registered throws.
-        unregisterReceiver(mBroadcastReceiver)
         Timber.v("onPause")
     }
 

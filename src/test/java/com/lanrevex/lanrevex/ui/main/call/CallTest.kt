@@ -20,7 +20,6 @@ import com.lanrevex.lanrevex.account.StandInUsers
 import com.lanrevex.lanrevex.account.tap
 import com.lanrevex.lanrevex.data.model.Settings
 import com.lanrevex.lanrevex.di.module.provide.XmppConnectionModule
-import com.lanrevex.lanrevex.ui.main.auth.launch
 import com.lanrevex.lanrevex.ui.main.auth.tapMenu
 import com.lanrevex.lanrevex.ui.main.call.audiocall.AudioCallFragment
 import com.lanrevex.lanrevex.ui.main.call.audiocall.IncomingAudioCallFragment
@@ -110,6 +109,7 @@ class CallTest {
     private val connections = mutableListOf<XMPPTCPConnection>()
     private var service: ServiceController<WebRtcCallService>? = null
     private lateinit var chatScreen: ActivityController<ChatActivity>
+    private lateinit var callScreen: ActivityController<CallActivity>
 
     @Before
     fun device() {
@@ -167,6 +167,25 @@ class CallTest {
         val log = peer.await<CallExtension>(CallExtension.ELEMENT, CallExtension.NAMESPACE)
         assertEquals(offer.sessionId, log.call.id)
         awaitThat("the call screen closed") { passTime(1100); call.isFinishing }
+    }
+
+    @Test
+    fun aVideoCallShrunkToPictureInPictureStillShowsThePeerMuting() {
+        val (chat, peer) = chatWithPeer()
+        chat.tapMenu(R.id.action_video_call)
+        val call = startCallScreen()
+        val offer = peer.await<OfferExtension>(OfferExtension.ELEMENT, OfferExtension.NAMESPACE)
+        peer.answer(offer)
+        awaitThat("connected") { connection() == ConnectionState.CONNECTED }
+        val screen = call.shown<VideoCallFragment>().requireView()
+        val muteIcons = listOf(R.id.mute_max_view, R.id.mute_min_view).map { screen.findViewById<View>(it) }
+        assertTrue(muteIcons.none { it.visibility == View.VISIBLE })
+
+        // Home: the call goes to picture-in-picture, which pauses its screen; then the peer mutes
+        callScreen.userLeaving().pause()
+        assertTrue(call.isInPictureInPictureMode)
+        peer.send(AudioStatusExtension(offer.sessionId, offer.sessionType, false))
+        awaitThat("the peer's mute in the small window") { muteIcons.any { it.visibility == View.VISIBLE } }
     }
 
     @Test
@@ -444,7 +463,8 @@ class CallTest {
         assertEquals(CallActivity::class.java.name, screen.component?.className)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, WebRtcCallService::class.java),
             service!!.get().onBind(screen))
-        return launch(CallActivity::class.java, screen)
+        callScreen = Robolectric.buildActivity(CallActivity::class.java, screen).setup()
+        return callScreen.get()
     }
 
     private inline fun <reified T : Fragment> CallActivity.shown(): T {

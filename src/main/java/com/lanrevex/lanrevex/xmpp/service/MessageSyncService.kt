@@ -101,16 +101,6 @@ class MessageSyncService : RxDaggerService() {
     @Inject
     lateinit var mConversationDBHelper: ConversationDBHelper
 
-    private var userId: String = String()
-
-    private var conversationId: String = String()
-
-    private var lastMessageMamId: String = String()
-
-    private var lastMessageDate: Long = 0
-
-    private var syncWithoutId: Boolean = false
-
     /**
      * Single.create runs on the subscribing thread. This body therefore runs on the thread that
      * calls checkConversation, and only downstream work moves to io. When the connection is down
@@ -130,11 +120,14 @@ class MessageSyncService : RxDaggerService() {
         }.observeOn(Schedulers.io())
 
     /**
-     * Reads the fields set in onStartCommand when it is subscribed, not when it is built. Because
-     * it is subscribed inside flatMap after observeOn(io), this body runs on an io thread.
+     * Built for one start command with the values it carries, so a later start does not change
+     * them. Because it is subscribed inside flatMap after observeOn(io), this body runs on an io
+     * thread.
      */
-    private val mamResult: Single<Boolean> = Single.create<Boolean> { singleEmitter ->
+    private fun mamResult(conversationId: String, lastMamId: String, lastDate: Long, syncWithoutId: Boolean): Single<Boolean> = Single.create<Boolean> { singleEmitter ->
             Timber.v("mamResult %s ", isMainThread())
+            var lastMessageMamId = lastMamId
+            var lastMessageDate = lastDate
             // Taken before anything is stored, so generateHeader compares against the header that
             // existed before this sync.
             val lastMessageLocal = mMessageDBHelper.getLastMessageHeader(conversationId)
@@ -174,7 +167,7 @@ class MessageSyncService : RxDaggerService() {
             }
 
             if (mamQuery != null) {
-                storeMessage(mamQuery, lastMessageMamId.isEmpty(), lastMessageLocal, singleEmitter)
+                storeMessage(mamQuery, lastMessageMamId.isEmpty(), lastMessageLocal, singleEmitter, conversationId)
             } else {
                 if (!compositeDisposable.isDisposed) singleEmitter.onError(Throwable("Message Sync Failed Because MamQuery is null"))
             }
@@ -184,14 +177,14 @@ class MessageSyncService : RxDaggerService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         Timber.v("onStartCommand")
-        userId = intent?.extras?.getString(USER_ID) ?: String()
-        conversationId = intent?.extras?.getString(CONVERSATION_ID) ?: String()
-        lastMessageMamId = intent?.extras?.getString(LAST_MAM_ID) ?: String()
-        lastMessageDate = intent?.extras?.getLong(LAST_DATE) ?: 0
-        syncWithoutId = intent?.extras?.getBoolean(SYNC_WITHOUT_ID) ?: false
+        val userId = intent?.extras?.getString(USER_ID) ?: String()
+        val conversationId = intent?.extras?.getString(CONVERSATION_ID) ?: String()
+        val lastMessageMamId = intent?.extras?.getString(LAST_MAM_ID) ?: String()
+        val lastMessageDate = intent?.extras?.getLong(LAST_DATE) ?: 0
+        val syncWithoutId = intent?.extras?.getBoolean(SYNC_WITHOUT_ID) ?: false
 
         // Both ids are required; without them the service stops without querying.
-        if (userId.isNotEmpty() && conversationId.isNotEmpty()) checkConversation() else stopSelf()
+        if (userId.isNotEmpty() && conversationId.isNotEmpty()) checkConversation(startId, conversationId, lastMessageMamId, lastMessageDate, syncWithoutId) else stopSelf(startId)
 
         return super.onStartCommand(intent, flags, startId)
     }
@@ -202,13 +195,14 @@ class MessageSyncService : RxDaggerService() {
     }
 
 
-    private fun checkConversation() {
+    private fun checkConversation(startId: Int, conversationId: String, lastMessageMamId: String, lastMessageDate: Long, syncWithoutId: Boolean) {
         Timber.v("checkConversation")
-        // Every outcome, including a false connection check and any error, ends in stopSelf.
+        // Every outcome, including a false connection check and any error, ends in stopSelf for
+        // this start, which leaves the service running while a later start still syncs.
         val conversationSingle = checkConnection
-                .flatMap { if (it) mamResult else Single.just(false) }
-                .map { stopSelf() }
-                .onErrorReturn { stopSelf() }
+                .flatMap { if (it) mamResult(conversationId, lastMessageMamId, lastMessageDate, syncWithoutId) else Single.just(false) }
+                .map { stopSelf(startId) }
+                .onErrorReturn { stopSelf(startId) }
         conversationSingle.subscribeBy(
                 onSuccess = {
                 }
@@ -307,7 +301,7 @@ class MessageSyncService : RxDaggerService() {
      * Copies archive ids onto rows already stored locally with the same mId, before insertAll
      * writes the fetched list.
      */
-    private fun attachMamId(mainList: List<MessageItem>) {
+    private fun attachMamId(mainList: List<MessageItem>, conversationId: String) {
         Timber.v("attachMamId %s ", isMainThread())
         val localList = mMessageDBHelper.getMessagesByConversationList(conversationId)
         val mCorrespondingList = ArrayList<MessageItem>()
@@ -325,7 +319,7 @@ class MessageSyncService : RxDaggerService() {
      * previous selects the paging direction: backwards from the last page when no mam id was
      * known, forwards from that id otherwise.
      */
-    private fun storeMessage(mamQuery: MamManager.MamQuery, previous: Boolean, headerItem: MessageItem?, singleEmitter: SingleEmitter<Boolean>) {
+    private fun storeMessage(mamQuery: MamManager.MamQuery, previous: Boolean, headerItem: MessageItem?, singleEmitter: SingleEmitter<Boolean>, conversationId: String) {
         Timber.v("storeMessage %s ", isMainThread())
         val mListMessage = ArrayList<Message>()
         val mListMessageItem = ArrayList<MessageItem>()
@@ -358,19 +352,19 @@ class MessageSyncService : RxDaggerService() {
                 mListMessageItem.sortBy { it.timestamp }
             }
             generateHeader(mListMessageItem, headerItem)
-            attachMamId(mListMessageItem)
+            attachMamId(mListMessageItem, conversationId)
             mMessageDBHelper.insertAll(mListMessageItem)
         }
 
         if (mListMessage.isNotEmpty()) {
-            messageCorrection(mListMessage)
+            messageCorrection(mListMessage, conversationId)
         }
 
         if (!compositeDisposable.isDisposed) singleEmitter.onSuccess(true)
 
     }
 
-    private fun messageCorrection(mainCorrectionList: List<Message>) {
+    private fun messageCorrection(mainCorrectionList: List<Message>, conversationId: String) {
         Timber.v("messageCorrection %s ", isMainThread())
         // Keyed by the id of the message a receipt or marker refers to. Later entries override
         // earlier ones, except that a delivery receipt never downgrades READ.

@@ -161,9 +161,9 @@ class DocPickerActivity : BaseToolbarActivity<ActivityFilePickerBinding, DocPick
 
     // PickerManager is reset on every cancel so the next opening does not inherit selections.
     override fun onBackPressed() {
+        setResult(RESULT_CANCELED)
         super.onBackPressed()
         PickerManager.reset()
-        setResult(RESULT_CANCELED)
         finish()
     }
 

@@ -94,7 +94,7 @@ class MediaScannerTask(
         } else {
             "${MediaStore.MediaColumns.DATA} LIKE ?"
         }
-        val selectionArgs = if (bucketId != null) {
+        val selectionArgs = if (!boolean) null else if (bucketId != null) {
             arrayOf(File(path).parent + "%", bucketId)
         } else {
             arrayOf(File(path).parent + "%")

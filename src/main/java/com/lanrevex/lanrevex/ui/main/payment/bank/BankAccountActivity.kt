@@ -89,8 +89,8 @@ class BankAccountActivity : BaseToolbarActivity<ActivityBankAccountBinding, Bank
             uiEvents.observe(this@BankAccountActivity, Observer { event ->
                 event.getContentIfNotHandled()?.let {
                     when (it) {
-                        // A full rebind is needed because the diff callback compares only
-                        // isDefault, so submitList alone skips other field changes.
+                        // A full rebind also redraws rows changed in place, which submitList
+                        // alone sees as equal.
                         BankAccountViewModel.BankAccountEvent.NOTIFY_DATA_CHANGED -> accountsAdapter.notifyDataSetChanged()
                         // arg0 must be a BankAccount for this event, a BankAccount for FINISH and
                         // a String for SHOW_ERROR, or the casts throw.
